@@ -1,0 +1,99 @@
+package com.teldetro.game.monster;
+
+import b.a.a.n;
+
+import com.teldetro.game.monster.screen.battle.BattleScreen;
+import com.teldetro.game.monster.map.WorldMapScreen;
+import com.teldetro.game.monster.title.TitleScreen;
+import com.teldetro.game.monster.screen.touch.TouchScreen;
+
+/**
+ * Routes pointer events to the active screen. The other overrides forward unchanged to the
+ * d.a.e.a_2 helpers.
+ */
+public final class GameInputProcessor implements d.a.e {
+    final GameScreen screen;
+    final TitleScreen stage;
+
+    @Override
+    public boolean a(char character) {
+        return d.a.e.a_2.a(this, character);
+    }
+
+    @Override
+    public boolean a(int keycode) {
+        return d.a.e.a_2.c(this, keycode);
+    }
+
+    @Override
+    public boolean a(int x, int y) {
+        return d.a.e.a_2.a(this, x, y);
+    }
+
+    /**
+     * A screen other than TouchScreen, WorldMapScreen or BattleScreen gets nothing, and the event
+     * is reported handled by returning true.
+     */
+    @Override
+    public boolean a(int x, int y, int id) {
+        n current = GameScreen.getActiveScreen(this.screen);
+        if (current instanceof TouchScreen) {
+            // Each branch fetches the registered instance by class instead of casting current.
+            return ((TouchScreen)this.screen.b(TouchScreen.class)).a(x, y, id);
+        } else if (current instanceof WorldMapScreen) {
+            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, id);
+        } else {
+            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().a(x, y, id) : true;
+        }
+    }
+
+    /**
+     * This is the only handler that passes input to the title screen.
+     */
+    @Override
+    public boolean a(int x, int y, int point, int button) {
+        n current = GameScreen.getActiveScreen(this.screen);
+        if (current instanceof TouchScreen) {
+            return ((TouchScreen)this.screen.b(TouchScreen.class)).a(x, y, point, button);
+        } else if (current instanceof TitleScreen) {
+            // Uses the TitleScreen given to the constructor, not the active instance, and ignores
+            // the coordinates and button.
+            return this.stage.advanceWhenReady();
+        } else if (current instanceof WorldMapScreen) {
+            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, point, button);
+        } else {
+            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().a(x, y, point, button) : true;
+        }
+    }
+
+    @Override
+    public boolean b(int keycode) {
+        return d.a.e.a_2.b(this, keycode);
+    }
+
+    @Override
+    public boolean b(int x, int y, int point, int button) {
+        n current = GameScreen.getActiveScreen(this.screen);
+        if (current instanceof TouchScreen) {
+            return ((TouchScreen)this.screen.b(TouchScreen.class)).b(x, y, point, button);
+        } else if (current instanceof WorldMapScreen) {
+            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().b(x, y, point, button);
+        } else {
+            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().b(x, y, point, button) : true;
+        }
+    }
+
+    @Override
+    public boolean c(int amount) {
+        return d.a.e.a_2.a(this, amount);
+    }
+
+    /**
+     * GameScreen.n passes the same TitleScreen here that it registers, so both refer to one
+     * instance.
+     */
+    GameInputProcessor(GameScreen screen, TitleScreen stage) {
+        this.screen = screen;
+        this.stage = stage;
+    }
+}

@@ -1,0 +1,73 @@
+package com.teldetro.game.monster.battle.effect;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Pool;
+import com.teldetro.game.monster.battle.Actor;
+import com.teldetro.game.monster.weapon.GameContext;
+
+/**
+ * A pooled one-shot animation. The animation is built on the first start and kept across pool
+ * reuse.
+ */
+public final class ShockEffect implements Actor, Pool.Poolable {
+    private Animation<TextureAtlas.AtlasRegion> shockAnime;
+    private float elapsed;
+    private float x;
+    private float y;
+    private int width;
+    private int height;
+    private boolean done;
+
+    @Override
+    public void update(float dt) {
+        elapsed += dt;
+        Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
+        if (anim.c(elapsed)) setDone(true);
+    }
+
+    @Override
+    public void draw(Batch batch) {
+        Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
+        // update has no such guard, so start must run before the first update.
+        TextureAtlas.AtlasRegion region = anim != null ? anim.a(elapsed) : null;
+        batch.a(region,x,y);
+    }
+
+    @Override
+    public void reset() {
+        // Only the clock is cleared here. start clears the done flag.
+        elapsed = 0f;
+    }
+
+
+    public void start(TextureAtlas effectAtlas, float centerX, float centerY) {
+        // Built once per instance, so the atlas passed to later start calls is not used. Frames
+        // last 0.06s. Width and height come from the first frame and are used for centering.
+        if (shockAnime == null) {
+            shockAnime = new Animation<>(0.06f, effectAtlas.d("shock"));
+            Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
+            TextureAtlas.AtlasRegion region = anim.a(0f);
+            width = region.b();
+            Animation<TextureAtlas.AtlasRegion> anim1 = shockAnime;
+            TextureAtlas.AtlasRegion region1 = anim1.a(0f);
+            height = region1.a();
+        }
+        // Center on the given point with a small random jitter
+        x = centerX - width * 0.5f + GameContext.SoundManager.getRandom().nextInt(10) - GameContext.SoundManager.getRandom().nextInt(10);
+        y = centerY - height * 0.5f + GameContext.SoundManager.getRandom().nextInt(10) - GameContext.SoundManager.getRandom().nextInt(10);
+        elapsed = 0f;
+        setDone(false);
+    }
+
+    @Override
+    public void setDone(boolean b) {
+        done = b;
+    }
+
+    @Override
+    public boolean isDone() {
+        return done;
+    }
+}

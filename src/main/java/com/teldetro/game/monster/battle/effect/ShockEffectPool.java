@@ -1,0 +1,13 @@
+package com.teldetro.game.monster.battle.effect;
+
+import com.badlogic.gdx.utils.Pool;
+
+/**
+ * Creates a ShockEffect with no animation. It gets one on its first start.
+ */
+public final class ShockEffectPool extends Pool<ShockEffect> {
+    @Override
+    protected ShockEffect newObject() {
+        return new ShockEffect();
+    }
+}

@@ -1,0 +1,23 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.c.f;
+
+/**
+ * Ad-button handler. It passes false to the bonus window's b, then calls onUpgrade rather than the
+ * onReset that the claim button uses.
+ */
+public final class AdWatchListener extends f {
+    final HeroPanelActions lobbyListener;
+    final DailyBonusWindow bonusWindow;
+
+    public AdWatchListener(DailyBonusWindow bonusWindow, HeroPanelActions lobbyListener) {
+        this.bonusWindow = bonusWindow;
+        this.lobbyListener = lobbyListener;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        this.bonusWindow.b(false);
+        this.lobbyListener.onUpgrade();
+    }
+}

@@ -1,0 +1,15 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.Armor;
+import java.util.Comparator;
+
+/**
+ * Orders by Armor name. Every element must be an Armor, or the cast throws ClassCastException.
+ */
+public final class ArmorOrderComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T obj1, T obj2) {
+        String firstName = ((Armor) obj1).getName();
+        return c.b.a_2.a(firstName, ((Armor) obj2).getName());
+    }
+}

@@ -1,0 +1,217 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.teldetro.game.monster.listener.Listener;
+import com.teldetro.game.monster.map.WorldMapScreen;
+import com.teldetro.game.monster.weapon.MonsterStats;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
+ * LobbyEventListener callbacks.
+ */
+public final class BattleScreen implements d.a.f, LobbyEventListener {
+
+    private final b.a.a.i.a.i stage;
+    private final d.a.d_2<b.a.a.n> app;
+    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final Listener requestHandler;
+    private final b.a.a.e.l camera;
+    private final b.a.a.g.b.b.b_2 map;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas weaponAtlas;
+    private final TextureAtlas charaAtlas;
+    private final b.a.a.b.b_2 seSound;
+    private final b.a.a.b.a_2 bgm;
+    private final TownMenu panels;
+    private final MonsterWalker overlay;
+
+    public BattleScreen(b.a.a.a.e assetManager, Listener requestHandler, d.a.d_2<b.a.a.n> app) {
+        this.requestHandler = requestHandler;
+        this.app = app;
+
+        b.a.a.e.l stageCamera = new b.a.a.e.l();
+        // Same 540 x 960 size as the viewport and the map camera; keep all three in step.
+        stageCamera.a(false, 540f, 960f);
+        this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, stageCamera);
+        this.stage = new b.a.a.i.a.i(this.viewport);
+        b.a.a.e.l mapCamera = new b.a.a.e.l();
+        mapCamera.a(false, 540f, 960f);
+        this.camera = mapCamera;
+        b.a.a.g.b.b_2 tiledMap = (b.a.a.g.b.b_2) new d.b.b_2<>(assetManager,
+                new b.a.a.a.a_2<>("map/base.tmx", b.a.a.g.b.b_2.class, null)).a();
+        b.a.a.g.b.b.b_2 mapRenderer = new b.a.a.g.b.b.b_2(tiledMap);
+        mapRenderer.a(this.camera);
+        this.map = mapRenderer;
+        // Use the already loaded asset if present, otherwise load it synchronously
+        Object uiAsset;
+        if (assetManager.e("ui/uisozai.atlas")) {
+            uiAsset = assetManager.a("ui/uisozai.atlas", TextureAtlas.class);
+        } else {
+            uiAsset = new d.b.b_2<>(assetManager,
+                    new b.a.a.a.a_2<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+        }
+        this.uiAtlas = (TextureAtlas) uiAsset;
+        Object weaponAsset;
+        if (assetManager.e("item/weaponcardsozai.atlas")) {
+            weaponAsset = assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class);
+        } else {
+            weaponAsset = new d.b.b_2<>(assetManager,
+                    new b.a.a.a.a_2<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
+        }
+        this.weaponAtlas = (TextureAtlas) weaponAsset;
+        Object charaAsset;
+        if (assetManager.e("chara/charasozai.atlas")) {
+            charaAsset = assetManager.a("chara/charasozai.atlas", TextureAtlas.class);
+        } else {
+            charaAsset = new d.b.b_2<>(assetManager,
+                    new b.a.a.a.a_2<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+        }
+        this.charaAtlas = (TextureAtlas) charaAsset;
+        Object bgmAsset;
+        if (assetManager.e("bgm/lobby.ogg")) {
+            bgmAsset = assetManager.a("bgm/lobby.ogg", b.a.a.b.a_2.class);
+        } else {
+            bgmAsset = new d.b.b_2<>(assetManager,
+                    new b.a.a.a.a_2<>("bgm/lobby.ogg", b.a.a.b.a_2.class, null)).a();
+        }
+        this.bgm = (b.a.a.b.a_2) bgmAsset;
+        this.overlay = new MonsterWalker(assetManager);
+        // TownMenu takes the atlases and overlay, so they must be assigned before this line.
+        this.panels = new TownMenu(this.stage, assetManager, this.uiAtlas, this.weaponAtlas, this.charaAtlas, this.overlay, this);
+        Object seAsset;
+        if (assetManager.e("se/upgrade.ogg")) {
+            seAsset = assetManager.a("se/upgrade.ogg", b.a.a.b.b_2.class);
+        } else {
+            seAsset = new d.b.b_2<>(assetManager,
+                    new b.a.a.a.a_2<>("se/upgrade.ogg", b.a.a.b.b_2.class, null)).a();
+        }
+        this.seSound = (b.a.a.b.b_2) seAsset;
+        this.bgm.a(true);
+        // Volume is read once here; later changes reach the track only through onBgmVolumeChanged.
+        this.bgm.b(Prefs.INSTANCE.getBgmVolume());
+    }
+
+    @Override // d.a.f
+    public void a() {
+        this.stage.a();
+        d.a.f.a_2.a(this);
+    }
+
+    @Override // d.a.f
+    public void a(int width, int height) {
+        d.a.f.a_2.a(this, width, height);
+        this.stage.w().a(width, height);
+        Batch batch = this.stage.q();
+        Viewport stageViewport = this.stage.w();
+        // Read after the viewport update above, so the batch takes values from the resized
+        // viewport.
+        batch.b(stageViewport.a().f);
+    }
+
+    @Override // d.a.f
+    public void a(float delta) {
+        // Clamp the frame time to avoid large jumps
+        delta = Math.min(delta, 0.16f);
+        // With the clamp, a 0.5 s stall moves the walker, stage and effects forward by only 0.16
+        // s.
+        this.overlay.update(delta);
+        this.map.m();
+        // The walker gets its own batch pass after the map, closed before the stage calls below.
+        this.stage.q().j();
+        MonsterWalker monsterWalker = this.overlay;
+        Batch batch = this.stage.q();
+        monsterWalker.render(batch);
+        this.stage.q().end();
+        this.stage.c(delta);
+        this.stage.o();
+        // Static effect timers advance once per frame with the clamped delta.
+        MonsterStats.EffectUpdater.update(delta);
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onUpgrade() {
+        // Volume is read on every play, so a settings change applies to the next sound.
+        this.seSound.a(Prefs.INSTANCE.getSeVolume());
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onEnableRequest() {
+        this.requestHandler.setEnabled(true);
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onEnhance() {
+        this.seSound.a(Prefs.INSTANCE.getSeVolume());
+    }
+
+    @Override // d.a.f
+    public void e() {
+        d.a.f.a_2.d(this);
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onGoToMap() {
+        // Stopped before the switch; g() restarts it only if it is not already playing.
+        this.bgm.stop();
+        this.app.c(WorldMapScreen.class);
+    }
+
+    @Override // d.a.f
+    public void g() {
+        d.a.f.a_2.e(this);
+        // Panels re-read hero data every time g() runs.
+        this.panels.onHeroChanged();
+        this.panels.update();
+        // Guard keeps an already playing track from being restarted.
+        if (!this.bgm.isPlaying()) {
+            this.bgm.c();
+        }
+    }
+
+    @Override // d.a.f
+    public void h() {
+        d.a.f.a_2.b(this);
+        this.bgm.stop();
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onResetRequest() {
+        this.requestHandler.reset();
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onBgmVolumeChanged() {
+        // A playing track is paused, given the new volume and resumed; a stopped one only stores
+        // it.
+        if (this.bgm.isPlaying()) {
+            this.bgm.pause();
+            this.bgm.b(Prefs.INSTANCE.getBgmVolume());
+            this.bgm.c();
+        } else {
+            this.bgm.b(Prefs.INSTANCE.getBgmVolume());
+        }
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onDataChanged() {
+        this.panels.onHeroChanged();
+        this.panels.update();
+    }
+
+    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
+    public void onReloadMap() {
+        this.app.b(WorldMapScreen.class).reloadUi();
+    }
+
+    public final b.a.a.i.a.i getStage() {
+        return this.stage;
+    }
+
+    @Override // d.a.f
+    public void pause() {
+        d.a.f.a_2.c(this);
+    }
+}

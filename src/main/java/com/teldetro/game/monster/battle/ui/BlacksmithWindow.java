@@ -1,0 +1,507 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.util.Iterator;
+
+/**
+ * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
+ * shown in a 3x3 grid, plus two capped forge counters.
+ */
+public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
+   private final ForgeEventListener eventListener;
+   private final b.a.a.i.a.b.k.a_2 textStyle;
+   private final b.a.a.i.a.b.k.a_2 smallTextStyle;
+   private final b.a.a.i.a.b.k blacksmithLabel;
+   private final TextureAtlas weaponCardAtlas;
+   private final TextureAtlas effectAtlas;
+   private final Animation<TextureAtlas.AtlasRegion> impactAnimation;
+   private final b.a.a.b.a_2 kajiSound;
+   private final b.a.a.i.a.b.j adButton;
+   private final b.a.a.i.a.b.G.a_2 closeButtonStyle;
+   private final b.a.a.i.a.b.G closeButton;
+   private final b.a.a.i.a.b.j.a_2 firstButtonStyle;
+   private final b.a.a.i.a.b.j.a_2 secondButtonStyle;
+   private final b.a.a.i.a.b.j countButton;
+   private final b.a.a.i.a.b.j adCountButton;
+   private boolean running;
+   private boolean singleReward;
+   private final b.a.a.i.a.b.h weaponSlot1;
+   private final b.a.a.i.a.b.h weaponSlot2;
+   private final b.a.a.i.a.b.h weaponSlot3;
+   private final b.a.a.i.a.b.h weaponSlot4;
+   private final b.a.a.i.a.b.h weaponSlot5;
+   private final b.a.a.i.a.b.h weaponSlot6;
+   private final b.a.a.i.a.b.h weaponSlot7;
+   private final b.a.a.i.a.b.h weaponSlot8;
+   private final b.a.a.i.a.b.h weaponSlot9;
+   private final b.a.a.i.a.b.k slotLabel1;
+   private final b.a.a.i.a.b.k slotLabel2;
+   private final b.a.a.i.a.b.k slotLabel3;
+   private final b.a.a.i.a.b.k slotLabel4;
+   private final b.a.a.i.a.b.k slotLabel5;
+   private final b.a.a.i.a.b.k slotLabel6;
+   private final b.a.a.i.a.b.k slotLabel7;
+   private final b.a.a.i.a.b.k slotLabel8;
+   private final b.a.a.i.a.b.k slotLabel9;
+   private final b.a.a.i.a.b.h[] weaponSlots;
+   private final b.a.a.i.a.b.k[] slotLabels;
+   private int playCount;
+   private boolean effectActive;
+   private float effectTime;
+   private float effectOffsetX;
+   private float effectOffsetY;
+
+   /**
+    * Loads the effect atlas and the forge sound if the asset manager does not already have them,
+    * then builds the grid and wires the three buttons.
+    */
+   public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, ForgeEventListener eventListener, LobbyEventListener lobbyEventListener) {
+      super("", new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
+      this.weaponCardAtlas = weaponCardAtlas;
+      this.eventListener = eventListener;
+      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getLabelFont(), b.a.a.e.b_2.a);
+      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getSmallFont(), b.a.a.e.b_2.a);
+      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getText().a("blacksmith"), this.textStyle);
+
+      // Take the asset if it is already loaded, otherwise load it now
+      Object effectAtlasAsset;
+      if (assetManager.e("effect/effectsozai.atlas")) {
+         effectAtlasAsset = assetManager.a("effect/effectsozai.atlas", TextureAtlas.class);
+      } else {
+         effectAtlasAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
+      }
+      this.effectAtlas = (TextureAtlas)effectAtlasAsset;
+      // Each "impact" region is shown for 0.08 seconds.
+      this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.d("impact"));
+      Object kajiSoundAsset;
+      if (assetManager.e("se/kaji.ogg")) {
+         kajiSoundAsset = assetManager.a("se/kaji.ogg", b.a.a.b.a_2.class);
+      } else {
+         kajiSoundAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("se/kaji.ogg", b.a.a.b.a_2.class, null)).a();
+      }
+      this.kajiSound = (b.a.a.b.a_2)kajiSoundAsset;
+
+      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
+      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.SoundManager.getText().a("buttonad"), adButtonStyle);
+      adButton.b(20.0F, 700.0F);
+      adButton.c(100.0F);
+      adButton.b(40.0F);
+      b.a.a.i.a.b.k adButtonLabel = adButton.fa();
+      adButtonLabel.L().b = b.a.a.e.b_2.a;
+      b.a.a.i.a.b.e adLabelCell = adButton.ga();
+      adLabelCell.j();
+      adLabelCell.f();
+      adLabelCell.e(5.0F);
+      b.a.a.i.a.b.e adIconCell = adButton.ea();
+      adIconCell.g(32.0F);
+      adIconCell.i();
+      adIconCell.d(5.0F);
+
+      this.adButton = adButton;
+      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getLabelFont());
+      this.closeButton = new b.a.a.i.a.b.G("×", this.closeButtonStyle);
+      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.SoundManager.getButtonFont());
+      com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
+      ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      countButtonStyle.v = new b.a.a.i.a.c.p(ironTexture);
+      com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
+      disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
+      this.firstButtonStyle = countButtonStyle;
+      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
+      rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      adCountButtonStyle.v = new b.a.a.i.a.c.p(rainbowTexture);
+      com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
+      disabledRainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      adCountButtonStyle.A = new b.a.a.i.a.c.p(disabledRainbowTexture).a(b.a.a.e.b_2.c);
+      this.secondButtonStyle = adCountButtonStyle;
+      this.countButton = new b.a.a.i.a.b.j("", this.firstButtonStyle);
+      this.adCountButton = new b.a.a.i.a.b.j("", this.secondButtonStyle);
+      b.a.a.i.a.b.h slot1 = new b.a.a.i.a.b.h();
+      slot1.c(96.0F);
+      slot1.b(96.0F);
+      this.weaponSlot1 = slot1;
+      b.a.a.i.a.b.h slot2 = new b.a.a.i.a.b.h();
+      slot2.c(96.0F);
+      slot2.b(96.0F);
+      this.weaponSlot2 = slot2;
+      b.a.a.i.a.b.h slot3 = new b.a.a.i.a.b.h();
+      slot3.c(96.0F);
+      slot3.b(96.0F);
+      this.weaponSlot3 = slot3;
+      b.a.a.i.a.b.h slot4 = new b.a.a.i.a.b.h();
+      slot4.c(96.0F);
+      slot4.b(96.0F);
+      this.weaponSlot4 = slot4;
+      b.a.a.i.a.b.h slot5 = new b.a.a.i.a.b.h();
+      slot5.c(96.0F);
+      slot5.b(96.0F);
+      this.weaponSlot5 = slot5;
+      b.a.a.i.a.b.h slot6 = new b.a.a.i.a.b.h();
+      slot6.c(96.0F);
+      slot6.b(96.0F);
+      this.weaponSlot6 = slot6;
+      b.a.a.i.a.b.h slot7 = new b.a.a.i.a.b.h();
+      slot7.c(96.0F);
+      slot7.b(96.0F);
+      this.weaponSlot7 = slot7;
+      b.a.a.i.a.b.h slot8 = new b.a.a.i.a.b.h();
+      slot8.c(96.0F);
+      slot8.b(96.0F);
+      this.weaponSlot8 = slot8;
+      b.a.a.i.a.b.h slot9 = new b.a.a.i.a.b.h();
+      slot9.c(96.0F);
+      slot9.b(96.0F);
+      this.weaponSlot9 = slot9;
+      this.slotLabel1 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel2 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel3 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel4 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel5 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel6 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel7 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel8 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel9 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      // Index 0..8 follows slot1..slot9, so grantWeapons fills them in draw order; keep this array
+      // and slotLabels in the same order.
+      this.weaponSlots = new b.a.a.i.a.b.h[]{this.weaponSlot1, this.weaponSlot2, this.weaponSlot3, this.weaponSlot4, this.weaponSlot5, this.weaponSlot6, this.weaponSlot7, this.weaponSlot8, this.weaponSlot9};
+      this.slotLabels = new b.a.a.i.a.b.k[]{this.slotLabel1, this.slotLabel2, this.slotLabel3, this.slotLabel4, this.slotLabel5, this.slotLabel6, this.slotLabel7, this.slotLabel8, this.slotLabel9};
+      this.c(540.0F);
+      this.b(650.0F);
+      this.b(0.0F, 150.0F);
+      b.a.a.i.a.b.e closeCell = this.ba().b(this.closeButton);
+      closeCell.m(50.0F);
+      closeCell.a(50.0F);
+      this.closeButton.b(new CloseListener(this));
+      this.slotLabel1.f(1);
+      this.slotLabel2.f(1);
+      this.slotLabel3.f(1);
+      this.slotLabel4.f(1);
+      this.slotLabel5.f(1);
+      this.slotLabel6.f(1);
+      this.slotLabel7.f(1);
+      this.slotLabel8.f(1);
+      this.slotLabel9.f(1);
+      this.g(3);
+      this.b(this.blacksmithLabel).a(3);
+      this.Z();
+      b.a.a.i.a.b.e horizonCell = this.b(new b.a.a.i.a.b.h(uiAtlas.c("horizon")));
+      horizonCell.c(5.0F);
+      horizonCell.a(3);
+      this.Z();
+      this.b(this.slotLabel1).m(160.0F);
+      this.b(this.slotLabel2).m(160.0F);
+      this.b(this.slotLabel3).m(160.0F);
+      this.Z();
+      b.a.a.i.a.b.e weaponSlot1Cell = this.b(this.weaponSlot1);
+      weaponSlot1Cell.m(96.0F);
+      weaponSlot1Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot2Cell = this.b(this.weaponSlot2);
+      weaponSlot2Cell.m(96.0F);
+      weaponSlot2Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot3Cell = this.b(this.weaponSlot3);
+      weaponSlot3Cell.m(96.0F);
+      weaponSlot3Cell.a(96.0F);
+      this.Z();
+      this.b(this.slotLabel4);
+      this.b(this.slotLabel5);
+      this.b(this.slotLabel6);
+      this.Z();
+      b.a.a.i.a.b.e weaponSlot4Cell = this.b(this.weaponSlot4);
+      weaponSlot4Cell.m(96.0F);
+      weaponSlot4Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot5Cell = this.b(this.weaponSlot5);
+      weaponSlot5Cell.m(96.0F);
+      weaponSlot5Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot6Cell = this.b(this.weaponSlot6);
+      weaponSlot6Cell.m(96.0F);
+      weaponSlot6Cell.a(96.0F);
+      this.Z();
+      this.b(this.slotLabel7);
+      this.b(this.slotLabel8);
+      this.b(this.slotLabel9);
+      this.Z();
+      b.a.a.i.a.b.e weaponSlot7Cell = this.b(this.weaponSlot7);
+      weaponSlot7Cell.m(96.0F);
+      weaponSlot7Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot8Cell = this.b(this.weaponSlot8);
+      weaponSlot8Cell.m(96.0F);
+      weaponSlot8Cell.a(96.0F);
+      b.a.a.i.a.b.e weaponSlot9Cell = this.b(this.weaponSlot9);
+      weaponSlot9Cell.m(96.0F);
+      weaponSlot9Cell.a(96.0F);
+      this.Z();
+      b.a.a.i.a.b.x skin = d.e.f.c.a();
+      b.a.a.i.a.b.F buttonRow = new d.e.d_2(skin);
+      b.a.a.i.a.b.e countButtonCell = buttonRow.b(this.countButton);
+      countButtonCell.a(180.0F, 60.0F);
+      countButtonCell.e(10.0F);
+      b.a.a.i.a.b.e adCountButtonCell = buttonRow.b(this.adCountButton);
+      adCountButtonCell.a(180.0F, 60.0F);
+      adCountButtonCell.d(10.0F);
+      b.a.a.i.a.b.e gridCell = this.b(buttonRow);
+      gridCell.a(3);
+      gridCell.l(20.0F);
+      this.Z();
+      b.a.a.i.a.b.e adButtonCell = this.b(this.adButton);
+      adButtonCell.a(3);
+      adButtonCell.l(5.0F);
+      this.adButton.b(new AdButtonListener(this, lobbyEventListener));
+      this.countButton.ea().a(48.0F, 48.0F);
+      this.countButton.b(new ThreeUnitDecreaseListener(this));
+      this.adCountButton.ea().a(48.0F, 48.0F);
+      this.adCountButton.b(new OneUnitDecreaseListener(this));
+      this.resetLabels();
+   }
+
+   /**
+    * Static accessors let the listener classes read and set private state; the forge sequence
+    * needs playCount reset to 0 before running is set to true.
+    */
+   public static final ForgeEventListener getEventListener(BlacksmithWindow window) {
+      return window.eventListener;
+   }
+
+   public static final void setPlayCount(BlacksmithWindow window, int playCount) {
+      window.playCount = playCount;
+   }
+
+   public static final void setRunning(BlacksmithWindow window, boolean running) {
+      window.running = running;
+   }
+
+   public static final b.a.a.i.a.b.j getCountButton(BlacksmithWindow window) {
+      return window.countButton;
+   }
+
+   public static final void setSingleReward(BlacksmithWindow window, boolean singleReward) {
+      window.singleReward = singleReward;
+   }
+
+   public static final b.a.a.i.a.b.j getAdCountButton(BlacksmithWindow window) {
+      return window.adCountButton;
+   }
+
+   public static final boolean isRunning(BlacksmithWindow window) {
+      return window.running;
+   }
+
+   /**
+    * Clears all slots and refreshes both counters; the false passed to adButton.b here is undone
+    * by the true passed in grantSingleWeapon.
+    */
+   public final void restart() {
+      this.resetLabels();
+      this.b(true);
+      this.adButton.b(false);
+   }
+
+   private final void resetLabels() {
+      this.weaponSlot1.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot2.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot3.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot4.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot5.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot6.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot7.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot8.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot9.a((b.a.a.i.a.c.i)null);
+      this.slotLabel1.a("");
+      this.slotLabel2.a("");
+      this.slotLabel3.a("");
+      this.slotLabel4.a("");
+      this.slotLabel5.a("");
+      this.slotLabel6.a("");
+      this.slotLabel7.a("");
+      this.slotLabel8.a("");
+      this.slotLabel9.a("");
+      // The counter reads "n / 3", and the flag passed to f is true only while n is below 3; for
+      // example, a count of 2 gives "2 / 3" and true, and 3 gives false.
+      this.countButton.a(Prefs.SoundId.getForgeCount() + " / 3");
+      this.countButton.f(Prefs.SoundId.getForgeCount() < 3);
+      // The ad counter has a cap of 1, so only a count of 0 passes true.
+      this.adCountButton.a(Prefs.SoundId.getAdForgeCount() + " / 1");
+      this.adCountButton.f(Prefs.SoundId.getAdForgeCount() < 1);
+   }
+
+   // Shows one drawn weapon in the middle slot
+   private final void grantSingleWeapon() {
+      Array<Integer> weaponNos = this.drawWeapons(1);
+      IntMap<WeaponProf> weaponTable = WeaponSystem.Companion.getWeaponTable();
+      // The weapon's name is both the card atlas region key and the text key, so both must exist
+      // for every weapon in the table.
+      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getName());
+      weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
+      this.slotLabel5.a(GameContext.SoundManager.getText().a(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
+      this.adButton.b(true);
+   }
+
+   // Shows nine drawn weapons, one per slot
+   private final void grantWeapons() {
+      // drawWeapons(9) returns exactly nine entries, one for each slot array index; a larger count
+      // would run past index 8.
+      Iterator<Integer> iterator = this.drawWeapons(9).iterator();
+      int index = 0;
+      while (iterator.hasNext()) {
+         Integer weaponNo = iterator.next();
+         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getName());
+         weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
+         this.slotLabels[index].a(GameContext.SoundManager.getText().a(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
+         index++;
+      }
+   }
+
+   // Picks count weapons at random, stores a random amount for each and returns their numbers
+   private final Array<Integer> drawWeapons(int count) {
+      // Returns exactly count weapon numbers, or an empty array when count is below 1. Each pick
+      // also stores its amount through setWeaponCount.
+      Array ownedWeapons = new Array();
+      Array unownedWeapons = new Array();
+      Array<Integer> awardedWeapons = new Array<>();
+      int ownedCountTotal = 0;
+      // The owned and unowned lists and ownedCountTotal are built once, so counts set during this
+      // draw do not move weapons between lists or change the bound.
+      Iterator entries = WeaponSystem.Companion.getWeaponTable().a().iterator();
+
+      while(entries.hasNext()) {
+         IntMap.Entry weaponEntry = (IntMap.Entry)entries.next();
+         int ownedCount = WeaponSystem.Companion.getOwnedCount(weaponEntry.a);
+         if (ownedCount > 0) {
+            ownedWeapons.add(weaponEntry.a);
+            ownedCountTotal += ownedCount;
+         } else if (ownedCount == 0) {
+            unownedWeapons.add(weaponEntry.a);
+         }
+      }
+
+      int step = 1;
+      if (1 <= count) {
+         while(true) {
+            // For example, drop rate 50, ownedWeapons.b 4, ownedCountTotal 20 and bonus 100 give
+            // 50*4*20*100/10000 = 40. Integer division truncates.
+            int bound = Prefs.SoundId.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.SoundId.getDropBonus() / 10000;
+            // The floor of 10 keeps the bound positive, including when nothing is owned (product
+            // 0) or when the int product wraps negative.
+            if (bound < 10) {
+               bound = 10;
+            }
+
+            // The amount lies in 1..bound, so it is 1 to 10 at the floor.
+            long amount = (long)(GameContext.SoundManager.getRandom().nextInt(bound) + 1);
+            int weaponNo;
+            // Small chance to prefer a weapon not owned yet
+            if (GameContext.SoundManager.getRandom().nextInt(100) < 9) {
+               // The roll succeeds on 0..8 out of 100, so 9 in 100. With no unowned weapons left,
+               // an owned one is used instead.
+               if (unownedWeapons.isEmpty()) {
+                  weaponNo = (Integer)ownedWeapons.a();
+               } else {
+                  weaponNo = (Integer)unownedWeapons.a();
+               }
+
+               WeaponSystem.Companion.setWeaponCount(weaponNo, amount);
+               // Only this branch marks the weapon as new, and it does so even when it fell back
+               // to an owned weapon.
+               WeaponSystem.Companion.markNew(weaponNo);
+            } else {
+               // The normal branch prefers owned weapons and uses the unowned list only when
+               // nothing is owned.
+               if (ownedWeapons.isEmpty()) {
+                  weaponNo = (Integer)unownedWeapons.a();
+               } else {
+                  weaponNo = (Integer)ownedWeapons.a();
+               }
+
+               WeaponSystem.Companion.setWeaponCount(weaponNo, amount);
+            }
+
+            awardedWeapons.add(weaponNo);
+            if (step == count) {
+               break;
+            }
+
+            ++step;
+         }
+      }
+
+      return awardedWeapons;
+   }
+
+   // Plays the forge sound three times with an impact effect, then shows the result
+   @Override
+   public void a(float delta) {
+      // While running, each frame restarts the sound once the last play has ended, up to three
+      // plays. The grant happens on the first frame after the third play starts, without waiting
+      // for it to finish.
+      if (this.running) {
+         if (2 < this.playCount) {
+            // Clearing running before the grant means the draw happens once per sequence.
+            this.running = false;
+            if (this.singleReward) {
+               this.grantSingleWeapon();
+            } else {
+               this.grantWeapons();
+            }
+         } else if (!this.kajiSound.isPlaying()) {
+            this.kajiSound.c();
+            ++this.playCount;
+            this.effectActive = true;
+            this.effectTime = 0.0F;
+            // Each strike draws the effect at a new random spot, 0..49 px from the base point
+            // (190, 400).
+            this.effectOffsetX = (float)GameContext.SoundManager.getRandom().nextInt(50);
+            this.effectOffsetY = (float)GameContext.SoundManager.getRandom().nextInt(50);
+         }
+      }
+
+      // effectTime moves only while an effect is shown and restarts at 0 on each strike.
+      if (this.effectActive) {
+         this.effectTime += delta;
+      }
+
+      super.a(delta);
+   }
+
+   @Override
+   public void a(Batch batch, float parentAlpha) {
+      super.a(batch, parentAlpha);
+      if (this.effectActive) {
+         // With a null batch the frame is skipped, but the end check below still runs, so the
+         // effect still ends.
+         if (batch != null) {
+            TextureAtlas.AtlasRegion keyFrame = this.impactAnimation.a(this.effectTime);
+            float offsetX = this.effectOffsetX;
+            batch.a(keyFrame, offsetX + 190.0F, this.effectOffsetY + 400.0F);
+         }
+
+         if (this.impactAnimation.c(this.effectTime)) {
+            // Clearing the flag stops both drawing and the advance of effectTime until the next
+            // strike.
+            this.effectActive = false;
+         }
+      }
+
+   }
+
+   /**
+    * Refreshes only the title and the ad button. The counter texts are refreshed in resetLabels,
+    * and the slot labels keep the text they were set with.
+    */
+   public final void reloadTexts() {
+      this.blacksmithLabel.a(GameContext.SoundManager.getText().a("blacksmith"));
+      this.adButton.a(GameContext.SoundManager.getText().a("buttonad"));
+   }
+}

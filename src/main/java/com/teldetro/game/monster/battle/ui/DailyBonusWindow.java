@@ -1,0 +1,160 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.e.b_2;
+import b.a.a.f_2;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.h;
+import b.a.a.i.a.b.j;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.util.Calendar;
+import java.util.Iterator;
+
+/**
+ * Popup window that grants a daily bonus of a random owned weapon.
+ * The quantity is chosen randomly, scaled by the player's current collection.
+ */
+public final class DailyBonusWindow extends Z {
+
+    private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
+    private final G.a_2 claimButtonStyle;
+    private final k.a_2 labelStyle;
+    private final G claimButton;
+    private final h rewardImage;
+    private final k rewardCountLabel;
+    private final j adButton;
+
+    public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, HeroPanelActions lobbyEventListener) {
+        super("DAILY BONUS", new Z.a_2(GameContext.SoundManager.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
+        this.weaponCardAtlas = weaponCardAtlas;
+        this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.SoundManager.getFont());
+        this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b_2.a);
+        this.claimButton = new G(GameContext.SoundManager.getAtlas().a("buttonclaim"), this.claimButtonStyle);
+        this.rewardImage = new h();
+        this.rewardCountLabel = new k("", this.labelStyle);
+
+        String adLabelText = GameContext.SoundManager.getAtlas().a("buttonad");
+        j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.SoundManager.getFont());
+        adStyle.v = new p(uiAtlas.c("rainbow"));
+        j adBtn = new j(adLabelText, adStyle);
+        adBtn.b(20.0f, 700.0f);
+        adBtn.c(100.0f);
+        adBtn.b(40.0f);
+        k adLabel = adBtn.fa();
+        adLabel.L().b = b_2.a;
+        e lblCell = adBtn.ga();
+        lblCell.j();
+        lblCell.f();
+        lblCell.e(5.0f);
+        e imgCell = adBtn.ea();
+        imgCell.g(32.0f);
+        imgCell.i();
+        imgCell.d(5.0f);
+        this.adButton = adBtn;
+
+        this.rewardCountLabel.f(1);
+        // Both buttons share lobbyEventListener, but they call different methods on it.
+        this.claimButton.b(new DailyClaimListener(this, lobbyEventListener));
+        this.adButton.b(new AdWatchListener(this, lobbyEventListener));
+
+        c(400.0f);
+        b(380.0f);
+        k titleLabel = aa();
+        titleLabel.L().c = new m(uiAtlas.a("obired"));
+        aa().a("DAILY BONUS");
+        aa().f(1);
+        Z();
+        b(this.rewardImage);
+        b(this.rewardCountLabel).m(80.0f);
+        f(true);
+        Z();
+        e claimCell = b(this.claimButton);
+        claimCell.a(2);
+        claimCell.l(20.0f);
+        Z();
+        e adCell = b(this.adButton);
+        adCell.a(2);
+        adCell.l(15.0f);
+        b(false);
+        b(270.0f - (B() * 0.5f), 480.0f - (p() * 0.5f));
+    }
+
+    // True when at least one calendar day has passed since the stored date; stores today's date then.
+    private final boolean isNewDay() {
+        Calendar today = Calendar.getInstance();
+        b.a.a.m prefs = f_2.a.a("colors");
+        // The defaults lie in the past, so a first run with no stored values counts as a new day.
+        int savedYear = prefs.a("getyear", 2000);
+        int savedMonth = prefs.a("getmonth", 0);
+        int savedDay = prefs.a("getdate", 1);
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
+        int todayYear = today.get(1);
+        int todayMonth = today.get(2);
+        int todayDay = today.get(5);
+        Calendar savedCal = Calendar.getInstance();
+        savedCal.set(savedYear, savedMonth, savedDay, 0, 0, 0);
+        Calendar nowCal = Calendar.getInstance();
+        nowCal.set(todayYear, todayMonth, todayDay, 0, 0, 0);
+        long nowMs = nowCal.getTimeInMillis();
+        // Hour, minute and second are zeroed on both calendars, so times within the same day give
+        // 0. 86400000 ms is one day.
+        int daysBetween = (int) ((nowMs - savedCal.getTimeInMillis()) / 86400000);
+        // A clock set back gives a negative difference, returns false and leaves the stored date
+        // unchanged.
+        boolean isNew = daysBetween >= 1;
+        if (isNew) {
+            prefs.b("getyear", nowCal.get(1));
+            prefs.b("getmonth", nowCal.get(2));
+            prefs.b("getdate", nowCal.get(5));
+            prefs.flush();
+        }
+        return isNew;
+    }
+
+    public final void grantDailyReward() {
+        // A second call within the same day does nothing.
+        if (isNewDay()) {
+            b(true);
+            int total = 0;
+            com.badlogic.gdx.utils.a_2 keys = new com.badlogic.gdx.utils.a_2<>();
+            Iterator iter = WeaponSystem.Companion.getWeaponMap().a().iterator();
+            while (iter.hasNext()) {
+                com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) iter.next();
+                int level = WeaponSystem.Companion.getLevel(((Number) entry.a).intValue());
+                // Only weapons with a level above 0 add to total and to keys.
+                if (level > 0) {
+                    total += level;
+                    keys.add(entry.a);
+                }
+            }
+            Integer chosen = (Integer) keys.a();
+            // The nextInt bound is (total * keys.b) / 10. For example, total 12 and keys.b 5 give
+            // 6, so count is 1 to 6 if nextInt returns 0 to bound - 1. If nextInt follows
+            // java.util.Random, a bound below 1 (total 3, keys.b 3) throws
+            // IllegalArgumentException.
+            long count = GameContext.SoundManager.getRandom().nextInt((total * keys.b) / 10) + 1L;
+            if (((long) 1000) < count) {
+                count = (long) 1000;
+            }
+            // The count is added before the atlas lookup below, so the grant stands even if that
+            // lookup fails.
+            WeaponSystem.Companion.addCount(chosen.intValue(), count);
+            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeaponMap().get(chosen)).getWeaponName());
+            b.a.a.e.i texture = icon.e();
+            b.a.a.e.p.a_2 filterMode = b.a.a.e.p.a_2.Linear;
+            // Linear filtering is set for both arguments on the texture before the image is shown.
+            texture.a(filterMode, filterMode);
+            this.rewardImage.a(new p(icon));
+            this.rewardCountLabel.a(String.valueOf(count));
+            this.rewardImage.b(true);
+            this.rewardCountLabel.b(true);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldetro.game.monster.battle.ui;
+
+/**
+ * 他のパネルを閉じ、装備パネルの表示を切り替えるクリック処理。
+ */
+public final class EquipClickListener extends b.a.a.i.a.c.f {
+    final TownMenu menu;
+
+    public EquipClickListener(TownMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        TownMenu.getCharacterPanel(this.menu).b(false);
+        TownMenu.getStatusPanel(this.menu).b(false);
+        TownMenu.getSmithPanel(this.menu).b(false);
+        TownMenu.getCardPanel(this.menu).b(false);
+        TownMenu.getEquipPanel(this.menu).b(!TownMenu.getEquipPanel(this.menu).E());
+    }
+}

@@ -1,0 +1,456 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import b.a.a.e.b_2;
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.g;
+import b.a.a.i.a.b.i;
+import b.a.a.i.a.b.q;
+import b.a.a.i.a.b.x;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+
+/**
+ * Window holding a close button, eight equipment slots in one group, and a card list with a change
+ * button. Slot numbers run from 1 to 8. Slot n shows the card of the weapon whose id comes from
+ * the n-th of Prefs.SoundId's ua, va, wa, xa, ya, za, Aa, Ba, in both initEquipSlots and
+ * refreshSlot.
+ */
+public final class EquipPanel extends Z implements Closable {
+   private final TextureAtlas cardAtlas;
+   private final PanelListener listener;
+   private final G.a_2 closeButtonStyle;
+   private final G closeButton;
+   private final i.a_2 slotStyle1;
+   private final i.a_2 slotStyle2;
+   private final i.a_2 slotStyle3;
+   private final i.a_2 slotStyle4;
+   private final i.a_2 slotStyle5;
+   private final i.a_2 slotStyle6;
+   private final i.a_2 slotStyle7;
+   private final i.a_2 slotStyle8;
+   private final G.a_2 changeButtonStyle;
+   private final G changeButton;
+   private final g slotGroup;
+   private final WeaponInfoWindow cardList;
+   private i equipSlot1;
+   private i equipSlot2;
+   private i equipSlot3;
+   private i equipSlot4;
+   private i equipSlot5;
+   private i equipSlot6;
+   private i equipSlot7;
+   private i equipSlot8;
+   /**
+    * Slot numbers start at 1, not 0. The value starts at 1 and changes only through setActiveSlot,
+    * which does not check the range.
+    */
+   private int activeSlot;
+
+   public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
+      super("", new Z.a_2(GameContext.SoundManager.g(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+      this.cardAtlas = cardAtlas;
+      this.listener = listener;
+      this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
+              GameContext.SoundManager.f());
+      this.closeButton = new G("×", this.closeButtonStyle);
+      this.slotStyle1 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle2 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle3 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle4 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle5 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle6 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle7 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle8 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.changeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
+              GameContext.SoundManager.g());
+      // Slot 1 is the active slot when the panel first opens.
+      this.activeSlot = 1;
+      this.changeButton = new G(GameContext.SoundManager.c().a("buttonchange"), this.changeButtonStyle);
+      this.changeButton.b(new ChangeButtonListener(this));
+      this.slotGroup = new g();
+      // cardList must exist before initEquipSlots runs, because that method calls
+      // cardList.b(false) at its end.
+      this.cardList = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
+      // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
+      // constructor throws.
+      this.initEquipSlots();
+      e closeCell = this.ba().b(this.closeButton);
+      closeCell.m(50.0F);
+      closeCell.a(50.0F);
+      this.closeButton.b(new CloseButtonListener(this));
+      this.cardList.Z();
+      this.cardList.b(this.changeButton).l(10.0F);
+      this.b(this.cardList);
+      this.Z();
+      x skin = d.e.f.c.a();
+      F table = new d.e.d_2(skin);
+      // The slots are created in initEquipSlots; a missing one fails like an uninitialized lateinit property.
+      b.a.a.i.a.e group = this.slotGroup;
+      if (equipSlot1 == null) {
+         c.d.a.c_2.b("equip1");
+         throw null;
+      } else {
+         // Slots are added in number order, 1 to 8. refreshSlot relies on this order when it adds
+         // a slot again next to the one that follows it.
+         group.c(equipSlot1);
+         group = this.slotGroup;
+         if (equipSlot2 == null) {
+            c.d.a.c_2.b("equip2");
+            throw null;
+         } else {
+            group.c(equipSlot2);
+            group = this.slotGroup;
+            if (equipSlot3 == null) {
+               c.d.a.c_2.b("equip3");
+               throw null;
+            } else {
+               group.c(equipSlot3);
+               group = this.slotGroup;
+               if (equipSlot4 == null) {
+                  c.d.a.c_2.b("equip4");
+                  throw null;
+               } else {
+                  group.c(equipSlot4);
+                  group = this.slotGroup;
+                  if (equipSlot5 == null) {
+                     c.d.a.c_2.b("equip5");
+                     throw null;
+                  } else {
+                     group.c(equipSlot5);
+                     group = this.slotGroup;
+                     if (equipSlot6 == null) {
+                        c.d.a.c_2.b("equip6");
+                        throw null;
+                     } else {
+                        group.c(equipSlot6);
+                        group = this.slotGroup;
+                        if (equipSlot7 == null) {
+                           c.d.a.c_2.b("equip7");
+                           throw null;
+                        } else {
+                           group.c(equipSlot7);
+                           group = this.slotGroup;
+                           if (equipSlot8 == null) {
+                              c.d.a.c_2.b("equip8");
+                              throw null;
+                           } else {
+                              group.c(equipSlot8);
+                              table.b(new q(group));
+                              this.b(table).l(20.0F);
+                              this.c((float)540);
+                              this.b((float)500);
+                              this.b(0.0F, 200.0F);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   // Accessors used by the click listeners.
+   public static final PanelListener getListener(EquipPanel panel) {
+      return panel.listener;
+   }
+
+   /**
+    * No range check here, so a value outside 1 to 8 is stored as is.
+    */
+   public static final void setActiveSlot(EquipPanel panel, int slot) {
+      panel.activeSlot = slot;
+   }
+
+   public static final int getActiveSlot(EquipPanel panel) {
+      return panel.activeSlot;
+   }
+
+   public static final WeaponInfoWindow getCardList(EquipPanel panel) {
+      return panel.cardList;
+   }
+
+   /**
+    * Each slot gets its own style and a listener tied to its number. Its card image is then loaded
+    * from cardAtlas using the weapon stored for that slot. If you change which Prefs.SoundId
+    * accessor a slot reads, make the same change in refreshSlot, or the two will show different
+    * cards.
+    */
+   private final void initEquipSlots() {
+      i slot = new i(this.slotStyle1);
+      slot.b(new EquipSlot1Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+      this.equipSlot1 = slot;
+      slot = new i(this.slotStyle2);
+      slot.b(new EquipSlot2Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+      this.equipSlot2 = slot;
+      slot = new i(this.slotStyle3);
+      slot.b(new EquipSlot3Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+      this.equipSlot3 = slot;
+      slot = new i(this.slotStyle4);
+      slot.b(new EquipSlot4Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+      this.equipSlot4 = slot;
+      slot = new i(this.slotStyle5);
+      slot.b(new EquipSlot5Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+      this.equipSlot5 = slot;
+      slot = new i(this.slotStyle6);
+      slot.b(new EquipSlot6Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+      this.equipSlot6 = slot;
+      slot = new i(this.slotStyle7);
+      slot.b(new EquipSlot7Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+      this.equipSlot7 = slot;
+      slot = new i(this.slotStyle8);
+      slot.b(new EquipSlot8Listener(this));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+      this.equipSlot8 = slot;
+      this.cardList.b(false);
+   }
+
+   @Override
+   public void close() {
+      this.listener.onClose();
+   }
+
+   /**
+    * Uses the same "buttonchange" key as the constructor, so the button goes back to its starting
+    * text. The card list labels are reset along with it.
+    */
+   public final void resetChangeButton() {
+      this.changeButton.c(GameContext.SoundManager.c().a("buttonchange"));
+      this.cardList.resetLabelTexts();
+   }
+
+   /**
+    * Updates one slot after its weapon has changed. The slot is removed from the group, its card
+    * is reloaded from the weapon now stored, and it is added again relative to slot n+1 so the
+    * order 1 to 8 holds. The card list then shows that weapon. Any number outside 1 to 8 does
+    * nothing.
+    */
+   public final void refreshSlot(int slotNumber) {
+      i slot;
+      switch(slotNumber) {
+      case 1:
+         b.a.a.i.a.e group = this.slotGroup;
+         if(this.equipSlot1 == null) {
+            c.d.a.c_2.b("equip1");
+            throw null;
+         }
+
+         group.e(this.equipSlot1);
+         slot = this.equipSlot1;
+         if(slot == null) {
+            c.d.a.c_2.b("equip1");
+            throw null;
+         }
+
+         // The weapon is read again here rather than cached, so a change saved since construction
+         // shows up.
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot2;
+         if(slot == null) {
+            c.d.a.c_2.b("equip2");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot1);
+         this.cardList.showMonsterInfo(Prefs.SoundId.ua());
+         break;
+      case 2:
+         group = this.slotGroup;
+         if(this.equipSlot2 == null) {
+            c.d.a.c_2.b("equip2");
+            throw null;
+         }
+
+         group.e(this.equipSlot2);
+         slot = this.equipSlot2;
+         if(slot == null) {
+            c.d.a.c_2.b("equip2");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot3;
+         if(slot == null) {
+            c.d.a.c_2.b("equip3");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot2);
+         this.cardList.showMonsterInfo(Prefs.SoundId.va());
+         break;
+      case 3:
+         group = this.slotGroup;
+         if(this.equipSlot3 == null) {
+            c.d.a.c_2.b("equip3");
+            throw null;
+         }
+
+         group.e(this.equipSlot3);
+         slot = this.equipSlot3;
+         if(slot == null) {
+            c.d.a.c_2.b("equip3");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot4;
+         if(slot == null) {
+            c.d.a.c_2.b("equip4");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot3);
+         this.cardList.showMonsterInfo(Prefs.SoundId.wa());
+         break;
+      case 4:
+         group = this.slotGroup;
+         if(this.equipSlot4 == null) {
+            c.d.a.c_2.b("equip4");
+            throw null;
+         }
+
+         group.e(this.equipSlot4);
+         slot = this.equipSlot4;
+         if(slot == null) {
+            c.d.a.c_2.b("equip4");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot5;
+         if(slot == null) {
+            c.d.a.c_2.b("equip5");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot4);
+         this.cardList.showMonsterInfo(Prefs.SoundId.xa());
+         break;
+      case 5:
+         group = this.slotGroup;
+         if(this.equipSlot5 == null) {
+            c.d.a.c_2.b("equip5");
+            throw null;
+         }
+
+         group.e(this.equipSlot5);
+         slot = this.equipSlot5;
+         if(slot == null) {
+            c.d.a.c_2.b("equip5");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot6;
+         if(slot == null) {
+            c.d.a.c_2.b("equip6");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot5);
+         this.cardList.showMonsterInfo(Prefs.SoundId.ya());
+         break;
+      case 6:
+         group = this.slotGroup;
+         if(this.equipSlot6 == null) {
+            c.d.a.c_2.b("equip6");
+            throw null;
+         }
+
+         group.e(this.equipSlot6);
+         slot = this.equipSlot6;
+         if(slot == null) {
+            c.d.a.c_2.b("equip6");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot7;
+         if(slot == null) {
+            c.d.a.c_2.b("equip7");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot6);
+         this.cardList.showMonsterInfo(Prefs.SoundId.za());
+         break;
+      case 7:
+         group = this.slotGroup;
+         if(this.equipSlot7 == null) {
+            c.d.a.c_2.b("equip7");
+            throw null;
+         }
+
+         group.e(this.equipSlot7);
+         slot = this.equipSlot7;
+         if(slot == null) {
+            c.d.a.c_2.b("equip7");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+         group = this.slotGroup;
+         slot = this.equipSlot8;
+         if(slot == null) {
+            c.d.a.c_2.b("equip8");
+            throw null;
+         }
+
+         group.a(slot, this.equipSlot7);
+         this.cardList.showMonsterInfo(Prefs.SoundId.Aa());
+         break;
+      case 8:
+         group = this.slotGroup;
+         if(this.equipSlot8 == null) {
+            c.d.a.c_2.b("equip8");
+            throw null;
+         }
+
+         group.e(this.equipSlot8);
+         slot = this.equipSlot8;
+         if(slot == null) {
+            c.d.a.c_2.b("equip8");
+            throw null;
+         }
+
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+         group = this.slotGroup;
+         // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
+         slot = this.equipSlot8;
+         if(slot == null) {
+            c.d.a.c_2.b("equip8");
+            throw null;
+         }
+
+         // The last slot has no successor, so it is appended at the end again.
+         group.c(slot);
+         this.cardList.showMonsterInfo(Prefs.SoundId.Ba());
+         break;
+      // Unknown slot numbers return early without touching the group or the card list.
+      default:
+         return;
+      }
+
+   }
+}

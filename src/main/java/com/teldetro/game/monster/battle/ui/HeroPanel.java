@@ -1,0 +1,291 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.h;
+import b.a.a.i.a.b.j;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+import com.teldetro.game.monster.weapon.Armor;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
+import com.teldetro.game.monster.weapon.EffectUpdater;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.HeroProfile;
+import com.teldetro.game.monster.weapon.HeroRegistry;
+import com.teldetro.game.monster.weapon.Prefs;
+import java.math.BigInteger;
+import java.util.Arrays;
+
+/**
+ * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
+ * helpers read heroProf, because both throw while it is unset.
+ */
+public final class HeroPanel extends F {
+    private HeroProfile heroProf;
+    private final String heroName;
+    private h heroImage;
+    private final j.a_2 upgradeButtonStyle;
+    private final j upgradeButton;
+    private final k.a_2 labelStyle;
+    private final k.a_2 diffLabelStyle;
+    private final k levelUpLabel;
+    private final k lvLabel;
+    private final k hpTitleLabel;
+    private final k atkTitleLabel;
+    private final k targetTitleLabel;
+    private final k durationTitleLabel;
+    private final k levelValueLabel;
+    private final k hpValueLabel;
+    private final k atkValueLabel;
+    private final k targetValueLabel;
+    private final k durationValueLabel;
+    private final k nameLabel;
+    private final k hpDiffLabel;
+    private final k atkDiffLabel;
+
+    public HeroPanel(String heroname, com.badlogic.gdx.graphics.g2d.r charaAtlas, com.badlogic.gdx.graphics.g2d.r uiAtlas,
+            HeroSelectListener listener) {
+        this.heroName = heroname;
+        // The region is looked up as heroName + "d" at index 2, so a hero named "knight" needs a
+        // region "knightd" at index 2.
+        com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
+        b.a.a.e.i texture = region.e();
+        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+        texture.a(filter, filter);
+        this.heroImage = new h(region);
+        j.a_2 buttonStyle = new j.a_2(new m(uiAtlas.a("buttongreen")),
+                new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+        buttonStyle.h = new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.d);
+        p goldDrawable = new p(uiAtlas.c("gold"));
+        this.c(48.0F);
+        this.b(48.0F);
+        buttonStyle.v = goldDrawable;
+        this.upgradeButtonStyle = buttonStyle;
+        this.upgradeButton = new j("", this.upgradeButtonStyle);
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
+        this.diffLabelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
+        this.levelUpLabel = new k(GameContext.INSTANCE.getBundle().a("buttonlvup"), this.labelStyle);
+        this.lvLabel = new k("LV", this.labelStyle);
+        this.hpTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfoatk"), this.labelStyle);
+        this.targetTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfoduration"), this.labelStyle);
+        // This first level text is the raw level. setHeroProf, called below, replaces it with
+        // "MAX" at 1000 or above.
+        this.levelValueLabel = new k(String.valueOf(HeroRegistry.Companion.getLevel(this.heroName)), this.labelStyle);
+        this.hpValueLabel = new k("", this.labelStyle);
+        this.atkValueLabel = new k("", this.labelStyle);
+        this.targetValueLabel = new k("", this.labelStyle);
+        this.durationValueLabel = new k("", this.labelStyle);
+        this.nameLabel = new k(this.heroName, this.labelStyle);
+        this.hpDiffLabel = new k("", this.diffLabelStyle);
+        this.atkDiffLabel = new k("", this.diffLabelStyle);
+        this.a(new m(uiAtlas.a("buttonwaku")));
+        b.a.a.i.a.c.i background = this.U();
+        background.a(513.0F);
+        // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name casts to
+        // null, and setHeroProf then throws a NullPointerException on getAnimRegionName().
+        Object profile = new HeroRegistry().getProfiles().b(this.heroName);
+        // This must come after every label is built, since setHeroProf writes into them.
+        this.setHeroProf((HeroProfile) profile);
+        // This runs after setHeroProf, so at construction the cap check keyed on heroName has the
+        // last word over the one keyed on getAnimRegionName().
+        if (1000 <= HeroRegistry.Companion.getLevel(this.heroName)) {
+            this.upgradeButton.b(false);
+        }
+
+        // The upgrade listener gets this panel and the outer listener, which it reaches through
+        // the access helpers below.
+        this.upgradeButton.b(new HeroUpgradeListener(this, listener));
+        e imageCell = this.upgradeButton.ga();
+        imageCell.f();
+        imageCell.j();
+        e labelCell = this.upgradeButton.ea();
+        labelCell.a(36.0F, 36.0F);
+        labelCell.i();
+        this.hpValueLabel.f(16);
+        this.atkValueLabel.f(16);
+        this.durationValueLabel.f(16);
+        // Level table order is LV and its value on one line, then image, name, level-up text and
+        // upgrade button, with each row closed by Z().
+        F levelTable = new F();
+        e lvCell = levelTable.b(this.lvLabel);
+        lvCell.m(30.0F);
+        lvCell.i();
+        lvCell.d(5.0F);
+        e levelValueCell = levelTable.b(this.levelValueLabel);
+        levelValueCell.f();
+        levelValueCell.e(5.0F);
+        levelTable.Z();
+        levelTable.b(this.heroImage).a(2);
+        levelTable.Z();
+        levelTable.b(this.nameLabel).a(2);
+        levelTable.Z();
+        levelTable.b(this.levelUpLabel).a(2);
+        levelTable.Z();
+        e buttonCell = levelTable.b(this.upgradeButton);
+        buttonCell.a(140.0F, 48.0F);
+        buttonCell.a(2);
+        F statsTable = new F();
+        e hpTitleCell = statsTable.b(this.hpTitleLabel);
+        hpTitleCell.m(50.0F);
+        hpTitleCell.i();
+        hpTitleCell.d(5.0F);
+        e hpValueCell = statsTable.b(this.hpValueLabel);
+        hpValueCell.f();
+        hpValueCell.j();
+        hpValueCell.e(5.0F);
+        statsTable.Z();
+        e hpDiffCell = statsTable.b(this.hpDiffLabel);
+        hpDiffCell.a(2);
+        hpDiffCell.j();
+        hpDiffCell.e(5.0F);
+        statsTable.Z();
+        e atkTitleCell = statsTable.b(this.atkTitleLabel);
+        atkTitleCell.i();
+        atkTitleCell.d(5.0F);
+        e atkValueCell = statsTable.b(this.atkValueLabel);
+        atkValueCell.j();
+        atkValueCell.e(5.0F);
+        statsTable.Z();
+        e atkDiffCell = statsTable.b(this.atkDiffLabel);
+        atkDiffCell.a(2);
+        atkDiffCell.j();
+        atkDiffCell.e(5.0F);
+        statsTable.Z();
+        // The duration and target rows sit in their own table, nested as the last cell of
+        // statsTable.
+        b.a.a.i.a.b.x skin = d.e.f.c.a();
+        F infoTable = new d.e.d_2(skin);
+        e durationTitleCell = infoTable.b(this.durationTitleLabel);
+        durationTitleCell.m(100.0F);
+        durationTitleCell.i();
+        e durationValueCell = infoTable.b(this.durationValueLabel);
+        durationValueCell.m(110.0F);
+        durationValueCell.j();
+        infoTable.Z();
+        infoTable.b(this.targetTitleLabel).i();
+        infoTable.b(this.targetValueLabel).j();
+        e infoCell = statsTable.b(infoTable);
+        infoCell.f();
+        infoCell.i();
+        infoCell.a(2);
+        this.b(levelTable).m(160.0F);
+        this.b(statsTable).m(210.0F);
+    }
+
+    /**
+     * Throws a NullPointerException rather than returning null when heroProf was never set.
+     */
+    public static final HeroProfile access$getHeroProf$p(HeroPanel panel) {
+        HeroProfile profile = panel.heroProf;
+        if (profile == null) {
+            c.d.a.c_2.b("heroProf");
+            throw null;
+        }
+        return profile;
+    }
+
+    public static final String access$getHeroName$p(HeroPanel panel) {
+        return panel.heroName;
+    }
+
+    public static final k access$getLevelValue$p(HeroPanel panel) {
+        return panel.levelValueLabel;
+    }
+
+    public static final j access$getActionButton$p(HeroPanel panel) {
+        return panel.upgradeButton;
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        j button = this.upgradeButton;
+        HeroRegistry.Companion registry = HeroRegistry.Companion;
+        HeroProfile profile = this.heroProf;
+        if (profile == null) {
+            c.d.a.c_2.b("heroProf");
+            throw null;
+        }
+
+        // Disabled while the upgrade costs more than the player's gold.
+        button.f(registry.getUpgradeCost(profile).compareTo(Prefs.INSTANCE.getGold()) > 0);
+    }
+
+    /**
+     * Replaces the profile and refills every label. The armor from Prefs is applied before hp and
+     * attack are computed. Levels are read by getAnimRegionName(), not by heroName.
+     */
+    public final void setHeroProf(HeroProfile heroProf) {
+        HeroRegistry.Companion.applyArmor(Prefs.INSTANCE.getSelectedArmor());
+        this.heroProf = heroProf;
+        HeroRegistry.Companion registry = HeroRegistry.Companion;
+        BigInteger hp = registry.calcHp(heroProf, registry.getLevel(heroProf.getAnimRegionName()));
+        registry = HeroRegistry.Companion;
+        BigInteger attack = registry.calcAttack(heroProf, registry.getLevel(heroProf.getAnimRegionName()));
+        // Below 1000 the flag is passed true again, so a panel reused for another profile does not
+        // keep the capped state.
+        if (1000 <= HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())) {
+            this.levelValueLabel.a("MAX");
+            this.upgradeButton.b(false);
+        } else {
+            this.levelValueLabel.a(String.valueOf(HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())));
+            this.upgradeButton.b(true);
+        }
+
+        // Titles are re-read from the bundle each time rather than kept from construction.
+        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfohp"));
+        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoatk"));
+        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfotarget"));
+        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoduration"));
+        this.hpValueLabel.a(EffectUpdater.Companion.format(hp));
+        this.atkValueLabel.a(EffectUpdater.Companion.format(attack));
+        this.nameLabel.a(GameContext.INSTANCE.getBundle().a(heroProf.getAnimRegionName()));
+        this.upgradeButton.a(EffectUpdater.Companion.format(HeroRegistry.Companion.getUpgradeCost(heroProf)));
+        String diffText;
+        k diffLabel;
+        // The gain is the stat at level + 1 minus the current stat. For example, hp 120 at level 5
+        // and 135 at level 6 gives "+15". At level 0 both diff labels are cleared.
+        if (HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) > 0) {
+            k hpDiff = this.hpDiffLabel;
+            HeroRegistry.Companion nextRegistry = HeroRegistry.Companion;
+            BigInteger gain = nextRegistry.calcHp(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(hp);
+            hpDiff.a("+" + EffectUpdater.Companion.format(gain));
+            diffLabel = this.atkDiffLabel;
+            nextRegistry = HeroRegistry.Companion;
+            gain = nextRegistry.calcAttack(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(attack);
+            diffText = "+" + EffectUpdater.Companion.format(gain);
+        } else {
+            this.hpDiffLabel.a("");
+            diffLabel = this.atkDiffLabel;
+            diffText = "";
+        }
+
+        diffLabel.a(diffText);
+        // An armor name missing from the map gives null. The panel then shows single target and
+        // the unmodified duration.
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().b(Prefs.INSTANCE.getSelectedArmor());
+        if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
+            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoarea"));
+        } else {
+            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfosingle"));
+        }
+
+        if (armor != null && armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
+            k durationLabel = this.durationValueLabel;
+            // The duration shrinks by effectValue × armor level percent. For example, 2.0 × (1 − 5
+            // × 4 / 100.0F) = 1.60. Dividing by 100.0F keeps the fraction.
+            Object[] args = new Object[]{heroProf.getAttackDuration()
+                    * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100.0F)};
+            // "%.2f" formats with the default locale, so the decimal mark may be a comma. The
+            // other branch below uses Float.toString, which is unrounded and always uses a dot.
+            String duration = String.format("%.2f", Arrays.copyOf(args, args.length));
+            durationLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
+        } else {
+            this.durationValueLabel.a(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
+        }
+
+    }
+}

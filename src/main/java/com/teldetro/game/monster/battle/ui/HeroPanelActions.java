@@ -1,0 +1,22 @@
+package com.teldetro.game.monster.battle.ui;
+
+/**
+ * No default methods exist, so implementers must provide all eight callbacks.
+ */
+public interface HeroPanelActions {
+    void onCancel();
+
+    void onConfirm();
+
+    void onEquip();
+
+    void onOpen();
+
+    void onRemove();
+
+    void onReset();
+
+    void onSelect();
+
+    void onUpgrade();
+}

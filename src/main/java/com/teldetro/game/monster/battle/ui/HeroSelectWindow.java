@@ -1,0 +1,146 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.T;
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.q;
+import b.a.a.i.a.c.m;
+import com.teldetro.game.monster.weapon.Armor;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.HeroProfile;
+import com.teldetro.game.monster.weapon.HeroRegistry;
+import com.teldetro.game.monster.weapon.Prefs;
+import java.util.Iterator;
+
+/**
+ * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
+ * is above 0.
+ */
+public final class HeroSelectWindow extends Z implements HeroSelectListener, ArmorSelectListener {
+    private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
+    private final com.badlogic.gdx.graphics.g2d.r charaAtlas;
+    private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
+    private final WindowEventListener windowEventListener;
+    private final HeroPanel heroPanel;
+    private final G.a_2 closeButtonStyle;
+    private final ArmorCard selectedArmorCard;
+    private final T armorList;
+    private final com.badlogic.gdx.utils.a_2<ArmorCard> armorCards;
+    private final G closeButton;
+    private final HeroRegistry heroRegistry;
+
+    public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
+            com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
+        super("", new Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku"))));
+        this.uiAtlas = uiAtlas;
+        this.charaAtlas = charaAtlas;
+        this.armorAtlas = armorAtlas;
+        this.windowEventListener = windowEventListener;
+        // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
+        // it later.
+        this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHERO(), this.charaAtlas, this.uiAtlas, this);
+        this.closeButtonStyle = new G.a_2(new m(this.uiAtlas.a("buttonred")),
+                new m(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
+        this.armorList = new T();
+        this.armorCards = new com.badlogic.gdx.utils.a_2<>();
+        this.closeButton = new G("\u00d7", this.closeButtonStyle);
+        this.heroRegistry = new HeroRegistry();
+        e closeCell = this.ba().b(this.closeButton);
+        closeCell.m(50.0F);
+        closeCell.a(50.0F);
+        this.closeButton.b(new CloseClickListener(this));
+        this.c(540.0F);
+        this.b(700.0F);
+        this.b(0.0F, 120.0F);
+        // Only the selected-armor card gets false here. The cards built in the list keep their
+        // default.
+        this.selectedArmorCard.getEquipButton().b(false);
+        // The list is filled before it is wrapped and added to the layout below.
+        this.rebuildArmorList();
+        e heroCell = this.b(this.heroPanel);
+        heroCell.m(502.2F);
+        heroCell.a(220.0F);
+        heroCell.c(10.0F);
+        this.Z();
+        e cardCell = this.b(this.selectedArmorCard);
+        cardCell.a(350.0F, 170.0F);
+        cardCell.i(10.0F);
+        this.Z();
+        this.b(new q(this.armorList)).a(220.0F);
+    }
+
+    /**
+     * Clears armorList, then adds cards for armors with level above 0, sorted by name, five to a
+     * row.
+     */
+    private final void rebuildArmorList() {
+        this.armorList.j();
+        this.armorList.S();
+        F row = new F();
+        row.g(5);
+        com.badlogic.gdx.utils.A.e values = ArmorCatalog.Companion.getArmorMap().e();
+        Iterator iterator = c.a.e.a(values, new ArmorOrderComparator()).iterator();
+        int count = 0;
+
+        while (iterator.hasNext()) {
+            Armor armor = (Armor) iterator.next();
+            if (ArmorCatalog.Companion.getLevel(armor.getName()) > 0) {
+                ++count;
+                ArmorCard card = new ArmorCard(this.uiAtlas, this.armorAtlas, armor.getName(), this);
+                this.armorCards.add(card);
+                row.b(card).a(350.0F, 170.0F);
+                // Start a new row after every five cards.
+                if (4 < count) {
+                    this.armorList.c(row);
+                    row = new F();
+                    row.g(5);
+                    count = 0;
+                }
+            }
+        }
+
+        // A full row was already added and replaced inside the loop. Only the trailing row of one
+        // to four cards reaches here, and it is added only when row.O() holds.
+        if (row.O()) {
+            this.armorList.c(row);
+        }
+
+    }
+
+    @Override
+    public void onHeroSelected(String heroname) {
+        this.heroRegistry.levelUp(heroname);
+        this.windowEventListener.onHeroChanged();
+        this.windowEventListener.onClose();
+    }
+
+    @Override
+    public void onArmorSelected(String armorname) {
+        this.selectedArmorCard.updateArmorInfo(armorname);
+        Prefs.INSTANCE.setSelectedArmor(armorname);
+        HeroRegistry.Companion.applyArmor(armorname);
+        HeroPanel panel = this.heroPanel;
+        Object profile = new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        panel.setHeroProf((HeroProfile) profile);
+    }
+
+    public final void refresh() {
+        // Rebuilds the list so that armors whose level rose above 0 since construction appear.
+        this.b(true);
+        this.rebuildArmorList();
+    }
+
+    /**
+     * Uses the window's own registry, whereas onArmorSelected builds a new one.
+     */
+    public final void reloadHero() {
+        HeroPanel panel = this.heroPanel;
+        Object profile = this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        panel.setHeroProf((HeroProfile) profile);
+        this.selectedArmorCard.updateArmorInfo(Prefs.INSTANCE.getSelectedArmor());
+    }
+}

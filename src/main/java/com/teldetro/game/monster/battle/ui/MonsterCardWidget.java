@@ -1,0 +1,71 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+public final class MonsterCardWidget extends b.a.a.i.a.b.F {
+   private final b.a.a.i.a.b.G.a_2 useButtonStyle;
+   private final b.a.a.i.a.b.G useButton;
+   private final b.a.a.i.a.b.k.a_2 costLabelStyle;
+   private final b.a.a.i.a.b.k costLabel;
+   private final b.a.a.i.a.b.h manaIcon;
+   private final b.a.a.i.a.b.h monsterImage;
+   private final int slotIndex;
+
+   /**
+    * slotIndex must be a valid index into WeaponSystem's weapon list. It selects both the card
+    * image, looked up by weapon name in cardAtlas, and the cost text.
+    */
+   public MonsterCardWidget(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int slotIndex, EquipListener listener) {
+      super();
+      this.slotIndex = slotIndex;
+      // Every button state is built from the same buttonorange region, so that region must exist
+      // in uiAtlas.
+      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getFont());
+      buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
+      this.useButtonStyle = buttonStyle;
+      this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getAtlas().a("buttonuse"), this.useButtonStyle);
+      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getWeaponName());
+      cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
+      // The cost is turned into text once, here, so a later change in the weapon's cost does not
+      // show on this card.
+      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getCost()), this.costLabelStyle);
+      this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
+      this.useButton.b(new ScreenClickListener(this, listener));
+      b.a.a.i.a.b.x skin = d.e.f.c.a();
+      d.e.d_2 table = new d.e.d_2(skin);
+      table.a(new b.a.a.i.a.c.m(uiAtlas.a("cardwaku")));
+      b.a.a.i.a.b.e manaCell = table.b(this.manaIcon);
+      manaCell.a(24.0F);
+      manaCell.m(24.0F);
+      table.b(this.costLabel).f();
+      table.Z();
+      table.b(this.monsterImage).a(2);
+      table.b(new ChoiceClickListener(this, uiAtlas, listener));
+      this.b(table);
+      this.Z();
+      this.b(this.useButton);
+   }
+
+   /**
+    * Static accessor so listeners outside this class can reach the private useButton field.
+    */
+   public static final b.a.a.i.a.b.G getUseButton(MonsterCardWidget widget) {
+      return widget.useButton;
+   }
+
+   public final void disableUse() {
+      this.useButton.b(false);
+   }
+
+   public final void enableUse() {
+      this.useButton.b(true);
+   }
+
+   public final int getSlotIndex() {
+      return this.slotIndex;
+   }
+}

@@ -1,0 +1,32 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+public final class MonsterUseListener extends b.a.a.i.a.c.f {
+   final WeaponInfoWindow owner;
+
+   public MonsterUseListener(WeaponInfoWindow owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void b(b.a.a.i.a.f event, float x, float y) {
+      // Nothing happens unless the level-up button's ba() check is false and the index is above
+      // zero. Index 0 is never levelled here.
+      if(!WeaponInfoWindow.getLevelUpButton(this.owner).ba() && WeaponInfoWindow.getMonsterIndex(this.owner) > 0) {
+         // no further level-up once the level cap is reached
+         if(WeaponSystem.Companion.getWeaponLevel(WeaponInfoWindow.getMonsterIndex(this.owner)) >= 1000) {
+            return;
+         }
+
+         WeaponInfoWindow.getEventListener(this.owner).close();
+         // The event listener is closed first. Energy then drops by the weapon's cost before
+         // useWeapon runs.
+         WeaponSystem.Companion.setWeaponEnergy(WeaponInfoWindow.getMonsterIndex(this.owner), WeaponSystem.Companion.getWeaponEnergy(WeaponInfoWindow.getMonsterIndex(this.owner)) - WeaponSystem.Companion.getWeaponCost(WeaponInfoWindow.getMonsterIndex(this.owner)));
+         WeaponSystem.Companion.useWeapon(WeaponInfoWindow.getMonsterIndex(this.owner));
+         // Shows the same index again so the new values appear.
+         this.owner.showMonsterInfo(WeaponInfoWindow.getMonsterIndex(this.owner));
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.c.f;
+import com.teldetro.game.monster.weapon.Prefs;
+
+public final class OneUnitDecreaseListener extends f
+{
+    final BlacksmithWindow dialog;
+
+    public OneUnitDecreaseListener(BlacksmithWindow dialog) {
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        if (BlacksmithWindow.getAdCountButton(this.dialog).ba()) {
+            return;
+        }
+        // Running is checked, then set, before the count changes, so a repeated tap while running
+        // takes nothing.
+        if (BlacksmithWindow.isRunning(this.dialog)) {
+            return;
+        }
+        BlacksmithWindow.setRunning(this.dialog, true);
+        BlacksmithWindow.setSingleReward(this.dialog, false);
+        BlacksmithWindow.setPlayCount(this.dialog, 0);
+        // Subtracts 1 and shows what remains, e.g. 1 becomes "0 / 1". The flag passed next is true
+        // at 0 or below.
+        Prefs.SoundId.na(Prefs.SoundId.pa() - 1);
+        BlacksmithWindow.getAdCountButton(this.dialog).f(Prefs.SoundId.pa() < 1);
+        BlacksmithWindow.getAdCountButton(this.dialog).a(Prefs.SoundId.pa() + " / 1");
+        BlacksmithWindow.getEventListener(this.dialog).update();
+    }
+}

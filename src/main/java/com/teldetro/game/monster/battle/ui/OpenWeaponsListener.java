@@ -1,0 +1,21 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.c.f;
+
+/**
+ * Close-button handler for WeaponSelectWindow. It passes true to its EquipPanel's b, then false to
+ * the window's b.
+ */
+public final class OpenWeaponsListener extends f {
+    final WeaponSelectWindow weaponsWindow;
+
+    public OpenWeaponsListener(WeaponSelectWindow weaponsWindow) {
+        this.weaponsWindow = weaponsWindow;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        WeaponSelectWindow.getWeaponsWindow(this.weaponsWindow).b(true);
+        this.weaponsWindow.b(false);
+    }
+}

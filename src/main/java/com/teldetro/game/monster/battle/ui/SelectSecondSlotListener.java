@@ -1,0 +1,27 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.common.MonsterGameRoot;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * 言語設定を8に変更し、文言を読み込み直して表示を更新する。
+ */
+public final class SelectSecondSlotListener extends b.a.a.i.a.c.f {
+    final SettingsWindow panel;
+    final TabPanelActions listener;
+
+    public SelectSecondSlotListener(SettingsWindow panel, TabPanelActions listener) {
+        this.panel = panel;
+        this.listener = listener;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        // Runs on every click, even when the language is already 8; the bundle reload and both
+        // refreshes come after the save.
+        Prefs.SoundId.setLanguage(8);
+        MonsterGameRoot.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
+        this.panel.refreshQualityLabels();
+        this.listener.onResume();
+    }
+}

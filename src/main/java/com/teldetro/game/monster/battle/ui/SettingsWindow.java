@@ -1,0 +1,248 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.i;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/*
+  設定画面
+ */
+public final class SettingsWindow extends b.a.a.i.a.b.Z
+{
+    private final b.a.a.a.e assetManager;
+    private final G.a_2 redButtonStyle;
+    private final G.a_2 frameButtonStyle;
+    private final i.a_2 radioStyle;
+    private final i lowQualityRadio;
+    private final i midQualityRadio;
+    private final i highQualityRadio;
+    private final i musicRightCursor;
+    private final i musicLeftCursor;
+    private final i soundRightCursor;
+    private final i soundLeftCursor;
+    private final k.a_2 labelStyle;
+    private final k languageLabel;
+    private final G englishButton;
+    private final G japaneseButton;
+    private final k musicVolumeLabel;
+    private final k soundVolumeLabel;
+    private final k musicVolumeValue;
+    private final k soundVolumeValue;
+    private final G reviewButton;
+    private final G closeButton;
+    private final k graphicQualityLabel;
+    private final k lowQualityLabel;
+    private final k midQualityLabel;
+    private final k highQualityLabel;
+    private final k creditLabel;
+    private final k creditText;
+
+    /**
+     * Builds every widget, sets each control's starting state from Prefs.SoundId, wires the
+     * listeners, then lays out one table in this order: music row, sound row, review, language
+     * row, quality row, credit.
+     */
+    public SettingsWindow(final b.a.a.a.e assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
+        super(
+                "",
+                new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.g(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
+        );
+        this.assetManager = assetManager;
+        this.redButtonStyle = new G.a_2(
+                new m(uiAtlas.a("buttonred")),
+                new m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
+                null,
+                GameContext.SoundManager.f()
+        );
+        this.frameButtonStyle = new G.a_2(
+                new m(uiAtlas.a("buttonwaku")),
+                new m(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
+                null,
+                GameContext.SoundManager.g()
+        );
+        this.radioStyle = new i.a_2(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
+        i.a_2 radioStyle = this.radioStyle;
+        p radioOff = new p(uiAtlas.c("radio_off"));
+        radioStyle.h = radioOff;
+        // The three quality radios share one style object, so any change to radioStyle shows on
+        // all three.
+        this.lowQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
+        this.midQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
+        this.highQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
+        this.musicRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
+        this.musicLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.soundRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
+        this.soundLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.labelStyle = new k.a_2(GameContext.SoundManager.g(), b.a.a.e.b_2.a);
+        this.languageLabel = new k("Language", this.labelStyle);
+        this.englishButton = new G("English", this.frameButtonStyle);
+        this.japaneseButton = new G("日本語", this.frameButtonStyle);
+        this.musicVolumeLabel = new k("Music Volume", this.labelStyle);
+        this.soundVolumeLabel = new k("Sound Volume", this.labelStyle);
+        this.musicVolumeValue = new k("", this.labelStyle);
+        this.soundVolumeValue = new k("", this.labelStyle);
+        this.reviewButton = new G("Review", this.frameButtonStyle);
+        this.closeButton = new G("×", this.redButtonStyle);
+        this.graphicQualityLabel = new k(GameContext.SoundManager.c().a("graphicquolity"), this.labelStyle);
+        this.lowQualityLabel = new k(GameContext.SoundManager.c().a("graphiclow"), this.labelStyle);
+        this.midQualityLabel = new k(GameContext.SoundManager.c().a("graphicmid"), this.labelStyle);
+        this.highQualityLabel = new k(GameContext.SoundManager.c().a("graphichigh"), this.labelStyle);
+        this.creditLabel = new k("credit", this.labelStyle);
+        this.creditText = new k("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
+        this.c(540.0f);
+        this.b(500.0f);
+        this.b(0.0f, 220.0f);
+        this.ba().b(this.closeButton).m(50.0f).a(50.0f);
+        this.closeButton.b(new ClosePanelListener(this));
+        // Exactly one radio gets false: 33 gives mid, 42 gives high, and any other stored value
+        // gives low.
+        switch (Prefs.SoundId.A()) {
+            case 33: {
+                this.lowQualityRadio.f(true);
+                this.midQualityRadio.f(false);
+                this.highQualityRadio.f(true);
+                break;
+            }
+            case 42: {
+                this.lowQualityRadio.f(false);
+                this.midQualityRadio.f(true);
+                this.highQualityRadio.f(true);
+                break;
+            }
+            default: {
+                this.lowQualityRadio.f(true);
+                this.midQualityRadio.f(true);
+                this.highQualityRadio.f(false);
+                break;
+            }
+        }
+        // The stored volume is shown times 10 and truncated toward zero, e.g. 0.5 gives "5" and
+        // 0.75 gives "7". Both value labels start empty, so this is their first text.
+        k musicVolumeValue = this.musicVolumeValue;
+        float musicVolume = Prefs.SoundId.u();
+        musicVolumeValue.a(String.valueOf((int)(musicVolume * 10)));
+        this.soundVolumeValue.a(String.valueOf((int)(Prefs.SoundId.qa() * 10)));
+        // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
+        // only this window.
+        this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));
+        this.musicLeftCursor.b(new VolumeDownListener(this, setteiwindowListener));
+        this.soundRightCursor.b(new SpeedUpListener(this, setteiwindowListener));
+        this.soundLeftCursor.b(new SpeedDownListener(this, setteiwindowListener));
+        this.englishButton.b(new SelectFirstSlotListener(this, setteiwindowListener));
+        this.japaneseButton.b(new SelectSecondSlotListener(this, setteiwindowListener));
+        this.reviewButton.b(new ConfirmListener(setteiwindowListener));
+        this.lowQualityRadio.b(new SetupPanelCListener(this));
+        this.midQualityRadio.b(new SetupPanelAListener(this));
+        this.highQualityRadio.b(new SetupPanelBListener(this));
+        this.musicVolumeValue.f(1);
+        this.soundVolumeValue.f(1);
+        // Each nested row is its own d.e.d_2 built from a fresh d.e.f.c.a() result. It is added to
+        // the outer table before its cells are filled.
+        b.a.a.i.a.b.x skin = d.e.f.c.a();
+        final d.e.d_2 table = new d.e.d_2(skin);
+        table.b(this.musicVolumeLabel);
+        table.Z();
+        b.a.a.i.a.b.x musicRowSkin = d.e.f.c.a();
+        final b.a.a.i.a.b.F musicRow = new d.e.d_2(musicRowSkin);
+        table.a((b.a.a.i.a.b_2)musicRow);
+        musicRow.b(this.musicLeftCursor);
+        // Cell order in this row is left cursor, value, right cursor. The sound row repeats the
+        // same pattern.
+        final b.a.a.i.a.b.e musicValueCell = musicRow.b(this.musicVolumeValue);
+        musicValueCell.m(70.0f);
+        musicValueCell.b();
+        musicRow.b(this.musicRightCursor);
+        table.Z();
+        table.b(this.soundVolumeLabel).l(15.0f);
+        table.Z();
+        final b.a.a.i.a.b.x soundRowSkin = d.e.f.c.a();
+        final b.a.a.i.a.b.F soundRow = new d.e.d_2(soundRowSkin);
+        table.a((b.a.a.i.a.b_2)soundRow);
+        soundRow.b(this.soundLeftCursor);
+        final b.a.a.i.a.b.e soundValueCell = soundRow.b(this.soundVolumeValue);
+        soundValueCell.m(70.0f);
+        soundValueCell.b();
+        soundRow.b(this.soundRightCursor);
+        table.Z();
+        table.b(this.reviewButton).l(15.0f);
+        table.Z();
+        table.b(this.languageLabel).l(15.0f);
+        table.Z();
+        final b.a.a.i.a.b.x languageRowSkin = d.e.f.c.a();
+        final b.a.a.i.a.b.F languageRow = new d.e.d_2(languageRowSkin);
+        table.a((b.a.a.i.a.b_2)languageRow);
+        languageRow.b(this.englishButton).k(20.0f);
+        languageRow.b(this.japaneseButton);
+        table.Z();
+        table.b(this.graphicQualityLabel).l(15.0f);
+        table.Z();
+        final b.a.a.i.a.b.x qualityRowSkin = d.e.f.c.a();
+        final b.a.a.i.a.b.F qualityRow = new d.e.d_2(qualityRowSkin);
+        table.a((b.a.a.i.a.b_2)qualityRow);
+        final b.a.a.i.a.b.e lowRadioCell = qualityRow.b(this.lowQualityRadio);
+        lowRadioCell.g(40.0f);
+        lowRadioCell.b();
+        lowRadioCell.l(15.0f);
+        qualityRow.b(this.lowQualityLabel).k(20.0f);
+        final b.a.a.i.a.b.e midRadioCell = qualityRow.b(this.midQualityRadio);
+        midRadioCell.g(40.0f);
+        midRadioCell.b();
+        qualityRow.b(this.midQualityLabel).k(20.0f);
+        final b.a.a.i.a.b.e highRadioCell = qualityRow.b(this.highQualityRadio);
+        highRadioCell.g(40.0f);
+        highRadioCell.b();
+        qualityRow.b(this.highQualityLabel).k(20.0f);
+        table.Z();
+        table.b(this.creditLabel).l(15.0f);
+        table.Z();
+        table.b(this.creditText);
+        // The finished table is wrapped in b.a.a.i.a.b.q before being added to the window. No
+        // widget is added to the table after this.
+        this.b(new b.a.a.i.a.b.q(table));
+    }
+
+    /**
+     * These static accessors give code outside this class read access to private fields. They
+     * return the same instances held here.
+     */
+    public static final b.a.a.a.e access$getAssetManager$p(final SettingsWindow $this) {
+        return $this.assetManager;
+    }
+
+    public static final k access$getMusicVolumeValue$p(final SettingsWindow $this) {
+        return $this.musicVolumeValue;
+    }
+
+    public static final i access$getHighQualityRadio$p(final SettingsWindow $this) {
+        return $this.highQualityRadio;
+    }
+
+    public static final i access$getLowQualityRadio$p(final SettingsWindow $this) {
+        return $this.lowQualityRadio;
+    }
+
+    public static final i access$getMidQualityRadio$p(final SettingsWindow $this) {
+        return $this.midQualityRadio;
+    }
+
+    public static final k access$getSoundVolumeValue$p(final SettingsWindow $this) {
+        return $this.soundVolumeValue;
+    }
+    
+    /**
+     * Re-reads the four quality strings through GameContext.SoundManager.c() with the same keys as
+     * the constructor, so the keys in both places must stay identical. All other labels keep their
+     * fixed text.
+     */
+    public final void refreshQualityLabels() {
+        this.graphicQualityLabel.a(GameContext.SoundManager.c().a("graphicquolity"));
+        this.lowQualityLabel.a(GameContext.SoundManager.c().a("graphiclow"));
+        this.midQualityLabel.a(GameContext.SoundManager.c().a("graphicmid"));
+        this.highQualityLabel.a(GameContext.SoundManager.c().a("graphichigh"));
+    }
+}

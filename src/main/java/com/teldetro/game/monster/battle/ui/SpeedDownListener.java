@@ -1,0 +1,31 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * 効果音の音量を0.1下げ（下限0）、表示を0〜10の整数で更新する。
+ */
+public final class SpeedDownListener extends b.a.a.i.a.c.f {
+    final SettingsWindow panel;
+    final TabPanelActions listener;
+
+    public SpeedDownListener(SettingsWindow panel, TabPanelActions listener) {
+        this.panel = panel;
+        this.listener = listener;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        // At 0 the click does nothing and the listener is not notified; the clamp keeps the stored
+        // value from going negative.
+        if (0 < Prefs.SoundId.getSoundVolume()) {
+            Prefs.SoundId.setSoundVolume(Prefs.SoundId.getSoundVolume() - 0.1f);
+            if (Prefs.SoundId.getSoundVolume() < 0.0f) {
+                Prefs.SoundId.setSoundVolume(0.0f);
+            }
+            // The cast truncates toward zero: 0.5f shows 5, 0.0f shows 0.
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getSoundVolume() * 10)));
+            this.listener.onHide();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * 効果音の音量を0.1上げ（上限1）、表示を0〜10の整数で更新する。
+ */
+public final class SpeedUpListener extends b.a.a.i.a.c.f {
+    final SettingsWindow panel;
+    final TabPanelActions listener;
+
+    public SpeedUpListener(SettingsWindow panel, TabPanelActions listener) {
+        this.panel = panel;
+        this.listener = listener;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        // At 1 the click does nothing and the listener is not notified; the clamp stops float
+        // drift storing above 1.
+        if (Prefs.SoundId.getSoundVolume() < 1) {
+            Prefs.SoundId.setSoundVolume(Prefs.SoundId.getSoundVolume() + 0.1f);
+            if (1.0f < Prefs.SoundId.getSoundVolume()) {
+                Prefs.SoundId.setSoundVolume(1.0f);
+            }
+            // The cast truncates: 0.5f shows 5, 1.0f shows 10.
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getSoundVolume() * 10)));
+            this.listener.onHide();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldetro.game.monster.battle.ui;
+
+/**
+ * No default methods exist, so implementers must provide all four callbacks.
+ */
+public interface TabPanelActions {
+    void onHide();
+
+    void onPause();
+
+    void onResume();
+
+    void onShowHint();
+}

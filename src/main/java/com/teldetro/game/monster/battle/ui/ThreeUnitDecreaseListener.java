@@ -1,0 +1,34 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.c.f;
+import com.teldetro.game.monster.weapon.Prefs;
+
+public final class ThreeUnitDecreaseListener extends f
+{
+    final BlacksmithWindow dialog;
+
+    public ThreeUnitDecreaseListener(BlacksmithWindow dialog) {
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        if (BlacksmithWindow.getCountButton(this.dialog).ba()) {
+            return;
+        }
+        // Running is checked, then set, before any count change, so a second tap while running
+        // returns without taking another 3.
+        if (BlacksmithWindow.isRunning(this.dialog)) {
+            return;
+        }
+        BlacksmithWindow.setRunning(this.dialog, true);
+        BlacksmithWindow.setSingleReward(this.dialog, true);
+        BlacksmithWindow.setPlayCount(this.dialog, 0);
+        // Subtracts 3 and shows what remains, e.g. 5 becomes "2 / 3". The flag passed next is true
+        // once fewer than 3 remain.
+        Prefs.SoundId.ma(Prefs.SoundId.oa() - 3);
+        BlacksmithWindow.getCountButton(this.dialog).f(Prefs.SoundId.oa() < 3);
+        BlacksmithWindow.getCountButton(this.dialog).a(Prefs.SoundId.oa() + " / 3");
+        BlacksmithWindow.getEventListener(this.dialog).update();
+    }
+}

@@ -1,0 +1,28 @@
+package com.teldetro.game.monster.battle.ui;
+
+/**
+ * The other four panels always close; E() then picks between refreshing and hiding the character
+ * panel.
+ */
+public final class TogglePanelClickListener extends b.a.a.i.a.c.f {
+
+    final TownMenu owner;
+
+    public TogglePanelClickListener(TownMenu townMenu) {
+        this.owner = townMenu;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        this.owner.equipPanel.b(false);
+        this.owner.cardPanel.b(false);
+        this.owner.statusPanel.b(false);
+        this.owner.smithPanel.b(false);
+
+        if (!this.owner.characterPanel.E()) {
+            this.owner.characterPanel.refresh();
+        } else {
+            this.owner.characterPanel.b(false);
+        }
+    }
+}

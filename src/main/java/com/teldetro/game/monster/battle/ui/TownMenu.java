@@ -1,0 +1,292 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.common.MonsterGameRoot;
+import com.teldetro.game.monster.common.NumberFormatter;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
+ */
+public final class TownMenu implements PanelListener, WindowEventListener, Updatable, TabPanelActions, Refreshable {
+    private final b.a.a.i.a.b.j.a_2 heroIconStyle;
+    private final b.a.a.i.a.b.j.a_2 weaponIconStyle;
+    private final b.a.a.i.a.b.j.a_2 mapIconStyle;
+    private final b.a.a.i.a.b.j.a_2 smithIconStyle;
+    private final HeroPanelActions listener;
+    private final b.a.a.i.a.b.j heroMenuButton;
+    private final b.a.a.i.a.b.j equipMenuButton;
+    private final b.a.a.i.a.b.j mapMenuButton;
+    private final b.a.a.i.a.b.j smithMenuButton;
+    private final SettingsWindow statusPanel;
+    private final b.a.a.i.a.b.i settingsButton;
+    private final TextureAtlas armorAtlas;
+    private final HeroSelectWindow characterPanel;
+    private final EquipPanel equipPanel;
+    private final WeaponSelectWindow cardPanel;
+    private final DailyBonusWindow summaryPanel;
+    private final BlacksmithWindow smithPanel;
+    private final b.a.a.i.a.b.j goldLabel;
+    private final b.a.a.i.a.b.j ironLabel;
+    private final b.a.a.i.a.b.j rainbowLabel;
+    private final MonsterWalker cats;
+
+    /**
+     * Builds every button, panel and resource label, passes each to stage, then grants the daily
+     * reward once per construction.
+     */
+    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker cats, HeroPanelActions listener) {
+        this.cats = cats;
+        this.listener = listener;
+        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), MonsterGameRoot.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s texture = uiAtlas.c("heroicon");
+        texture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        style.v = new b.a.a.i.a.c.p(texture);
+        this.heroIconStyle = style;
+        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), MonsterGameRoot.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s texture2 = uiAtlas.c("weaponicon");
+        texture2.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        style2.v = new b.a.a.i.a.c.p(texture2);
+        this.weaponIconStyle = style2;
+        // Map and smith styles pass null as the third drawable, where hero and weapon styles
+        // repeat buttonwakuruin.
+        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, MonsterGameRoot.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s texture3 = uiAtlas.c("mapicon");
+        texture3.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        style3.v = new b.a.a.i.a.c.p(texture3);
+        this.mapIconStyle = style3;
+        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, MonsterGameRoot.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s texture4 = uiAtlas.c("smithicon");
+        texture4.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        style4.v = new b.a.a.i.a.c.p(texture4);
+        this.smithIconStyle = style4;
+        this.heroMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menusmith"), this.smithIconStyle);
+        this.statusPanel = new SettingsWindow(assetManager, uiAtlas, this);
+        this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
+        // ロード済みならそのまま取得し、未ロードならその場で読み込む
+        TextureAtlas loadAssetNow = (TextureAtlas) (assetManager.e("armor/armorsozai.atlas") ? assetManager.a("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a());
+        this.armorAtlas = loadAssetNow;
+        // armorAtlas must already be assigned here, since the hero window is built from the field.
+        this.characterPanel = new HeroSelectWindow(uiAtlas, charaAtlas, this.armorAtlas, this);
+        this.equipPanel = new EquipPanel(uiAtlas, cardAtlas, this);
+        // equipPanel has to exist before cardPanel, which receives it.
+        this.cardPanel = new WeaponSelectWindow(uiAtlas, cardAtlas, this.equipPanel, this);
+        // summaryPanel and smithPanel receive the outer listener directly, not this menu.
+        this.summaryPanel = new DailyBonusWindow(uiAtlas, cardAtlas, listener);
+        this.smithPanel = new BlacksmithWindow(assetManager, uiAtlas, cardAtlas, this, listener);
+        // Gold goes through NumberFormatter while iron and rainbow use plain String.valueOf;
+        // onHeroChanged and update repeat this formatting, so change them together.
+        String goldText = NumberFormatter.INSTANCE.format(Prefs.SoundId.getGold());
+        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
+        b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
+        // The three resource labels share one layout; only the first values differ: 800, 750, 700
+        // step down by 50, and gold gets 192 where the others get 100.
+        goldButton.b(20.0f, 800.0f);
+        goldButton.c(192.0f);
+        goldButton.b(40.0f);
+        b.a.a.i.a.b.k goldTextLabel = goldButton.fa();
+        goldTextLabel.L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e goldImageCell = goldButton.ga();
+        goldImageCell.j();
+        goldImageCell.f();
+        goldImageCell.e(5.0f);
+        b.a.a.i.a.b.e goldLabelCell = goldButton.ea();
+        goldLabelCell.g(32.0f);
+        goldLabelCell.i();
+        goldLabelCell.d(5.0f);
+        this.goldLabel = goldButton;
+        String ironText = String.valueOf(Prefs.SoundId.getIron());
+        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
+        b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
+        ironButton.b(20.0f, 750.0f);
+        ironButton.c(100.0f);
+        ironButton.b(40.0f);
+        b.a.a.i.a.b.k ironTextLabel = ironButton.fa();
+        ironTextLabel.L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e ironImageCell = ironButton.ga();
+        ironImageCell.j();
+        ironImageCell.f();
+        ironImageCell.e(5.0f);
+        b.a.a.i.a.b.e ironLabelCell = ironButton.ea();
+        ironLabelCell.g(32.0f);
+        ironLabelCell.i();
+        ironLabelCell.d(5.0f);
+        this.ironLabel = ironButton;
+        String rainbowText = String.valueOf(Prefs.SoundId.getRainbow());
+        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
+        b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
+        rainbowButton.b(20.0f, 700.0f);
+        rainbowButton.c(100.0f);
+        rainbowButton.b(40.0f);
+        b.a.a.i.a.b.k rainbowTextLabel = rainbowButton.fa();
+        rainbowTextLabel.L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e rainbowImageCell = rainbowButton.ga();
+        rainbowImageCell.j();
+        rainbowImageCell.f();
+        rainbowImageCell.e(5.0f);
+        b.a.a.i.a.b.e rainbowLabelCell = rainbowButton.ea();
+        rainbowLabelCell.g(32.0f);
+        rainbowLabelCell.i();
+        rainbowLabelCell.d(5.0f);
+        this.rainbowLabel = rainbowButton;
+        // Every panel, the settings panel included, gets false before any of them is passed to
+        // stage.
+        this.statusPanel.b(false);
+        this.settingsButton.b(460.0f, 300.0f);
+        this.settingsButton.b(new ShowPanelClickListener(this));
+        this.characterPanel.b(false);
+        this.equipPanel.b(false);
+        this.cardPanel.b(false);
+        this.summaryPanel.b(false);
+        this.smithPanel.b(false);
+        this.heroMenuButton.b(new TogglePanelClickListener(this));
+        this.equipMenuButton.b(new EquipClickListener(this));
+        this.mapMenuButton.b(new MapClickListener(this));
+        this.smithMenuButton.b(new SmithClickListener(this));
+        b.a.a.i.a.b.x skin = d.e.f.c.a();
+        d.e.d_2 tableBuilder = new d.e.d_2(skin);
+        tableBuilder.d(true);
+        // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
+        // m(135).
+        b.a.a.i.a.b.e heroCell = tableBuilder.b(this.heroMenuButton);
+        heroCell.a();
+        heroCell.m(135.0f);
+        b.a.a.i.a.b.e equipCell = tableBuilder.b(this.equipMenuButton);
+        equipCell.a();
+        equipCell.m(135.0f);
+        b.a.a.i.a.b.e smithCell = tableBuilder.b(this.smithMenuButton);
+        smithCell.a();
+        smithCell.m(135.0f);
+        b.a.a.i.a.b.e mapCell = tableBuilder.b(this.mapMenuButton);
+        mapCell.a();
+        mapCell.m(135.0f);
+        tableBuilder.S();
+        stage.a(tableBuilder);
+        stage.a(this.goldLabel);
+        stage.a(this.ironLabel);
+        stage.a(this.rainbowLabel);
+        stage.a(this.settingsButton);
+        stage.a(this.statusPanel);
+        stage.a(this.characterPanel);
+        stage.a(this.equipPanel);
+        stage.a(this.cardPanel);
+        stage.a(this.smithPanel);
+        stage.a(this.summaryPanel);
+        // Runs last, after every panel exists, so building a second TownMenu calls it again.
+        this.summaryPanel.grantDailyReward();
+    }
+
+    /**
+     * These static accessors let the click listeners in this package reach the private panels.
+     */
+    public static final HeroSelectWindow getCharacterPanel(TownMenu menu) {
+        return menu.characterPanel;
+    }
+
+    public static final HeroPanelActions getListener(TownMenu menu) {
+        return menu.listener;
+    }
+
+    public static final SettingsWindow getStatusPanel(TownMenu menu) {
+        return menu.statusPanel;
+    }
+
+    public static final BlacksmithWindow getSmithPanel(TownMenu menu) {
+        return menu.smithPanel;
+    }
+
+    public static final WeaponSelectWindow getCardPanel(TownMenu menu) {
+        return menu.cardPanel;
+    }
+
+    public static final EquipPanel getEquipPanel(TownMenu menu) {
+        return menu.equipPanel;
+    }
+
+    /**
+     * refresh, onClose and onClose2 all forward to listener.onOpen.
+     */
+    @Override
+    public void refresh() {
+        this.listener.onOpen();
+    }
+
+    /**
+     * slotIndex is passed through without any range check.
+     */
+    @Override
+    public void onSlotChanged(int slotIndex) {
+        this.equipPanel.b(false);
+        this.cardPanel.setSelectedSlot(slotIndex);
+        this.cardPanel.refreshEquipped();
+    }
+
+    @Override
+    public void onClose() {
+        this.listener.onOpen();
+    }
+
+    @Override
+    public void onClose2() {
+        this.listener.onOpen();
+    }
+
+    /**
+     * These callbacks only forward, under different names: onPause to onCancel, onShowHint to
+     * onSelect, onHide to onEquip.
+     */
+    @Override
+    public void onPause() {
+        this.listener.onCancel();
+    }
+
+    /**
+     * Only the gold label is refreshed here; iron and rainbow are refreshed by update.
+     */
+    @Override
+    public void onHeroChanged() {
+        this.goldLabel.a(NumberFormatter.INSTANCE.format(Prefs.SoundId.getGold()));
+    }
+
+    /**
+     * Re-reads the four menu labels from the current bundle so a reloaded bundle appears on the
+     * buttons, then has each panel reload in turn.
+     */
+    @Override
+    public void onResume() {
+        this.heroMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menuhero"));
+        this.equipMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menuequip"));
+        this.mapMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menumap"));
+        this.smithMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menusmith"));
+        this.listener.onConfirm();
+        this.characterPanel.reloadHero();
+        this.cardPanel.resetScroll();
+        this.equipPanel.resetChangeButton();
+        this.smithPanel.reloadTexts();
+    }
+
+    /**
+     * Gold is not refreshed here; on screen it changes only through onHeroChanged.
+     */
+    @Override
+    public void update() {
+        this.ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
+        this.rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+    }
+
+    @Override
+    public void onShowHint() {
+        this.listener.onSelect();
+    }
+
+    @Override
+    public void onHide() {
+        this.listener.onEquip();
+    }
+}

@@ -1,0 +1,31 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * 音楽の音量を0.1上げ（上限1）、表示を0〜10の整数で更新する。
+ */
+public final class VolumeUpListener extends b.a.a.i.a.c.f {
+    final SettingsWindow panel;
+    final TabPanelActions listener;
+
+    public VolumeUpListener(SettingsWindow panel, TabPanelActions listener) {
+        this.panel = panel;
+        this.listener = listener;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        // At 1 the click does nothing and the listener is not notified; the clamp stops float
+        // drift storing above 1.
+        if (Prefs.SoundId.getMusicVolume() < 1) {
+            Prefs.SoundId.setMusicVolume(Prefs.SoundId.getMusicVolume() + 0.1f);
+            if (1 < Prefs.SoundId.getMusicVolume()) {
+                Prefs.SoundId.setMusicVolume(1.0f);
+            }
+            // The cast truncates: 0.5f shows 5, 1.0f shows 10.
+            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getMusicVolume() * 10)));
+            this.listener.onPause();
+        }
+    }
+}

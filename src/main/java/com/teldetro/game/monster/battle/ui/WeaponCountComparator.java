@@ -1,0 +1,18 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.util.Comparator;
+
+/**
+ * Orders weapons by their level, highest first.
+ */
+public final class WeaponCountComparator <T> implements Comparator<T> {
+    @Override
+    public final int compare(T t1, T t2) {
+        // Levels are negated, so a smaller value here means a higher level. Both arguments must be
+        // WeaponProf or the cast throws ClassCastException.
+        return c.b.a_2.a(-WeaponSystem.Companion.getLevel(((WeaponProf) t1).getWeaponNo()), -WeaponSystem.Companion.getLevel(((WeaponProf) t2).getWeaponNo()));
+    }
+}

@@ -1,0 +1,418 @@
+package com.teldetro.game.monster.battle.ui;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.MonsterStats;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+/**
+ * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
+ * level-up button below. Every value label starts empty, so setWeaponId must run before the window
+ * shows real data.
+ */
+public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
+
+    private int weaponId;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas cardAtlas;
+    private final Closable weaponInfoEventListener;
+    private final b.a.a.i.a.b.k.a labelStyle;
+    private final b.a.a.i.a.b.G.a buttonStyle;
+    private final b.a.a.i.a.b.G levelUpButton;
+    private final b.a.a.i.a.b.h weaponImage;
+    private final b.a.a.i.a.b.k levelTitleLabel;
+    private final b.a.a.i.a.b.k costTitleLabel;
+    private final b.a.a.i.a.b.k hpTitleLabel;
+    private final b.a.a.i.a.b.k atkTitleLabel;
+    private final b.a.a.i.a.b.k countTitleLabel;
+    private final b.a.a.i.a.b.k orbitTitleLabel;
+    private final b.a.a.i.a.b.k speedTitleLabel;
+    private final b.a.a.i.a.b.k rangeTitleLabel;
+    private final b.a.a.i.a.b.k targetTitleLabel;
+    private final b.a.a.i.a.b.k durationTitleLabel;
+    private final b.a.a.i.a.b.k slashLabel;
+    private final b.a.a.i.a.b.k nameLabel;
+    private final b.a.a.i.a.b.k levelLabel;
+    private final b.a.a.i.a.b.k costLabel;
+    private final b.a.a.i.a.b.k hpLabel;
+    private final b.a.a.i.a.b.k atkLabel;
+    private final b.a.a.i.a.b.k countLabel;
+    private final b.a.a.i.a.b.h orbitImage;
+    private final b.a.a.i.a.b.k speedLabel;
+    private final b.a.a.i.a.b.k rangeLabel;
+    private final b.a.a.i.a.b.k targetLabel;
+    private final b.a.a.i.a.b.k skillLabel;
+    private final b.a.a.i.a.b.k durationLabel;
+    private final b.a.a.i.a.b.k attributeLabel;
+    private final b.a.a.i.a.b.k requiredCountLabel;
+    private final b.a.a.i.a.b.k ownedCountLabel;
+    private final d.e.d contentTable;
+
+    public static final b.a.a.i.a.b.G getLevelUpButton(WeaponInfoWindow weaponInfoWindow) {
+        return weaponInfoWindow.levelUpButton;
+    }
+
+    public static final int getWeaponId(WeaponInfoWindow weaponInfoWindow) {
+        return weaponInfoWindow.weaponId;
+    }
+
+    public static final Closable getWeaponInfoEventListener(WeaponInfoWindow weaponInfoWindow) {
+        return weaponInfoWindow.weaponInfoEventListener;
+    }
+
+    /** Reloads every localized text of the window. */
+    public final void updateTexts() {
+        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(this.weaponId);
+        // updateTexts can run before setWeaponId, while weaponId is still 0. The name is skipped
+        // when no profile exists for the id; the other titles are still reloaded.
+        if (weaponProf != null) {
+            this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
+        }
+        this.levelUpButton.c(GameContext.instance.getBundle().a("buttonlvup"));
+        this.costTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocost"));
+        this.hpTitleLabel.a(GameContext.instance.getBundle().a("weaponinfohp"));
+        this.atkTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoatk"));
+        this.countTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocount"));
+        this.orbitTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoorbit"));
+        this.speedTitleLabel.a(GameContext.instance.getBundle().a("weaponinfospeed"));
+        this.rangeTitleLabel.a(GameContext.instance.getBundle().a("weaponinforange"));
+        this.targetTitleLabel.a(GameContext.instance.getBundle().a("weaponinfotarget"));
+        this.durationTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoduration"));
+    }
+
+    /**
+     * Fills every value label and the button state from WeaponSystem and the weapon's profile.
+     * Call it again after a level-up or a change in owned count, since nothing else refreshes
+     * these values.
+     */
+    public final void setWeaponId(int weaponId) {
+        this.weaponId = weaponId;
+        this.contentTable.b(true);
+        // This uses the same 1000 threshold as the level label below; keep the two in step so the
+        // button and "MAX" agree.
+        this.levelUpButton.b(WeaponSystem.Companion.getLevel(this.weaponId) < 1000);
+        // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
+        // getWeaponProfs(). Otherwise getKey() on a null profile throws.
+        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(weaponId);
+        this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
+        // This passes true when more copies are required than owned. For example, required 5 and
+        // owned 3 give true, and equal counts give false. It replaces the initial true set in the
+        // constructor.
+        this.levelUpButton.f(WeaponSystem.Companion.getRequiredCount(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
+        b.a.a.i.a.b.h weaponImage = this.weaponImage;
+        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getKey());
+        b.a.a.e.i weaponTexture = weaponRegion.e();
+        b.a.a.e.p.a linearFilter = b.a.a.e.p.a.Linear;
+        weaponTexture.a(linearFilter, linearFilter);
+        weaponImage.a(new b.a.a.i.a.c.p(weaponRegion));
+        // Levels of 1000 and above are shown as the maximum
+        if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
+            this.levelLabel.a(String.valueOf(WeaponSystem.Companion.getLevel(weaponId)));
+        } else {
+            this.levelLabel.a("MAX");
+        }
+        this.costLabel.a(String.valueOf(weaponProf.getCost()));
+        // Attack and HP are computed for the weapon's current level, so they change after a
+        // level-up only once setWeaponId runs again.
+        this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
+        this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
+        this.countLabel.a(String.valueOf(weaponProf.getCount()));
+        b.a.a.i.a.b.h orbitImage = this.orbitImage;
+        b.a.a.i.a.c.p orbitDrawable;
+        // Every orbit type has its own case. A value with no case reaches the default and throws,
+        // so a new enum value needs a case here. Random and High use the same region.
+        switch (weaponProf.getOrbitType()) {
+            case Random: {
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
+                b.a.a.e.i orbitTexture = orbitRegion.e();
+                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
+                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                break;
+            }
+            case High: {
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
+                b.a.a.e.i orbitTexture = orbitRegion.e();
+                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
+                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                break;
+            }
+            case Middle: {
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
+                b.a.a.e.i orbitTexture = orbitRegion.e();
+                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
+                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                break;
+            }
+            case Low: {
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
+                b.a.a.e.i orbitTexture = orbitRegion.e();
+                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
+                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                break;
+            }
+            default:
+                throw new c.b();
+        }
+        orbitImage.a(orbitDrawable);
+        b.a.a.i.a.b.k speedLabel = this.speedLabel;
+        String speedKey;
+        // As with orbit, a speed type without a case throws instead of leaving the label
+        // unchanged.
+        switch (weaponProf.getSpeedType()) {
+            case Stay:
+                speedKey = "weaponspeedstay";
+                break;
+            case Acc:
+                speedKey = "weaponspeedacc";
+                break;
+            case SuperLow:
+                speedKey = "weaponspeedslow";
+                break;
+            case Low:
+                speedKey = "weaponspeedlow";
+                break;
+            case Middle:
+                speedKey = "weaponspeedmid";
+                break;
+            case High:
+                speedKey = "weaponspeedhigh";
+                break;
+            case SuperHigh:
+                speedKey = "weaponspeedshigh";
+                break;
+            default:
+                throw new c.b();
+        }
+        speedLabel.a(GameContext.instance.getBundle().a(speedKey));
+        b.a.a.i.a.b.k rangeLabel = this.rangeLabel;
+        String rangeKey;
+        // Only Long, Middle and Short are handled; any other range type throws.
+        switch (weaponProf.getRangeType()) {
+            case Long:
+                rangeKey = "weaponrangelong";
+                break;
+            case Middle:
+                rangeKey = "weaponrangemid";
+                break;
+            case Short:
+                rangeKey = "weaponrangeshort";
+                break;
+            default:
+                throw new c.b();
+        }
+        rangeLabel.a(GameContext.instance.getBundle().a(rangeKey));
+        b.a.a.i.a.b.k targetLabel = this.targetLabel;
+        String targetKey;
+        if (weaponProf.isArea()) {
+            targetKey = "weaponinfoarea";
+        } else {
+            targetKey = "weaponinfosingle";
+        }
+        targetLabel.a(GameContext.instance.getBundle().a(targetKey));
+        b.a.a.i.a.b.k skillLabel = this.skillLabel;
+        String skillText;
+        // The default sits between cases, but every case ends in break, so the order has no
+        // effect. An unlisted skill type shows an empty label rather than throwing.
+        switch (weaponProf.getSkillType()) {
+            case Spell:
+                skillText = GameContext.instance.getBundle().a("weaponskillspell");
+                break;
+            default:
+                skillText = "";
+                break;
+            case MonsterOnly:
+                skillText = GameContext.instance.getBundle().a("weaponskillmonsteronly");
+                break;
+            case Summon:
+                skillText = GameContext.instance.getBundle().a("weaponskillsummon");
+                break;
+        }
+        skillLabel.a(skillText);
+        b.a.a.i.a.b.k attributeLabel = this.attributeLabel;
+        String attributeText;
+        // Unlisted attribute types fall to the default and show an empty label. The default's
+        // position among the cases does not matter because each case breaks.
+        switch (weaponProf.getAttributeType()) {
+            case Kakusan:
+                attributeText = GameContext.instance.getBundle().a("weaponattrwide");
+                break;
+            case Renzoku:
+                attributeText = GameContext.instance.getBundle().a("weaponattrserial");
+                break;
+            case Heal:
+                attributeText = GameContext.instance.getBundle().a("weaponattrheal");
+                break;
+            case Fire:
+                attributeText = GameContext.instance.getBundle().a("weaponattrfire");
+                break;
+            case Thunder:
+                attributeText = GameContext.instance.getBundle().a("weaponattrthnder");
+                break;
+            case Wind:
+                attributeText = GameContext.instance.getBundle().a("weaponattrwind");
+                break;
+            case Ice:
+                attributeText = GameContext.instance.getBundle().a("weaponattrice");
+                break;
+            case Gaia:
+                attributeText = GameContext.instance.getBundle().a("weaponattrgaia");
+                break;
+            case Light:
+                attributeText = GameContext.instance.getBundle().a("weaponattrholy");
+                break;
+            default:
+                attributeText = "";
+                break;
+            case Wave:
+                attributeText = GameContext.instance.getBundle().a("weaponattrwave");
+                break;
+            case Mudman:
+                attributeText = GameContext.instance.getBundle().a("weaponattrmudmun");
+                break;
+            case Gargoil:
+                attributeText = GameContext.instance.getBundle().a("weaponattrgargoil");
+                break;
+            case Mummy:
+                attributeText = GameContext.instance.getBundle().a("weaponattrmummy");
+                break;
+            case Skelton:
+                attributeText = GameContext.instance.getBundle().a("weaponattrskelton");
+                break;
+            case Soldier:
+                attributeText = GameContext.instance.getBundle().a("weaponattrsoldier");
+                break;
+        }
+        attributeLabel.a(attributeText);
+        // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
+        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.instance.getBundle().a("weaponinfosec"));
+        this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getRequiredCount(this.weaponId)));
+        this.ownedCountLabel.a(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
+    }
+
+    /**
+     * The layout is built here: a header table (image, name, owned / required) and a stats table,
+     * both added to contentTable. The level-up button is placed under contentTable.
+     */
+    public WeaponInfoWindow(TextureAtlas uiAtlas, TextureAtlas cardAtlas, Closable weaponInfoEventListener) {
+        this.uiAtlas = uiAtlas;
+        this.cardAtlas = cardAtlas;
+        this.weaponInfoEventListener = weaponInfoEventListener;
+        this.labelStyle = new b.a.a.i.a.b.k.a(GameContext.instance.getLabelFont(), b.a.a.e.b.e);
+        // All three drawables are built from the same "buttongreen" region. Two of them get the
+        // same color applied, so only the first is left untinted.
+        b.a.a.i.a.b.G.a buttonStyle = new b.a.a.i.a.b.G.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c), null, GameContext.instance.getButtonFont());
+        buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c);
+        this.buttonStyle = buttonStyle;
+        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.instance.getBundle().a("buttonlvup"), this.buttonStyle);
+        this.weaponImage = new b.a.a.i.a.b.h();
+        this.levelTitleLabel = new b.a.a.i.a.b.k("LV", this.labelStyle);
+        this.costTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfocost"), this.labelStyle);
+        this.hpTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoatk"), this.labelStyle);
+        this.countTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfocount"), this.labelStyle);
+        this.orbitTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoorbit"), this.labelStyle);
+        this.speedTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfospeed"), this.labelStyle);
+        this.rangeTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinforange"), this.labelStyle);
+        this.targetTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoduration"), this.labelStyle);
+        this.slashLabel = new b.a.a.i.a.b.k("/", this.labelStyle);
+        this.nameLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.levelLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.costLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.hpLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.atkLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.countLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.orbitImage = new b.a.a.i.a.b.h();
+        this.speedLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.rangeLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.targetLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.skillLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.durationLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.attributeLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.requiredCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        this.ownedCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
+        b.a.a.i.a.b.x skin = d.e.f.c.a();
+        d.e.d table = new d.e.d(skin);
+        // Header: weapon image, name and owned/required counts
+        b.a.a.i.a.b.x headerSkin = d.e.f.c.a();
+        b.a.a.i.a.b.F headerTable = new d.e.d(headerSkin);
+        table.a(headerTable);
+        b.a.a.i.a.b.e imageCell = headerTable.b(this.weaponImage);
+        imageCell.b();
+        imageCell.a(3);
+        headerTable.Z();
+        b.a.a.i.a.b.e nameCell = headerTable.b(this.nameLabel);
+        nameCell.b();
+        nameCell.a(3);
+        nameCell.m(165.0f);
+        headerTable.Z();
+        // The owned count comes first, then the slash, then the required count, matching the
+        // "owned/required" order that line 84 compares.
+        headerTable.b(this.ownedCountLabel).f();
+        headerTable.b(this.slashLabel).m(16.0f);
+        headerTable.b(this.requiredCountLabel).f();
+        // Stats grid
+        b.a.a.i.a.b.x statsSkin = d.e.f.c.a();
+        b.a.a.i.a.b.F statsTable = new d.e.d(statsSkin);
+        table.a(statsTable);
+        statsTable.b(this.levelTitleLabel).m(70.0f);
+        statsTable.b(this.levelLabel).m(95.0f);
+        b.a.a.i.a.b.e countTitleCell = statsTable.b(this.countTitleLabel);
+        countTitleCell.m(80.0f);
+        countTitleCell.b();
+        statsTable.b(this.countLabel).m(70.0f);
+        statsTable.Z();
+        statsTable.b(this.costTitleLabel);
+        statsTable.b(this.costLabel);
+        statsTable.b(this.skillLabel);
+        statsTable.b(this.attributeLabel);
+        statsTable.Z();
+        statsTable.b(this.hpTitleLabel);
+        statsTable.b(this.hpLabel);
+        statsTable.b(this.orbitTitleLabel);
+        statsTable.b(this.orbitImage).a(20.0f, 20.0f);
+        statsTable.Z();
+        statsTable.b(this.atkTitleLabel);
+        statsTable.b(this.atkLabel);
+        statsTable.b(this.speedTitleLabel);
+        statsTable.b(this.speedLabel);
+        statsTable.Z();
+        statsTable.b(this.targetTitleLabel);
+        statsTable.b(this.targetLabel);
+        statsTable.b(this.rangeTitleLabel);
+        statsTable.b(this.rangeLabel);
+        statsTable.Z();
+        statsTable.b(this.durationTitleLabel);
+        statsTable.b(this.durationLabel);
+        // After this point contentTable is only stored, not extended; new rows belong above this
+        // line.
+        table.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttonwaku")));
+        this.contentTable = table;
+        // The listener receives this window, so it can reach weaponId, the button and
+        // weaponInfoEventListener through the static accessors above.
+        this.levelUpButton.b(new LevelUpButtonListener(this));
+        // This is the initial state only; setWeaponId recomputes it from the owned and required
+        // counts.
+        this.levelUpButton.f(true);
+        this.levelTitleLabel.f(1);
+        this.nameLabel.f(1);
+        this.requiredCountLabel.f(1);
+        this.ownedCountLabel.f(1);
+        this.countLabel.f(1);
+        this.slashLabel.f(1);
+        this.levelLabel.f(1);
+        this.costLabel.f(1);
+        this.hpLabel.f(16);
+        this.atkLabel.f(16);
+        this.targetLabel.f(1);
+        this.countTitleLabel.f(1);
+        b(this.contentTable).m(513.0f);
+        Z();
+        b(this.levelUpButton).l(5.0f);
+    }
+}

@@ -1,0 +1,192 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.e.b_2;
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.T;
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.q;
+import b.a.a.i.a.c.m;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Window for selecting a weapon to equip.
+ * Shows a grid of owned weapons and assigns the chosen one to the selected equipment slot.
+ */
+public final class WeaponSelectWindow extends Z implements EquipListener, Closable {
+
+    private final G.a_2 closeButtonStyle;
+    private final G closeButton;
+    private final WeaponInfoWindow weaponList;
+    private final T cardTable;
+    private int selectedSlot;
+    private final com.badlogic.gdx.utils.a_2<MonsterCardWidget> cards;
+    private final com.badlogic.gdx.utils.a_2<Integer> equippedIds;
+    private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
+    private final com.badlogic.gdx.graphics.g2d.r cardAtlas;
+    private final EquipPanel weaponsWindow;
+    private final Refreshable listener;
+
+    public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, EquipPanel weaponsWindow, Refreshable listener) {
+        super("", new Z.a_2(GameContext.SoundManager.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+        this.uiAtlas = uiAtlas;
+        this.cardAtlas = cardAtlas;
+        this.weaponsWindow = weaponsWindow;
+        this.listener = listener;
+        this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.SoundManager.getTitleFont());
+        this.closeButton = new G("×", this.closeButtonStyle);
+        this.weaponList = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
+        this.cardTable = new T();
+        // Capacity 8 matches the eight weapon slots read back in refreshEquipped.
+        this.equippedIds = new com.badlogic.gdx.utils.a_2<>(8);
+        this.cards = new com.badlogic.gdx.utils.a_2<>();
+
+        c(540.0f);
+        b(700.0f);
+        b(0.0f, 160.0f);
+
+        e copyCell = ba().b(this.closeButton);
+        copyCell.m(50.0f);
+        copyCell.a(50.0f);
+        // Pressing × goes through OpenWeaponsListener and does not call close().
+        this.closeButton.b(new OpenWeaponsListener(this));
+
+        b(this.weaponList);
+        // Cards are built here before equippedIds is filled. refreshEquipped rebuilds them and
+        // sets their use state.
+        rebuildCards();
+        Z();
+
+        e scrollCell = b(new q(this.cardTable));
+        scrollCell.a(380.0f);
+        scrollCell.l(5.0f);
+    }
+
+    public static final EquipPanel getWeaponsWindow(WeaponSelectWindow window) {
+        return window.weaponsWindow;
+    }
+
+    // Lays out the owned weapons, four cards per row.
+    private final void rebuildCards() {
+        this.cardTable.j();
+        this.cardTable.S();
+        F row = new F();
+        row.g(4);
+
+        // Weapons are ordered by WeaponCountComparator on level, and those with level 0 or below
+        // get no card.
+        List sortedWeapons = c.a.e.a(WeaponSystem.Companion.getWeaponMap().e(), new WeaponCountComparator());
+        int count = 0;
+        Iterator<WeaponProf> iter = sortedWeapons.iterator();
+        while (iter.hasNext()) {
+            WeaponProf weapon = iter.next();
+            if (WeaponSystem.Companion.getLevel(weapon.getWeaponNo()) > 0) {
+                count++;
+                MonsterCardWidget card = new MonsterCardWidget(this.uiAtlas, this.cardAtlas, weapon.getWeaponNo(), this);
+                this.cards.add(card);
+                row.b(card);
+                // A row is flushed after its fourth card and count restarts at 0, so ten owned
+                // weapons give rows of 4, 4 and 2.
+                if (3 < count) {
+                    this.cardTable.c(row);
+                    row = new F();
+                    row.g(4);
+                    count = 0;
+                }
+            }
+        }
+        // The trailing row is appended only when row.O() is true.
+        if (row.O()) {
+            this.cardTable.c(row);
+        }
+    }
+
+    @Override
+    public void showWeaponInfo(int weaponNo) {
+        this.weaponList.showMonsterInfo(weaponNo);
+    }
+
+    @Override
+    public void equipWeapon(int weaponNo) {
+        // Slots 1 to 8 map to Prefs setters. Any other value, including the initial 0 before
+        // setSelectedSlot, stores nothing but still reaches refreshSlot.
+        switch (this.selectedSlot) {
+            case 1:
+                Prefs.SoundId.setWeaponSlot1(weaponNo);
+                break;
+            case 2:
+                Prefs.SoundId.setWeaponSlot2(weaponNo);
+                break;
+            case 3:
+                Prefs.SoundId.setWeaponSlot3(weaponNo);
+                break;
+            case 4:
+                Prefs.SoundId.setWeaponSlot4(weaponNo);
+                break;
+            case 5:
+                Prefs.SoundId.setWeaponSlot5(weaponNo);
+                break;
+            case 6:
+                Prefs.SoundId.setWeaponSlot6(weaponNo);
+                break;
+            case 7:
+                Prefs.SoundId.setWeaponSlot7(weaponNo);
+                break;
+            case 8:
+                Prefs.SoundId.setWeaponSlot8(weaponNo);
+                break;
+        }
+        this.weaponsWindow.refreshSlot(this.selectedSlot);
+        this.weaponsWindow.b(true);
+        b(false);
+    }
+
+    @Override
+    public void close() {
+        // This only notifies the listener and does not touch the cards or slots here.
+        this.listener.refresh();
+    }
+
+    public final void refreshEquipped() {
+        // The eight slot ids are read in slot order, and duplicates are kept.
+        this.equippedIds.clear();
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot1());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot2());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot3());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot4());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot5());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot6());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot7());
+        this.equippedIds.add(Prefs.SoundId.getWeaponSlot8());
+        // Rebuilt before the loop so that newly owned weapons get cards whose use state is then
+        // set.
+        rebuildCards();
+        Iterator<MonsterCardWidget> iter = this.cards.iterator();
+        while (iter.hasNext()) {
+            MonsterCardWidget card = iter.next();
+            // A card whose getSlotIndex appears among the equipped ids gets disableUse, and every
+            // other card gets enableUse.
+            if (c.a.e.a(this.equippedIds, Integer.valueOf(card.getSlotIndex()))) {
+                card.disableUse();
+            } else {
+                card.enableUse();
+            }
+        }
+        b(true);
+    }
+
+    public final void resetScroll() {
+        this.weaponList.resetLabelTexts();
+    }
+
+    public final void setSelectedSlot(int weaponslot) {
+        this.selectedSlot = weaponslot;
+    }
+}

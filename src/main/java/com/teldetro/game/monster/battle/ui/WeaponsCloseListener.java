@@ -1,0 +1,19 @@
+package com.teldetro.game.monster.battle.ui;
+
+import b.a.a.i.a.c.f;
+
+/**
+ * Close handler. It passes false to the EquipPanel's b and does nothing else.
+ */
+public final class WeaponsCloseListener extends f {
+    final EquipPanel weaponsWindow;
+
+    public WeaponsCloseListener(EquipPanel weaponsWindow) {
+        this.weaponsWindow = weaponsWindow;
+    }
+
+    @Override
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        this.weaponsWindow.b(false);
+    }
+}

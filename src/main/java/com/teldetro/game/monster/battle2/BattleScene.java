@@ -1,0 +1,854 @@
+package com.teldetro.game.monster.battle2;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.utils.Array;
+import com.teldetro.game.monster.battle.HeroController;
+import com.teldetro.game.monster.battle.MonsterUnit;
+import com.teldetro.game.monster.battle.effect.CurtainEffect;
+import com.teldetro.game.monster.battle.effect.CurtainState;
+import com.teldetro.game.monster.battle.effect.DamageNumber;
+import com.teldetro.game.monster.battle.effect.DamageNumberPool;
+import com.teldetro.game.monster.battle.effect.ShockEffect;
+import com.teldetro.game.monster.battle.effect.ShockEffectPool;
+import com.teldetro.game.monster.servant.AttackFactory;
+import com.teldetro.game.monster.servant.Servant;
+import com.teldetro.game.monster.servant.Spell;
+import com.teldetro.game.monster.servant.WeaponActor;
+import com.teldetro.game.monster.servant.WeaponBase;
+import com.teldetro.game.monster.servant.WeaponPool;
+import com.teldetro.game.monster.ghost.GhostSpawner;
+import com.teldetro.game.monster.weapon.Armor;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
+import com.teldetro.game.monster.weapon.AreaType;
+import com.teldetro.game.monster.weapon.HeroProfile;
+import com.teldetro.game.monster.weapon.HeroRegistry;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Iterator;
+
+/**
+ * Runs one battle stage: hero and monster weapons, servants and spells, their collisions and
+ * damage numbers, and the curtain transitions between waves.
+ */
+public final class BattleScene {
+    private boolean active;
+    private final HeroController hero;
+
+    private final HeroRegistry heroManager;
+
+    private BattleState state;
+    /**
+     * Used until setWaveCount changes it.
+     */
+    private int waveCount = 10;
+    private int waveIndex;
+    private AreaType terrain = AreaType.Field;
+    private final StageListener battleListener;
+
+    /**
+     * NONE means no transition is pending; render only acts on the other states once the curtain
+     * is done.
+     */
+    public enum BattleState {START, LOSE, NONE, NEXTWAVE, CLEAR}
+
+    private final MonsterSpawner stage;
+    private final WeaponSystem weaponManager;
+    private final GhostSpawner collider;
+    private final AttackFactory actorFactory;
+    private final TextureAtlas itemAtlas;
+    private final TextureAtlas charaAtlas;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas effectAtlas;
+    private final Array<WeaponActor> heroWeapons;
+    private final Array<WeaponActor> monsterWeapons;
+    private final Array<Servant> heroSummons;
+    private final Array<Servant> monsterSummons;
+
+    private final Array<DamageNumber> damageTexts;
+    private final Array<ShockEffect> effects;
+    private final Array<Spell> heroSpells;
+    private final Array<Spell> monsterSpells;
+
+    private final WeaponPool weaponPool = new WeaponPool();
+    private final DamageNumberPool damageTextPool = new DamageNumberPool();
+    private final ShockEffectPool effectPool = new ShockEffectPool();
+    private final CurtainEffect phaseTimer = new CurtainEffect();
+
+    public BattleScene(AssetManager assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
+        this.weaponManager = weaponManager;
+        this.active = true;
+        this.battleListener = battleEventListener;
+
+        // These are starting capacities only; the arrays grow past them.
+        heroWeapons = new Array<>(32);
+        monsterWeapons = new Array<>(32);
+        heroSummons = new Array<>(32);
+        monsterSummons = new Array<>(32);
+
+        damageTexts = new Array<>(128);
+        effects = new Array<>(128);
+        heroSpells = new Array<>(16);
+        monsterSpells = new Array<>(16);
+        state = BattleState.NONE;
+
+        // each atlas is taken from the asset manager, or loaded on demand when it is not loaded yet
+        final String itemPath = "item/weaponsozai.atlas";
+        this.itemAtlas =  assetManager.isLoaded(itemPath) ? assetManager.get(itemPath, TextureAtlas.class)
+                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(itemPath,
+                TextureAtlas.class, null)).a();
+
+        final String charaPath = "chara/charasozai.atlas";
+        this.charaAtlas =  assetManager.isLoaded(charaPath) ? assetManager.get(charaPath, TextureAtlas.class)
+                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(charaPath,
+                TextureAtlas.class, null)).a();
+
+        final String uiPath = "ui/uisozai.atlas";
+        this.uiAtlas =  assetManager.isLoaded(uiPath) ? assetManager.get(uiPath, TextureAtlas.class)
+                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(uiPath,
+                TextureAtlas.class, null)).a();
+
+        final String effectPath = "effect/effectsozai.atlas";
+        this.effectAtlas =  assetManager.isLoaded(effectPath) ? assetManager.get(effectPath, TextureAtlas.class)
+                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(effectPath,
+                TextureAtlas.class, null)).a();
+
+        this.hero = new HeroController(this, this.uiAtlas);
+        this.heroManager = new HeroRegistry();
+
+        this.stage = new MonsterSpawner(this, uiAtlas, assetManager, heroWeapons);
+        this.actorFactory = new AttackFactory(this, this.uiAtlas, this.charaAtlas, this.effectAtlas);
+        this.collider = new GhostSpawner(charaAtlas);
+    }
+
+    public HeroController getHero(){return this.hero;}
+
+    /**
+     * Every damage number is paired with one shock effect. The number is placed at the first
+     * coordinate pair and the effect at the second.
+     */
+    private void spawnDamage(final BigInteger value, final float sourcex, final float sourcey, final float effectx, final float effecty, Color color) {
+        final DamageNumber d = damageTextPool.obtain();
+        d.init(value, sourcex, sourcey, color);
+        damageTexts.add(d);
+        final ShockEffect e = effectPool.obtain();
+        e.init(effectAtlas, effectx, effecty);
+        effects.add(e);
+    }
+
+    /**
+     * Returns every live damage number, weapon, servant, spell and effect to its pool and leaves
+     * all lists empty. A new wave or an ended stage then starts with nothing left on screen.
+     */
+    private void clearBattlefield() {
+        DamageNumber removedDamage;
+        for (final Iterator<DamageNumber> item = damageTexts.iterator(); item.hasNext();) {
+            removedDamage = item.next();
+            item.remove();
+            damageTextPool.free(removedDamage);
+        }
+
+        WeaponActor removedWeapon;
+        for (final Iterator<WeaponActor> weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
+            removedWeapon = weaponIter.next();
+            weaponIter.remove();
+            weaponPool.free(removedWeapon);
+        }
+        for (final Iterator<WeaponActor> weaponIter = monsterWeapons.iterator(); weaponIter.hasNext();) {
+            removedWeapon = weaponIter.next();
+            weaponIter.remove();
+            weaponPool.free(removedWeapon);
+        }
+
+        Servant removeSummon;
+
+        for (final Iterator<Servant> summonIter = heroSummons.iterator(); summonIter.hasNext();) {
+            removeSummon = summonIter.next();
+            summonIter.remove();
+            actorFactory.free(removeSummon);
+        }
+        for (final Iterator<Servant> summonIter = monsterSummons.iterator(); summonIter.hasNext();) {
+            removeSummon = summonIter.next();
+            summonIter.remove();
+            actorFactory.free(removeSummon);
+        }
+        Spell removeSpell;
+        for (final Iterator<Spell> spellIter = heroSpells.iterator(); spellIter.hasNext();) {
+            removeSpell = spellIter.next();
+            spellIter.remove();
+            actorFactory.free(removeSpell);
+        }
+        for (final Iterator<Spell> spellIter = monsterSpells.iterator(); spellIter.hasNext();) {
+            removeSpell = spellIter.next();
+            spellIter.remove();
+            actorFactory.free(removeSpell);
+        }
+        ShockEffect removedEffect;
+        for (final Iterator<ShockEffect> effectIter = effects.iterator(); effectIter.hasNext();) {
+            removedEffect = effectIter.next();
+            effectIter.remove();
+            effectPool.free(removedEffect);
+        }
+    }
+
+    /**
+     * Only marks the loss; the field is cleared and onDefeat fires from render once the curtain is
+     * done.
+     */
+    private void defeat() {
+        this.state = BattleState.LOSE;
+        active = false;
+    }
+    /**
+     * Clears the field, resets the weapon system and spawns the monster for the current waveIndex.
+     * The spawn flag is true only for the last wave: with waveCount 10, waveIndex 9 gives 10 - 1
+     * <= 9.
+     */
+    private void startNextWave() {
+        clearBattlefield();
+        this.state = BattleState.START;
+        phaseTimer.setState(CurtainState.STAGESTART);
+        phaseTimer.setDone(false);
+
+        weaponManager.reset();
+        /*Start spawning*/
+        stage.spawnMonster(terrain, waveCount - 1 <= waveIndex);
+
+        // a healing armor restores part of the hero's hp at the start of every wave
+        Armor buff = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+        if (buff != null && buff.getEffect() == Armor.ArmorEffect.Heal) {
+
+            // Heal = applied hp * (armor value / 100 * armor level), truncated toward zero, then
+            // capped at applied hp. Example: applied hp 1000, value 10 and level 2 give 0.2 and
+            // 200. With hp 900 the sum of 1100 is cut back to 1000.
+            BigInteger bInt = hero.getHp();
+            BigDecimal bDec = new BigDecimal(hero.getAppliedhp());
+            float bFloat = (buff.getValue() / 100.0F);
+            bFloat = bFloat * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
+            // Going through String.valueOf keeps the short decimal form of the float, so the
+            // multiplier is 0.2. The double constructor would give the long binary expansion of
+            // the widened float instead.
+            BigDecimal healMult = new BigDecimal(String.valueOf(bFloat));
+
+            healMult = bDec.multiply(healMult);
+
+            BigInteger bInt2 = healMult.toBigInteger();
+            bInt = bInt.add(bInt2);
+
+            hero.setHp(bInt);
+
+            if (hero.getHp().compareTo(hero.getAppliedhp()) > 0) {
+                hero.setHp(hero.getAppliedhp());
+            }
+        }
+    }
+
+    /**
+     * The listener hears about the clear at once; the field is emptied later in render.
+     */
+    private void clearStage() {
+        this.state = BattleState.CLEAR;
+        this.battleListener.onStageClear();
+    }
+    public void update(float delta) {
+        phaseTimer.update(delta);
+        // Nothing moves while the curtain runs or once the monster is down. After a win only
+        // render keeps working, and its state switch decides what comes next.
+        if (!phaseTimer.isDone()) return;
+        if (stage.getMonster().isDefeated()) return;
+
+        boolean blocked = false;
+        boolean hit = false;
+
+        WeaponActor hweapon;
+        WeaponBase mweapon;
+        Servant spawnSummon;
+        Iterator<WeaponActor> weaponIter;
+        WeaponActor weap;
+
+        collider.update(delta);
+
+        // hero weapons against monster weapons, monster summons and the monster
+        for (final Iterator<WeaponActor> hweap = heroWeapons.iterator(); hweap.hasNext();) {
+            hweapon = hweap.next();
+            blocked = false;
+            hit = false;
+
+            if (collider.checkHit(hweapon)) {
+                battleListener.onGhostHit();
+            }
+
+            // Summon-type weapons never collide here; they only produce servants in the
+            // monster-contact loop further down.
+            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            hweapon.setHit(false);
+            // MonsterOnly weapons skip clashing with monster weapons and summons and go straight
+            // to the monster check.
+            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+                for (final WeaponActor ew : monsterWeapons) {
+                    if (hweapon.checkHit(ew)) {
+                        hit = true;
+                        spawnDamage(hweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
+                                hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+                        // A non-piercing weapon stops at its first clash, while a piercing one
+                        // shows damage on every weapon it overlaps.
+                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                    }
+                }
+            }
+            // A blocked weapon uses up its hit on the clash and never reaches the monster this
+            // frame.
+            if (blocked) {
+                hweapon.onHit(); //blocked
+                blocked = false;
+                continue;
+            }
+
+            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+                for (final Servant es : monsterSummons) {
+                    if (hweapon.checkHit(es)) {
+                        hit = true;
+                        spawnDamage(hweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
+                                hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+
+                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                    }
+                }
+            }
+            if (blocked) {
+                hweapon.onHit(); //blocked
+                blocked = false;
+                continue;
+            }
+
+            /*Hit enemy*/
+            if (hweapon.checkHit(stage.getMonster())) {
+                spawnDamage(hweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
+                        36f + (stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m()),
+                        hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+                hweapon.onHit();
+
+                if (stage.getMonster().isDefeated()) {
+                    if(stage.isBonusMonster()) {
+                        battleListener.onBonusMonsterDefeated();
+                    } else {
+                        // waveIndex + 1 is the 1-based number of the wave just won, read before
+                        // advanceWave increments it.
+                        battleListener.onMonsterDefeated(waveIndex + 1);
+                        advanceWave();
+                    }
+                }
+            }
+            if(hit) hweapon.onHit();
+        }
+
+        // Both flags may still be set by the hero loop, so they are cleared before the monster
+        // loop starts.
+        hit = false;
+        blocked = false;
+
+        // monster weapons against hero weapons, hero summons and the hero
+        for (final Iterator<WeaponActor> mweap = monsterWeapons.iterator(); mweap.hasNext();) {
+            weap = mweap.next();
+            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            weap.setHit(false);
+            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+                for (final WeaponActor hw : heroWeapons) {
+                    if (weap.checkHit(hw)) {
+                        hit = true;
+                        spawnDamage(weap.getAppliedatk(), hw.getSprite().r(), hw.getSprite().s(),
+                                weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+
+                    }
+                }
+            }
+
+            if (blocked) {
+                weap.onHit(); //blocked
+                blocked = false;
+                continue;
+            }
+
+            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+                for (final Servant hs : heroSummons) {
+                    if (weap.checkHit(hs)) {
+                        hit = true;
+                        spawnDamage(weap.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
+                                weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+
+                    }
+                }
+            }
+            // Only a monster weapon that no hero weapon or hero summon stopped can reach the hero.
+            if (blocked) {
+                weap.onHit();
+            } else {
+                if (weap.checkHit(hero)) {
+                    spawnDamage(weap.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
+                            weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                    weap.onHit();
+
+                    if (hero.isDefeated()) {
+                        defeat();
+                    }
+                }
+                if (hit) weap.onHit();
+            }
+            blocked = false;
+        }
+
+        // hero summons against monster weapons, monster summons and the monster
+        for (final Iterator<Servant> hs = heroSummons.iterator(); hs.hasNext();) {
+            mweapon = hs.next();
+            mweapon.setHit(false);
+            blocked = false;
+            for (final WeaponActor ew : monsterWeapons) {
+                if (mweapon.checkHit(ew)) {
+                    spawnDamage(mweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
+                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
+                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                }
+            }
+            if (blocked) { mweapon.onHit(); break; }
+
+            for (final Servant es : monsterSummons) {
+                if (mweapon.checkHit(es)) {
+                    spawnDamage(mweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
+                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
+                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                }
+            }
+            if (blocked) { mweapon.onHit(); break; }
+
+            if (mweapon.checkHit(stage.getMonster())) {
+                spawnDamage(mweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
+                        stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m() + 36f,
+                        mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
+                mweapon.onHit();
+
+                if (stage.getMonster().isDefeated()) {
+                    if(stage.isBonusMonster()) {
+                        battleListener.onBonusMonsterDefeated();
+                    } else {
+                        battleListener.onMonsterDefeated(waveIndex + 1);
+                        advanceWave();
+                    }
+                }
+
+            }
+
+        }
+
+        // monster summons against hero weapons, hero summons and the hero
+        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext();) {
+            mweapon = ms.next();
+            mweapon.setHit(false);
+            blocked = false;
+            for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
+                weap = weaponIter.next();
+                if (mweapon.checkHit(weap)) {
+                    spawnDamage(mweapon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
+                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
+                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                }
+            }
+            if (blocked) { mweapon.onHit(); break; }
+            for (final Servant hs : heroSummons) {
+                if (mweapon.checkHit(hs)) {
+                    spawnDamage(mweapon.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
+                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
+                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                }
+            }
+            if (blocked) { mweapon.onHit(); break; }
+            if (mweapon.checkHit(hero)) {
+                spawnDamage(mweapon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
+                        mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
+                mweapon.onHit();
+
+                if (hero.isDefeated()) {
+                    defeat();
+                }
+            }
+
+
+        }
+
+        Spell espell; Spell hspell;
+        for (final Iterator<Spell> hs = heroSpells.iterator(); hs.hasNext();) {
+            hspell = hs.next();
+            hit = false;
+            // Heal spells never collide. Each time one is ready it adds its applied atk to the
+            // hero's hp, capped at applied hp: 950 + 100 with a cap of 1000 ends at 1000.
+            if (hspell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+                if (hspell.isReady()) {
+                    BigInteger bInt = hero.getHp();
+                    bInt = bInt.add(hspell.getAppliedatk());
+                    hero.setHp(bInt);
+
+                    if (hero.getAppliedhp().compareTo(hero.getHp()) < 0) {
+                        hero.setHp(hero.getAppliedhp());
+                    }
+                    hspell.onHit();
+                }
+            } else {
+                // Other spells have no piercing stop: every overlapping monster weapon and summon
+                // shows a damage number, but onHit runs at most once per frame.
+                for (final WeaponActor mw : monsterWeapons) {
+                    if (hspell.checkHit(mw)) {
+                        spawnDamage(hspell.getAppliedatk(), mw.getBounds().c, mw.getBounds().d + mw.getBounds().f, mw.getBounds().c, mw.getBounds().d,
+                                Color.WHITE);
+                        hit = true;
+                    }
+                }
+
+                for (final Servant ms : monsterSummons) {
+                    if (hspell.checkHit(ms)) {
+                        spawnDamage(hspell.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f, ms.getBounds().c, ms.getBounds().d, Color.WHITE);
+                        hit = true;
+                    }
+                }
+
+            }
+            if (hit) {
+                hspell.onHit();
+            }
+            hspell.update(delta);
+        }
+
+        for (final Iterator<Spell> ms = monsterSpells.iterator(); ms.hasNext();) {
+            espell = ms.next();
+            hit = false;
+            // Same as the hero side, but heals the current monster up to its applied hp.
+            if (espell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+                if (espell.isReady()) {
+                    MonsterUnit monster = stage.getMonster();
+                    BigInteger bInt = monster.getHp();
+                    bInt = bInt.add(espell.getAppliedatk());
+                    monster.setHp(bInt);
+
+                    if (stage.getMonster().getAppliedhp().compareTo(stage.getMonster().getHp()) < 0) {
+                        stage.getMonster().setHp(stage.getMonster().getAppliedhp());
+                    }
+                    espell.onHit();
+                }
+
+            } else {
+                for (final WeaponActor hw : heroWeapons) {
+                    if (espell.checkHit(hw)) {
+                        spawnDamage(espell.getAppliedatk(), hw.getBounds().c, hw.getBounds().d + hw.getBounds().f, hw.getBounds().c, hw.getBounds().d,
+                                Color.RED);
+                        hit = true;
+                    }
+                }
+
+                for (final Servant hs : heroSummons) {
+                    if (espell.checkHit(hs)) {
+                        spawnDamage(espell.getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f, hs.getBounds().c, hs.getBounds().d, Color.RED);
+                        hit = true;
+                    }
+                }
+            }
+            if (hit) {
+                espell.onHit();
+            }
+            espell.update(delta);
+        }
+        hit = false;
+
+        // the monster against hero weapons and hero summons
+        for (final Iterator<WeaponActor> hw = heroWeapons.iterator(); hw.hasNext();) {
+            hweapon = hw.next();
+
+            // Any number of hero weapons or summons touching the monster body lead to a single
+            // onCollide call on the monster this frame.
+            if(stage.getMonster().checkHit(hweapon)) {
+                hit = true;
+                spawnDamage(stage.getMonster().getAppliedatk(), hweapon.getSprite().r(), hweapon.getSprite().s(),
+                        hweapon.getSprite().r(), hweapon.getSprite().s() + (hweapon.getSprite().m() * .5f), Color.RED);
+            }
+            // A summon-type hero weapon turns each ready frame into one new hero servant. onHit is
+            // called before the servant is created.
+            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+                if (hweapon.isReady()) {
+                    hweapon.onHit();
+                    spawnSummon = actorFactory.createServant(hweapon.getProf(), hero, stage.getMonster(), true);
+                    heroSummons.add(spawnSummon);
+                }
+            }
+            hweapon.tick(delta);
+
+        }
+        for (final Servant hs : heroSummons) {
+            if(stage.getMonster().checkHit(hs)) {
+                hit = true;
+                spawnDamage(stage.getMonster().getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f,
+                        hs.getBounds().c, hs.getBounds().d + (hs.getBounds().f * .5f), Color.WHITE);
+            }
+            hs.update(delta);
+        }
+        if (hit) stage.getMonster().onCollide();
+        hit = false;
+        blocked = false;
+
+        // the hero against monster weapons and monster summons
+        for (final Iterator<WeaponActor> mw = monsterWeapons.iterator(); mw.hasNext();) {
+            weap = mw.next();
+            // Only the first monster weapon touching the hero in a frame is handled; the rest
+            // still tick and may spawn servants. While the hero is attacking, the contact counts
+            // as blocked, so the onCollide call right after this loop is skipped for it.
+            if (!hit) {
+                if (hero.checkHit(weap)) {
+
+                    if (!hero.isAttacking()) hit = true;
+                    else blocked = true;
+
+                    spawnDamage(hero.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
+                            weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s() + (weap.getSprite().m() * .5f), Color.WHITE);
+                }
+            }
+            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+                // Monster summon weapons run on their own timer. Once it reaches the interval it
+                // is reset to 0 and one servant spawns: with interval 3, a timer of 3.0 spawns and
+                // tick starts counting again from 0.
+                if (weap.getProf().getInterval() <= weap.getTimer()) {
+                    weap.setTimer(0);
+                    spawnSummon = actorFactory.createServant(weap.getProf(), hero, stage.getMonster(), false);
+                    monsterSummons.add(spawnSummon);
+                }
+            }
+            weap.tick(delta);
+        }
+        if (hit) hero.onCollide();
+
+        for (final Servant ms : monsterSummons) {
+            // Again only the first contact counts. Here a blocked contact also triggers onCollide
+            // below.
+            if (!hit) {
+                if (hero.checkHit(ms)) {
+                    if (!hero.isAttacking()) hit = true;
+                    else blocked = true;
+
+                    spawnDamage(stage.getMonster().getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f,
+                            ms.getBounds().c + ms.getBounds().e, ms.getBounds().d + (ms.getBounds().f * .5f), Color.WHITE);
+                }
+            }
+            ms.update(delta);
+        }
+        if (hit || blocked)hero.onCollide();
+
+        hero.update(delta);
+        stage.update(delta);
+        weaponManager.update(delta);
+
+        // Damage numbers and effects only advance here; finished ones are removed in render, not
+        // in update.
+        DamageNumber e;
+        for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
+            e = dmgIter.next();
+            e.update(delta);
+        }
+        ShockEffect i;
+        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
+            i = hitIter.next();
+            i.update(delta);
+        }
+    }
+
+
+    public void setWaveCount(int count) {
+        this.waveCount = count;
+    }
+
+    public void render(final c_2 batch) {
+        hero.render(batch);
+        stage.render(batch);
+        collider.render(batch);
+
+        // Finished objects are drawn one last time, then removed and handed back to the pool they
+        // came from.
+        for (final Iterator<Servant> ms = heroSummons.iterator(); ms.hasNext(); ) {
+            final Servant s = ms.next();
+            s.render(batch);
+
+            if (s.isFinished()) {
+                ms.remove();
+                actorFactory.free(s);
+
+            }
+        }
+
+        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext(); ) {
+            final Servant s = ms.next();
+            s.render(batch);
+
+            if (s.isFinished()) {
+                ms.remove();
+                actorFactory.free(s);
+
+            }
+        }
+
+        WeaponActor weap;
+        for (final Iterator<WeaponActor> hweaponIter = heroWeapons.iterator(); hweaponIter.hasNext();) {
+            weap = hweaponIter.next();
+            weap.render(batch);
+
+            if (weap.isFinished()) {
+                hweaponIter.remove();
+                weaponPool.free(weap);
+            }
+        }
+
+        for (final Iterator<WeaponActor> weaponIter = monsterWeapons.iterator(); weaponIter.hasNext();) {
+            weap = weaponIter.next();
+            weap.render(batch);
+
+            if (weap.isFinished()) {
+                weaponIter.remove();
+                weaponPool.free(weap);
+            }
+        }
+
+        Spell spell;
+        for (final Iterator<Spell> spellIter = heroSpells.iterator(); spellIter.hasNext();) {
+            spell = spellIter.next();
+            spell.render(batch);
+
+            if (spell.isFinished()) {
+                spellIter.remove();
+                actorFactory.free(spell);
+            }
+        }
+
+        for (final Iterator<Spell> spellIter = monsterSpells.iterator(); spellIter.hasNext();) {
+            spell = spellIter.next();
+            spell.render(batch);
+
+            if (spell.isFinished()) {
+                spellIter.remove();
+                actorFactory.free(spell);
+            }
+        }
+        DamageNumber e;
+        for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
+            e = dmgIter.next();
+            e.render(batch);
+            if (e.isFinished()) {
+                dmgIter.remove();
+                damageTextPool.free(e);
+            }
+        }
+        ShockEffect hit;
+        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
+            hit = hitIter.next();
+            hit.render(batch);
+
+            if (hit.isFinished()) {
+                hitIter.remove();
+                effectPool.free(hit);
+            }
+        }
+
+        // NONE means no transition is pending, so the curtain is neither drawn nor checked.
+        if (this.state != BattleState.NONE) {
+            phaseTimer.render(batch);
+
+            if (phaseTimer.isDone()) {
+                switch (this.state) {
+                    case START:
+                        battleListener.onStageStart();
+                        break;
+                    // Both end states empty the field. Only LOSE goes on to onDefeat, with the
+                    // state already back to NONE.
+                    case CLEAR: case LOSE:
+                        clearBattlefield();
+                        if(this.state == BattleState.LOSE) {
+                            this.state = BattleState.NONE;
+                            battleListener.onDefeat();
+                            return;
+                        }
+                        break;
+
+                    // startNextWave sets the state to START and restarts the curtain, so this case
+                    // must return. Falling through to the reset below would overwrite START with
+                    // NONE, and onStageStart would never fire for the new wave.
+                    case NEXTWAVE:
+                        startNextWave();
+                        return;
+                    default:
+                        return;
+                }
+                this.state = BattleState.NONE;
+            }
+        }
+    }
+
+    /**
+     * Starts the stage from its first wave on the given terrain.
+     */
+    public void startStage(final AreaType bio) {
+        this.terrain = bio;
+        this.waveIndex = 0;
+        startNextWave();
+
+    }
+    /**
+     * side true puts the object on the hero side, false on the monster side. Spells stay in this
+     * scene's spell lists. Other weapons are built by the weapon system from the shared pool and
+     * the matching weapon list, then given to the hero or the current monster.
+     */
+    public void spawnWeapon(final WeaponProf weaponprof, final boolean side) {
+        if (weaponprof.getSkillType() == WeaponProf.SkillType.Spell) {
+            (side?heroSpells:monsterSpells).add(actorFactory.createSpell(weaponprof, hero, stage.getMonster(), side));
+        } else {
+            if (side) {
+                hero.useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, heroWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), true));
+            } else {
+                stage.getMonster().useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, monsterWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), false));
+            }
+        }
+    }
+
+    public void playSound(final String path) {
+        battleListener.playSound(path);
+    }
+
+    public CurtainEffect getPhaseTimer() { return phaseTimer; }
+
+    public int getWaveCount() { return waveCount; }
+    public int getWaveIndex() { return waveIndex; }
+
+    /**
+     * waveIndex counts waves already won. With waveCount 10, the tenth win makes it 10 and clears
+     * the stage. Earlier wins queue NEXTWAVE behind the WIN curtain, and render starts the next
+     * wave once that curtain is done.
+     */
+    public void advanceWave() {
+        this.waveIndex += 1;
+        if (waveCount <= waveIndex) clearStage();
+        else {
+            this.state = BattleState.NEXTWAVE;
+            this.phaseTimer.setState(CurtainState.WIN);
+            this.phaseTimer.setDone(false);
+        }
+    }
+
+    /**
+     * Looks up the hero chosen in Prefs in the hero registry and loads it with the character
+     * atlas.
+     */
+    public void loadHero(){
+        final HeroProfile preset = heroManager.getHeroMap().b(Prefs.INSTANCE.getSelectedHERO());
+
+        hero.load(charaAtlas, preset);
+    }
+}

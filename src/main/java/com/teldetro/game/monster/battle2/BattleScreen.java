@@ -1,0 +1,701 @@
+package com.teldetro.game.monster.battle2;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.teldetro.game.monster.reel.SlotReels;
+import com.teldetro.game.monster.map.QuestMap;
+import com.teldetro.game.monster.map.StageMarker;
+import com.teldetro.game.monster.map.WorldMapScreen;
+import com.teldetro.game.monster.screen.title.TitleScreen;
+import com.teldetro.game.monster.weapon.AreaType;
+import com.teldetro.game.monster.weapon.MonsterStats;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.math.BigInteger;
+
+/**
+ * Battle screen that owns the battle widgets and receives their callbacks through the listener
+ * interfaces it implements.
+ */
+public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIListener, ForgeEventListener {
+    private boolean paused;
+    private b.a.a.b.a_2 currentMusic;
+    private final b.a.a.a.e assetManager;
+    private final d.a.d_2<b.a.a.n> screenManager;
+    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final b.a.a.i.a.i stage;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas weaponAtlas;
+    private final TextureAtlas armorAtlas;
+    private final WeaponSystem weaponManager;
+    private final BattleUI battleManager;
+    private final BattleScene cardHandler;
+    private final MapManager hudPanel;
+    private final PrizeWindow effectLayer;
+    private final QuestMap stageSelector;
+    private final Animation<TextureRegion> stageClearAnim;
+    private final TextureAtlas.AtlasRegion loseRegion;
+    private float timer;
+    private boolean useStageClearAnim;
+    private RewardWindow resultScreen;
+    private final SlotReels overlay;
+
+    public BattleScreen(b.a.a.a.e assetManager, d.a.d_2<b.a.a.n> screenManager) {
+        this.assetManager = assetManager;
+        this.screenManager = screenManager;
+        b.a.a.e.l camera = new b.a.a.e.l();
+        // 540 by 960 matches the viewport size. The banner code centers on 270 and 480, which are
+        // half of each.
+        camera.a(false, 540f, 960f);
+
+        // 2. ビューポートを初期化
+        this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, camera);
+        this.stage = new b.a.a.i.a.i(viewport);
+
+        // 3. UIアトラスを読み込む
+        this.uiAtlas = this.assetManager.e("ui/uisozai.atlas")
+                ? (TextureAtlas) this.assetManager.a("ui/uisozai.atlas", TextureAtlas.class)
+                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                        this.assetManager,
+                        new b.a.a.a.a_2<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
+                ).a();
+
+        this.weaponAtlas = this.assetManager.e("item/weaponcardsozai.atlas")
+                ? (TextureAtlas) this.assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class)
+                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                        this.assetManager,
+                        new b.a.a.a.a_2<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
+                ).a();
+
+        this.armorAtlas = this.assetManager.e("armor/armorsozai.atlas")
+                ? (TextureAtlas) this.assetManager.a("armor/armorsozai.atlas", TextureAtlas.class)
+                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                        this.assetManager,
+                        new b.a.a.a.a_2<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
+                ).a();
+
+        // 4. ゲーム要素を初期化
+        this.weaponManager = new WeaponSystem();
+        this.battleManager = new BattleUI(stage, uiAtlas, weaponAtlas, weaponManager, this);
+        this.cardHandler = new BattleScene(assetManager, weaponManager, this);
+        this.hudPanel = new MapManager(assetManager);
+        this.effectLayer = new PrizeWindow(uiAtlas, weaponAtlas, armorAtlas, this);
+        // This map is read only through getQuestMapPos, to turn the current stage number into its
+        // area.
+        this.stageSelector = new QuestMap(assetManager, new com.badlogic.gdx.utils.c.a_2(0f, 0f));
+
+        this.stageClearAnim = new Animation<>(0.08f, uiAtlas.d("stageclear"));
+        this.loseRegion = uiAtlas.c("youlose");
+        // A negative timer means no end-of-battle banner is showing. onLose and onResume start it
+        // at zero.
+        this.timer = -1f;
+        this.useStageClearAnim = true;
+        this.resultScreen = new RewardWindow(uiAtlas, weaponAtlas, this, cardHandler, battleManager);
+        this.overlay = new SlotReels(uiAtlas, 430f, 200f, battleManager);
+
+        stage.a(battleManager);
+        stage.a(resultScreen);
+        stage.a(effectLayer);
+    }
+
+    /**
+     * Areas without a case, such as LastFieldBoss, fall to default and leave the current track
+     * playing.
+     */
+    private final void selectBgm(AreaType stageNo) {
+        String path;
+
+        switch (stageNo) {
+            case Field:
+            case Sougen:
+            case FieldBoss:
+                path = "bgm/field.ogg";
+                break;
+            case Siro:
+            case SiroBoss:
+                path = "bgm/cathle.ogg";
+                break;
+            case Bridge:
+            case BridgeBoss:
+                path = "bgm/bridge.ogg";
+                break;
+            case Forest:
+            case Bigtree:
+            case ForestBoss:
+            case BigtreeBoss:
+                path = "bgm/forest.ogg";
+                break;
+            case Hokora:
+            case HokoraBoss:
+                path = "bgm/hokora.ogg";
+                break;
+            case Tower:
+            case TowerBoss:
+                path = "bgm/tower.ogg";
+                break;
+            case Shousinden:
+            case Sinden:
+            case ShousindenBoss:
+            case SindenBoss:
+            case WaterBoss:
+                path = "bgm/sinden.ogg";
+                break;
+            case Desert:
+            case DesertBoss:
+                path = "bgm/sabaku.ogg";
+                break;
+            case Oasis:
+                path = "bgm/oasis.ogg";
+                break;
+            case Doukutu:
+            case DoukutuBoss:
+                path = "bgm/dungeon.ogg";
+                break;
+            case Sea:
+            case Water:
+            case SnowSea:
+            case SeaBoss:
+                path = "bgm/mizu.ogg";
+                break;
+            case Doku:
+            case DokuBoss:
+                path = "bgm/doku.ogg";
+                break;
+            case Pares:
+            case ParesBoss:
+            case LastField:
+                playBgm("bgm/pares.ogg");
+                return;
+            case Pyramid:
+            case PyramidBoss:
+                path = "bgm/pyramid.ogg";
+                break;
+            case Kazan:
+            case KazanBoss:
+                path = "bgm/kazan.ogg";
+                break;
+            case Daiti:
+            case DaitiBoss:
+                path = "bgm/daiti.ogg";
+                break;
+            case Yama:
+            case YamaBoss:
+                path = "bgm/yama.ogg";
+                break;
+            case SnowField:
+            case SnowForest:
+            case SnowFieldBoss:
+                path = "bgm/snowfield.ogg";
+                break;
+            case SnowHokora:
+            case SnowHokoraBoss:
+                path = "bgm/snowhokora.ogg";
+                break;
+            case SnowDoukutu:
+            case SnowDoukutuBoss:
+                path = "bgm/snowdungeon.ogg";
+                break;
+            case SnowTower:
+            case SnowTowerBoss:
+                path = "bgm/snowtower.ogg";
+                break;
+            case SnowYama:
+            case SnowYamaBoss:
+                path = "bgm/snowmountain.ogg";
+                break;
+            case LastBoss:
+                path = "bgm/last.ogg";
+                break;
+            default:
+                return;
+        }
+
+        playBgm(path);
+    }
+
+    private final void loadSound(String path) {
+        b.a.a.b.b_2 item = assetManager.e(path)
+                ? (b.a.a.b.b_2) assetManager.a(path, b.a.a.b.b_2.class)
+                : (b.a.a.b.b_2) new d.b.b_2<b.a.a.b.b_2>(
+                        assetManager,
+                        new b.a.a.a.a_2<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
+                ).a();
+        // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
+        item.a(Prefs.SoundId.getSeVolume());
+    }
+
+    /**
+     * Asking for the track that is already playing returns early, so it doesn't restart from the
+     * beginning. Otherwise the previous track is stopped before the new one takes over
+     * currentMusic.
+     */
+    private final void playBgm(String musicpath) {
+        if (assetManager.e(musicpath)) {
+            b.a.a.b.a_2 music = assetManager.a(musicpath, b.a.a.b.a_2.class);
+            if (music.isPlaying()) {
+                return;
+            }
+
+            b.a.a.b.a_2 m = currentMusic;
+            if (m != null) {
+                m.stop();
+            }
+
+            currentMusic = (b.a.a.b.a_2) assetManager.a(musicpath, b.a.a.b.a_2.class);
+            b.a.a.b.a_2 current = currentMusic;
+            if (current != null) {
+                current.a(true);
+            }
+
+            current = currentMusic;
+            if (current != null) {
+                current.b(Prefs.SoundId.getBgmVolume());
+            }
+
+            current = currentMusic;
+            if (current != null) {
+                current.c();
+            }
+
+        } else {
+            b.a.a.b.a_2 current = currentMusic;
+            if (current != null) {
+                current.stop();
+            }
+
+            currentMusic = (b.a.a.b.a_2) new d.b.b_2<b.a.a.b.a_2>(assetManager, new b.a.a.a.a_2<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
+            current = currentMusic;
+            if (current != null) {
+                current.a(true);
+            }
+
+            current = currentMusic;
+            if (current != null) {
+                current.b(Prefs.SoundId.getBgmVolume());
+            }
+
+            current = currentMusic;
+            if (current != null) {
+                current.c();
+            }
+
+        }
+    }
+
+    private final void setupStage() {
+        // The current stage must be a valid index into the quest map positions, or get throws.
+        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        this.paused = false;
+
+        // Number of waves for the current stage
+        int stageNo = Prefs.SoundId.getCurrentStage();
+        // Stage numbers not covered below get 10 waves. This includes 46, 52, 56, 66, 77, 94, 116,
+        // negatives, and everything from 129 up except 275.
+        int waveCount;
+        if (0 <= stageNo && stageNo <= 4) {
+            waveCount = 3;
+        } else if (stageNo == 5) {
+            waveCount = 5;
+        } else if (6 <= stageNo && stageNo <= 8) {
+            waveCount = 3;
+        } else if (stageNo == 9) {
+            waveCount = 5;
+        } else if (10 <= stageNo && stageNo <= 19) {
+            waveCount = 3;
+        } else if (stageNo == 20) {
+            waveCount = 6;
+        } else if (21 <= stageNo && stageNo <= 24) {
+            waveCount = 3;
+        } else if (stageNo == 25) {
+            waveCount = 7;
+        } else if (26 <= stageNo && stageNo <= 29) {
+            waveCount = 4;
+        } else if (stageNo == 30) {
+            waveCount = 7;
+        } else if (31 <= stageNo && stageNo <= 38) {
+            waveCount = 4;
+        } else if (39 <= stageNo && stageNo <= 43) {
+            waveCount = 5;
+        } else if (44 <= stageNo && stageNo <= 45) {
+            waveCount = 6;
+        } else if (47 <= stageNo && stageNo <= 51) {
+            waveCount = 6;
+        } else if (53 <= stageNo && stageNo <= 55) {
+            waveCount = 7;
+        } else if (57 <= stageNo && stageNo <= 65) {
+            waveCount = 7;
+        } else if (67 <= stageNo && stageNo <= 75) {
+            waveCount = 7;
+        } else if (stageNo == 76) {
+            waveCount = 8;
+        } else if (78 <= stageNo && stageNo <= 81) {
+            waveCount = 7;
+        } else if (stageNo == 82) {
+            waveCount = 8;
+        } else if (83 <= stageNo && stageNo <= 86) {
+            waveCount = 7;
+        } else if (87 <= stageNo && stageNo <= 93) {
+            waveCount = 8;
+        } else if (95 <= stageNo && stageNo <= 115) {
+            waveCount = 8;
+        } else if (117 <= stageNo && stageNo <= 128) {
+            waveCount = 9;
+        } else if (stageNo == 275) {
+            waveCount = 13;
+        } else {
+            waveCount = 10;
+        }
+        // The wave count must be set before setProgress reads it below.
+        this.cardHandler.setWaveCount(waveCount);
+        this.cardHandler.setArea(area);
+        selectBgm(area);
+        this.battleManager.setCountLabel(Prefs.SoundId.getCurrentStage());
+        // The flag is true on the final wave: with 3 waves it turns true at index 2.
+        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.battleManager.refreshLabels();
+        this.overlay.prepareRound();
+    }
+
+    @Override
+    public void a() {
+        this.stage.a();
+        d.a.f.a_2.a((d.a.f) this);
+    }
+
+    @Override
+    public void a(float delta) {
+        // A long frame is clamped to 0.045 s for game logic, so a 0.2 s stall advances the battle
+        // by only 0.045 s. The banner timer below still uses the raw delta.
+        float dt = Math.min(delta, 0.045f);
+        // While paused, the battle logic stops, but the stage, reels and HUD keep updating.
+        if (!this.paused) {
+            this.cardHandler.update(dt);
+        }
+
+        this.stage.c(dt);
+        this.overlay.update(dt);
+        this.hudPanel.update();
+        this.stage.q().j();
+        Batch batch = this.stage.q();
+        this.cardHandler.render(batch);
+        if (0f <= this.timer) {
+            // Nothing is shown for the first 0.4 s after the result. The banner then shows until 2
+            // s.
+            if (0.4f <= this.timer && this.timer < 2f) {
+                if (this.useStageClearAnim) {
+                    Batch clearBatch = this.stage.q();
+                    // Subtracting 0.4 makes the animation start at its first frame when the banner
+                    // appears.
+                    TextureRegion frame = this.stageClearAnim.a(this.timer - 0.4f);
+                    // Centering uses frame 0's size, so the anchor stays fixed while the frames
+                    // change.
+                    float x = 270f - this.stageClearAnim.a(0f).b() * 0.5f;
+                    clearBatch.a(frame, x, 480f - this.stageClearAnim.a(0f).a() * 0.5f);
+                } else {
+                    Batch loseBatch = this.stage.q();
+                    TextureAtlas.AtlasRegion region = this.loseRegion;
+                    loseBatch.a(region, 270f - region.l * 0.5f, 480f - region.m * 0.5f);
+                }
+            } else if (2f <= this.timer) {
+                // Dropping to -100 fails the check above on every later frame, since the timer
+                // only advances inside it. This branch therefore fires once per result.
+                this.timer = -100f;
+                if (this.useStageClearAnim) {
+                    // The win jingle goes through playBgm, so it replaces the current music track.
+                    this.playBgm("se/win2.ogg");
+                    this.effectLayer.drawPrize("");
+                } else {
+                    // After a loss the banner leads back to the title screen.
+                    this.screenManager.c(TitleScreen.class);
+                }
+            }
+
+            this.timer += delta;
+        }
+
+        this.overlay.draw(this.stage.q(), this.stage.w());
+        this.stage.q().end();
+        this.stage.o();
+        MonsterStats.EffectUpdater.update(dt);
+    }
+
+    @Override
+    public void setWave(int wavecount) {
+        BattleUI ui = this.battleManager;
+        // The reward is (wave × stage)^difficulty + 1, so wave 3, stage 10, difficulty 2 gives 30²
+        // + 1 = 901. Difficulty 0 always gives 2. The product is taken in int before widening, so
+        // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
+        // ArithmeticException.
+        BigInteger gold = BigInteger.valueOf((long) (wavecount * Prefs.SoundId.getCurrentStage()));
+        gold = gold.pow(Prefs.SoundId.getCurrentNanido());
+        BigInteger one = BigInteger.ONE;
+        gold = gold.add(one);
+        ui.addGold(gold);
+    }
+
+    @Override
+    public void a(int width, int height) {
+        d.a.f.a_2.a(this, width, height);
+        this.stage.w().a(width, height);
+        Batch batch = this.stage.q();
+        com.badlogic.gdx.utils.c.c_2 view = this.stage.w();
+        batch.b(view.a().f);
+    }
+
+    @Override
+    public void navigate(String path) {
+        this.loadSound(path);
+    }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    /**
+     * The touch handlers forward to the stage and always return false.
+     */
+    public final boolean touchDragged(int x, int y, int pointer) {
+        this.stage.a(x, y, pointer);
+        return false;
+    }
+
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        this.stage.a(screenX, screenY, pointer, button);
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        this.resultScreen.drawReward();
+    }
+
+    @Override
+    public void showProgress(int no, int cardno) {
+        // The conditions short-circuit, so playCard is only tried once the phase timer is ready
+        // and the hero is alive.
+        if (this.cardHandler.getPhaseTimer().isReady() && this.cardHandler.getHero().isAlive()
+                && this.weaponManager.playCard(cardno)) {
+            BattleScene scene = this.cardHandler;
+            // This reads the same index that playCard just accepted.
+            Object card = this.weaponManager.getWeapons().get(cardno);
+            scene.spawnWeapon((WeaponProf) card, true);
+            this.battleManager.placeWeaponInSlot(no);
+        }
+    }
+
+    @Override
+    public void showMessage(String path) {
+        this.loadSound(path);
+    }
+
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        this.stage.b(screenX, screenY, pointer, button);
+        return false;
+    }
+
+    @Override
+    public void onClear() {
+        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        switch (area) {
+            case Field:
+            case Sougen:
+            case Siro:
+            case Bridge:
+            case Forest:
+            case Hokora:
+            case Tower:
+            case Shousinden:
+            case Sinden:
+            case Desert:
+            case Oasis:
+            case Doukutu:
+            case Sea:
+            case Water:
+            case Doku:
+            case Pares:
+            case Pyramid:
+            case Kazan:
+            case Daiti:
+            case Yama:
+            case SnowField:
+            case SnowForest:
+            case SnowHokora:
+            case SnowDoukutu:
+            case SnowTower:
+            case SnowYama:
+            case LastField:
+                break;
+            case FieldBoss:
+            case SiroBoss:
+            case BridgeBoss:
+            case ForestBoss:
+            case HokoraBoss:
+            case TowerBoss:
+            case ShousindenBoss:
+            case SindenBoss:
+            case DesertBoss:
+            case DoukutuBoss:
+            case SeaBoss:
+            case WaterBoss:
+            case DokuBoss:
+            case ParesBoss:
+            case PyramidBoss:
+            case KazanBoss:
+            case DaitiBoss:
+            case YamaBoss:
+            case BigtreeBoss:
+            case SnowFieldBoss:
+            case SnowHokoraBoss:
+            case SnowDoukutuBoss:
+            case SnowTowerBoss:
+            case SnowYamaBoss:
+            case LastFieldBoss:
+            case LastBoss:
+                // Boss music starts only on the last wave of a boss area. Stage 0x113 gets its own
+                // track.
+                if (this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex()) {
+                    this.playBgm(Prefs.SoundId.getCurrentStage() != 0x113 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
+                }
+                break;
+            default:
+                break;
+        }
+
+        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.battleManager.updateProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount());
+    }
+
+    @Override
+    public void onConfirm() {
+        this.screenManager.c(WorldMapScreen.class);
+    }
+
+    @Override
+    public void e() {
+        d.a.f.a_2.d(this);
+    }
+
+    @Override
+    public void onCancel() {
+        this.setupStage();
+    }
+
+    @Override
+    public void g() {
+        // The stored BGM volume is re-applied before c(), so a volume change made in the meantime
+        // takes effect.
+        b.a.a.b.a_2 m = currentMusic;
+        if (m != null) {
+            m.b(Prefs.SoundId.getBgmVolume());
+        }
+
+        m = currentMusic;
+        if (m != null) {
+            m.c();
+        }
+    }
+
+    @Override
+    public void h() {
+        b.a.a.b.a_2 m = currentMusic;
+        if (m != null) {
+            m.stop();
+        }
+        d.a.f.a_2.b(this);
+    }
+
+    @Override
+    public void onLose() {
+        // Shows the lose banner, after which render switches to the title screen.
+        this.useStageClearAnim = false;
+        this.paused = true;
+        this.timer = 0f;
+    }
+
+    @Override
+    public void resetBattle() {
+        this.screenManager.c(WorldMapScreen.class);
+    }
+
+    @Override
+    public void onPause() {
+        this.overlay.startSpin();
+    }
+
+    @Override
+    public void onResume() {
+        b.a.a.b.a_2 m = currentMusic;
+        if (m != null) {
+            m.stop();
+        }
+        loadSound("se/win1.ogg");
+        // Difficulties 2 and 3 keep their own highest stage. Any other value uses the default
+        // record.
+        switch (Prefs.SoundId.getCurrentNanido()) {
+            case 2:
+                // The record is raised only when the cleared stage reaches it, so replaying an
+                // earlier stage never lowers it.
+                if (Prefs.SoundId.getMaxStageNanido2() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setMaxStageNanido2((Prefs.SoundId.getCurrentStage() + 1));
+                }
+
+                // Records and the current stage are capped at 0x113, the stage with its own wave
+                // count and boss track.
+                if (0x113 < Prefs.SoundId.getMaxStageNanido2()) {
+                    Prefs.SoundId.setMaxStageNanido2(0x113);
+                }
+                break;
+            case 3:
+                if (Prefs.SoundId.getMaxStageNanido3() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setMaxStageNanido3((Prefs.SoundId.getCurrentStage() + 1));
+                }
+
+                if (0x113 < Prefs.SoundId.getMaxStageNanido3()) {
+                    Prefs.SoundId.setMaxStageNanido3(0x113);
+                }
+                break;
+            default:
+                if (Prefs.SoundId.getMaxStage() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                }
+
+                if (0x113 < Prefs.SoundId.getMaxStage()) {
+                    Prefs.SoundId.setMaxStage(0x113);
+                }
+        }
+        // Advances to the next stage for the next battle. The cap keeps it at 0x113 after the last
+        // one.
+        Prefs.SoundId.setCurrentStage((Prefs.SoundId.getCurrentStage() + 1));
+        if (0x113 < Prefs.SoundId.getCurrentStage()) {
+            Prefs.SoundId.setCurrentStage(0x113);
+        }
+
+        // Starts the clear banner. Battle logic stays paused until setupStage runs again.
+        this.useStageClearAnim = true;
+        this.paused = true;
+        this.timer = 0f;
+    }
+
+    public final void restartStage() {
+        // The hero is reloaded before setupStage rebuilds the waves and labels.
+        this.cardHandler.loadHero();
+        this.setupStage();
+        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        // Cards are reset before the panel is rebuilt, and then slots 1 to 4 are filled.
+        this.weaponManager.resetCards();
+        this.battleManager.rebuildCardPanel();
+        this.battleManager.placeWeaponInSlot(1);
+        this.battleManager.placeWeaponInSlot(2);
+        this.battleManager.placeWeaponInSlot(3);
+        this.battleManager.placeWeaponInSlot(4);
+    }
+
+    @Override
+    public void pause() {
+        d.a.f.a_2.c(this);
+    }
+}

@@ -1,0 +1,348 @@
+package com.teldetro.game.monster.battle2;
+
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.e;
+import b.a.a.i.a.b.j;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+
+import com.badlogic.gdx.graphics.g2d.r;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.MonsterStats;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.math.BigInteger;
+import java.util.Objects;
+
+/**
+ * バトルModeの表示およびイベント処理
+ */
+public final class BattleUI extends F {
+    private WeaponSlotCard cardPanel;
+    private final r uiAtlas;
+    private final r cardAtlas;
+    private final WeaponSystem weaponManager;
+    private final BattleUIListener battleUIEventListener;
+    private final j goldLabel;
+    private final j ironLabel;
+    private final j rainbowLabel;
+    private final d.e.b_2 slot1;
+    private final d.e.b_2 slot2;
+    private final d.e.b_2 slot3;
+    private final d.e.b_2 slot4;
+    private final d.e.b_2 cardPanelBox;
+    private final ManaBar weaponPreview;
+    private final d.e.d_2 previewTable;
+    private final G.a_2 backButtonStyle;
+    private final G backButton;
+    private final k.a_2 progressLabelStyle;
+    private final k progressLabel;
+    private final k countLabel;
+    private final d.e.d_2 mainTable;
+
+    /**
+     * Static accessor so helpers that hold only a BattleUI can reach its listener.
+     */
+    public static final BattleUIListener getBattleUIEventListener(BattleUI battleUI) {
+        return battleUI.battleUIEventListener;
+    }
+
+    /**
+     * Shows the first argument plus one over the second, so msec 0 with maxmsec 10 reads "1/10".
+     */
+    public final void updateProgress(int msec, int maxmsec) {
+        progressLabel.a("" + (msec + 1) + '/' + maxmsec);
+    }
+
+    /**
+     * Stored gold is updated first so the label reads the new total. This label uses formatNumber,
+     * while refreshLabels writes the plain toString value.
+     */
+    public final void addGold(BigInteger count) {
+        Prefs.SoundId.setGold(Prefs.SoundId.getGold().add(count));
+        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
+    }
+
+    /**
+     * Replaces the card panel with a new card drawn from weaponManager, and every call draws one.
+     */
+    public final void rebuildCardPanel() {
+        WeaponSlotCard oldCard = cardPanel;
+        if (oldCard != null) {
+            // Empties the box first so only the new panel is in it. This is skipped on the first
+            // call, when no panel exists yet.
+            cardPanelBox.j();
+        }
+        WeaponSystem weapons;
+        cardPanel = new WeaponSlotCard(weapons = weaponManager, uiAtlas, cardAtlas, weapons.drawCard(), battleUIEventListener);
+        cardPanelBox.c(cardPanel);
+    }
+
+    /**
+     * Writes all three counters from stored values. The labels show "0" until this or an add
+     * method runs.
+     */
+    public final void refreshLabels() {
+        goldLabel.a(Prefs.SoundId.getGold().toString());
+        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
+        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+    }
+
+    public final void openScreen(String path) {
+        battleUIEventListener.navigate(path);
+    }
+
+    /**
+     * Adds num to stored iron, then shows the new value. A negative num lowers it.
+     */
+    public final void addIron(int num) {
+        Prefs.SoundId.setIron(Prefs.SoundId.getIron() + num);
+        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
+    }
+
+    public final void addRainbow(int num) {
+        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() + num);
+        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+    }
+
+    public final void setCountLabel(int num) {
+        countLabel.a(String.valueOf(num));
+    }
+
+    /**
+     * Puts the card panel's current slot index into slot 1 to 4, then draws a new panel. Any other
+     * slotno returns with nothing changed. It throws NullPointerException if rebuildCardPanel has
+     * never run.
+     */
+    public final void placeWeaponInSlot(int slotno) {
+        b.a.a.i.a.e target;
+        WeaponCard card;
+        switch (slotno) {
+            case 1:
+                // The slot is emptied before adding, so it holds one card at a time.
+                slot1.j();
+                target=slot1;
+                // The index must be read from cardPanel here, before rebuildCardPanel below
+                // replaces the panel.
+                card=new WeaponCard(
+                        weaponManager, uiAtlas, cardAtlas, 1, 
+                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        battleUIEventListener);
+                break;
+            case 2:
+                slot2.j();
+                target=slot2;
+                card=new WeaponCard(
+                        weaponManager, uiAtlas, cardAtlas, 2, 
+                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        battleUIEventListener);
+                break;
+            case 3:
+                slot3.j();
+                target=slot3;
+                card=new WeaponCard(
+                        weaponManager, uiAtlas, cardAtlas, 3, 
+                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        battleUIEventListener);
+                break;
+            case 4:
+                slot4.j();
+                target=slot4;
+                card=new WeaponCard(
+                        weaponManager, uiAtlas, cardAtlas, 4, 
+                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        battleUIEventListener);
+                break;
+            default:
+                return;
+        }
+        target.c(card);
+        // Runs only after a card was placed, so a bad slotno never draws a new card.
+        rebuildCardPanel();
+        return;
+    }
+
+    /**
+     * All widgets are built first and then handed to the stage. The three counters start at "0".
+     */
+    public BattleUI(b.a.a.i.a.i stage, r uiAtlas, r cardAtals, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
+        super();
+        this.uiAtlas = uiAtlas;
+        this.cardAtlas = cardAtals;
+        this.weaponManager = weaponManager;
+        this.battleUIEventListener = battleUIEventListener;
+        {
+            // The gold, iron and rainbow labels share this setup and differ only in icon and
+            // numbers.
+            final j.a_2 $style = new j.a_2(
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    null, GameContext.SoundManager.getCounterFont());
+            $style.v = new p(uiAtlas.c("gold"));
+            final j $this$apply = new j("0", $style);
+            $this$apply.b(5F, 210F);
+            $this$apply.c(192F);
+            $this$apply.b(40F);
+            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            {
+                final e $this$cell = $this$apply.ga();
+                $this$cell.j();
+                $this$cell.f();
+                $this$cell.e(5F);
+            }
+            {
+                final e $this$cell = $this$apply.ea();
+                $this$cell.g(32F);
+                $this$cell.i();
+                $this$cell.d(5F);
+            }
+            goldLabel = $this$apply;
+        }
+        {
+            final j.a_2 $style = new j.a_2(
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    null, GameContext.SoundManager.getCounterFont());
+            $style.v = new p(uiAtlas.c("iron"));
+            final j $this$apply = new j("0", $style);
+            // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
+            // label.
+            $this$apply.b(202F, 210F);
+            $this$apply.c(100F);
+            $this$apply.b(40F);
+            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            {
+                final e $this$cell = $this$apply.ga();
+                $this$cell.j();
+                $this$cell.f();
+                $this$cell.e(5F);
+            }
+            {
+                final e $this$cell = $this$apply.ea();
+                $this$cell.g(32F);
+                $this$cell.i();
+                $this$cell.d(5F);
+            }
+            ironLabel = $this$apply;
+        }
+        {
+            final j.a_2 $style = new j.a_2(
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    new m(uiAtlas.a("grayhaikeiround")),
+                    null, GameContext.SoundManager.getCounterFont());
+            $style.v = new p(uiAtlas.c("rainbow"));
+            final j $this$apply = new j("0", $style);
+            // 312 is the iron label's 202 plus its 100 plus a gap of 10.
+            $this$apply.b(312F, 210F);
+            $this$apply.c(100F);
+            $this$apply.b(40F);
+            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            {
+                final e $this$cell = $this$apply.ga();
+                $this$cell.j();
+                $this$cell.f();
+                $this$cell.e(5F);
+            }
+            {
+                final e $this$cell = $this$apply.ea();
+                $this$cell.g(32F);
+                $this$cell.i();
+                $this$cell.d(5F);
+            }
+            rainbowLabel = $this$apply;
+        }
+        this.slot1 = new d.e.b_2();
+        this.slot2 = new d.e.b_2();
+        this.slot3 = new d.e.b_2();
+        this.slot4 = new d.e.b_2();
+        this.cardPanelBox = new d.e.b_2();
+        ManaBar $weaponPreview = new ManaBar(uiAtlas, weaponManager);
+        this.weaponPreview = $weaponPreview;
+        final d.e.d_2 $previewTable = new d.e.d_2(d.e.f.c.a());
+        $previewTable.b($weaponPreview);
+        this.previewTable = $previewTable;
+        final G.a_2 $backButtonStyle = new G.a_2(
+                new m(uiAtlas.a("buttonred_on")),
+                new m(uiAtlas.a("buttonred_off")),
+                null, GameContext.SoundManager.getDefaultFont());
+        this.backButtonStyle = $backButtonStyle;
+        final G $backButton = new G("←", $backButtonStyle);
+        $backButton.b(5F, 800F);
+        // Clicks are handled by BattleClickListener, which is given this instance.
+        $backButton.b(new BattleClickListener(this));
+        backButton = $backButton;
+
+        // One style is shared by the progress and count labels. Both start empty until
+        // updateProgress or setCountLabel runs.
+        this.progressLabelStyle = new k.a_2(
+                GameContext.SoundManager.getInfoFont(), b.a.a.e.b_2.a);
+        final k $progressLabel = new k("", this.progressLabelStyle);
+        $progressLabel.b(450F, 900F);
+        progressLabel = $progressLabel;
+
+        final k $countLabel = new k("", this.progressLabelStyle);
+        $countLabel.b(15F, 900F);
+        countLabel = $countLabel;
+
+        {
+            final d.e.d_2 $this$table = new d.e.d_2(d.e.f.c.a());
+            {
+                final e $this$cell = $this$table.b(previewTable);
+                $this$cell.a(5);
+                $this$cell.i();
+            }
+
+            $this$table.Z();
+
+            {
+                final e $this$cell = $this$table.b(cardPanelBox);
+                // 172.8 is 108 × 1.6. The card panel and all four slots use the same pair so they
+                // stay the same size.
+                $this$cell.m(108F);
+                $this$cell.a(172.8F);
+                $this$cell.b();
+            }
+
+            {
+                final e  $this$cell = $this$table.b(slot1);
+                $this$cell.m(108F);
+                $this$cell.a(172.8F);
+            }
+
+            {
+                final e $this$cell = $this$table.b(slot2);
+                $this$cell.m(108F);
+                $this$cell.a(172.8F);
+            }
+
+            {
+                final e $this$cell = $this$table.b( slot3);
+                $this$cell.m(108F);
+                $this$cell.a(172.8F);
+            }
+
+            {
+                final e $this$cell = $this$table.b( slot4);
+                $this$cell.m(108F);
+                $this$cell.a(172.8F);
+            }
+
+            $this$table.d(true);
+            $this$table.S();
+
+            mainTable = ($this$table);
+        }
+        d(true);
+        stage.a(goldLabel);
+        stage.a(ironLabel);
+        stage.a(rainbowLabel);
+
+        stage.a(countLabel);
+        stage.a(progressLabel);
+        stage.a(backButton);
+        stage.a(mainTable);
+    }
+}

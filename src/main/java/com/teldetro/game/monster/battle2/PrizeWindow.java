@@ -1,0 +1,309 @@
+package com.teldetro.game.monster.battle2;
+
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.x;
+
+import com.badlogic.gdx.utils.A;
+import com.teldetro.game.monster.weapon.Armor;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.core.SoundManager;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+/**
+ * Result window that credits a stage's gold prize, then either a weapon count or one armor or
+ * accessory, and shows both rows.
+ */
+public final class PrizeWindow extends Z {
+   private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
+
+   private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
+
+   private final G.a_2 orangeButtonStyle;
+
+   private final G.a_2 greenButtonStyle;
+
+   private final G returnButton;
+
+   private final G proceedButton;
+
+   private final b.a.a.i.a.b.h weaponImage;
+
+   private final b.a.a.i.a.b.T contentTable;
+
+   private final b.a.a.i.a.b.k.a_2 countLabelStyle;
+
+   private final b.a.a.i.a.b.k weaponCountLabel;
+
+   private final b.a.a.i.a.b.k goldCountLabel;
+
+   private final d.e.d_2 goldTable;
+
+   private final d.e.d_2 weaponTable;
+
+   /**
+    * Credits the prize as soon as it is drawn, so each call adds gold and items again. itemname is
+    * not read.
+    */
+   public final void drawPrize(String itemname) {
+      // The proceed button gets false only at stage 275; every other stage passes true.
+      this.proceedButton.b(Prefs.SoundId.getCurrentStageNo() != 275);
+      BigInteger stageValue = BigInteger.valueOf((long)Prefs.SoundId.getCurrentStageNo());
+      // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
+      // pow throw ArithmeticException.
+      BigInteger basePrize = stageValue.pow(2 * Prefs.SoundId.getCurrentNanido());
+      BigInteger randomBonus = BigInteger.valueOf((long)SoundManager.Companion.getRandom().nextInt(20));
+      BigInteger sum = basePrize.add(randomBonus);
+      BigInteger goldPrize = BigInteger.ONE;
+      // Gold is stage^(2 × difficulty) + 0..19 + 1. Stage 3 at difficulty 2 gives 81 plus 1 to 20,
+      // so 82 to 101.
+      goldPrize = sum.add(goldPrize);
+      BigDecimal upratio = BigDecimal.ZERO;
+      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+      // an equipped gold armor raises the gold prize
+      if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
+         // The ratio is the effect percent times the number of this armor held: effect 5 with 2
+         // held gives 0.1.
+         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.SoundId.getEquippedArmor());
+         // Going through String.valueOf takes the float's short decimal form, so 0.1f becomes
+         // exactly 0.1 rather than its binary expansion.
+         upratio = new BigDecimal(String.valueOf(ratio));
+      }
+
+      BigDecimal prizeDecimal = new BigDecimal(goldPrize);
+      BigDecimal multiplier = BigDecimal.ONE;
+      multiplier = multiplier.add(upratio);
+      prizeDecimal = prizeDecimal.multiply(multiplier);
+      // toBigInteger drops the fraction: 101 × 1.1 = 111.1 gives 111.
+      goldPrize = prizeDecimal.toBigInteger();
+      // The label shows the prize after the armor bonus, the same amount that is credited.
+      this.goldCountLabel.a(String.valueOf(goldPrize));
+      Prefs prefs = Prefs.SoundId;
+      BigInteger gold = prefs.getGold();
+      gold = gold.add(goldPrize);
+      prefs.setGold(gold);
+      long totalCount = 0L;
+      // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
+      // rest.
+      if (SoundManager.Companion.getRandom().nextInt(100) < 24) {
+         this.rollWeaponCard();
+      } else {
+         com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
+         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponProfs().a();
+         entries.iterator();
+
+         while (entries.hasNext()) {
+            com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2)entries.next();
+            int count = WeaponSystem.Companion.getCount(entry.a);
+            // Only weapons with a positive count are candidates; totalCount sums just those
+            // counts.
+            if (count > 0) {
+               totalCount += (long)count;
+               ownedWeapons.add(entry.a);
+            }
+         }
+
+         Integer weaponNo = (Integer)ownedWeapons.a();
+         // Stage 50, 4 kinds owned, 30 held in all, difficulty 2: 50 × 4 × 30 × 2 = 12000, / 1000
+         // = 12.
+         long scaled = Prefs.SoundId.getCurrentStageNo() * ownedWeapons.b * totalCount * Prefs.SoundId.getCurrentNanido() / 1000L;
+         // the random range is kept between 10 and 1000
+         long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
+         // The stored prize bonus goes on top of the draw; the same total is credited and shown.
+         long prizeCount = SoundManager.Companion.getRandom().a(limit) + Prefs.SoundId.getPrizeBonus();
+         WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
+         weaponLevels.addCount(weaponNo.intValue(), prizeCount);
+         b.a.a.i.a.b.h image = this.weaponImage;
+         com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
+            ((WeaponProf)WeaponSystem.Companion.getWeaponProfs().get(weaponNo)).getImageName()
+         );
+         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         image.a(new b.a.a.i.a.c.p(region));
+         this.weaponCountLabel.a(String.valueOf(prizeCount));
+         this.weaponImage.b(true);
+         this.weaponCountLabel.b(true);
+      }
+
+      this.contentTable.j();
+      this.contentTable.c(this.goldTable);
+      this.contentTable.c(this.weaponTable);
+      this.b(true);
+   }
+
+   /**
+    * Grants one armor or accessory whose grade is within the caps for the current stage and
+    * difficulty and whose holding limit is not reached.
+    */
+   private final void rollWeaponCard() {
+      int stageNo = Prefs.SoundId.getCurrentStageNo();
+      // highest accessory grade that can drop at this stage
+      int maxAccessoryGrade = 1 > stageNo || 10 < stageNo ? 11 > stageNo || 30 < stageNo ? 31 > stageNo || 50 < stageNo ? 51 > stageNo || 70 < stageNo ? 5 : 4 : 3 : 2 : 1;
+
+      // highest armor grade that can drop, by difficulty and stage
+      int maxArmorGrade;
+      // Difficulty 1 tops out at grade 3, 2 at grade 4 and 3 at grade 5; any other difficulty
+      // allows grade 1 only. A stage below 1 lands in the last branch and gets that difficulty's
+      // highest grade.
+      if (Prefs.SoundId.getCurrentNanido() == 1) {
+         int currentStage = Prefs.SoundId.getCurrentStageNo();
+         if (1 <= currentStage && 10 >= currentStage) {
+            maxArmorGrade = 1;
+         } else if (11 <= currentStage && 77 >= currentStage) {
+            maxArmorGrade = 2;
+         } else {
+            maxArmorGrade = 3;
+         }
+      } else if (Prefs.SoundId.getCurrentNanido() == 2) {
+         int currentStage = Prefs.SoundId.getCurrentStageNo();
+         if (1 <= currentStage && 10 >= currentStage) {
+            maxArmorGrade = 1;
+         } else if (11 <= currentStage && 77 >= currentStage) {
+            maxArmorGrade = 2;
+         } else if (78 <= currentStage && 142 >= currentStage) {
+            maxArmorGrade = 3;
+         } else {
+            maxArmorGrade = 4;
+         }
+      } else if (Prefs.SoundId.getCurrentNanido() == 3) {
+         int currentStage = Prefs.SoundId.getCurrentStageNo();
+         if (1 <= currentStage && 10 >= currentStage) {
+            maxArmorGrade = 1;
+         } else if (11 <= currentStage && 77 >= currentStage) {
+            maxArmorGrade = 2;
+         } else if (78 <= currentStage && 142 >= currentStage) {
+            maxArmorGrade = 3;
+         } else if (143 <= currentStage && 192 >= currentStage) {
+            maxArmorGrade = 4;
+         } else {
+            maxArmorGrade = 5;
+         }
+      } else {
+         maxArmorGrade = 1;
+      }
+
+      com.badlogic.gdx.utils.a_2 candidates = new com.badlogic.gdx.utils.a_2<>();
+      A.c_2<String> names = ArmorCatalog.Companion.getArmors().c();
+      names.iterator_2();
+
+      while (names.hasNext()) {
+         String name = names.next();
+         String grade;
+         if (c.f.c_2.a(name, "acc", false, 2, null)) {
+            // The grade is the name's last character, so every name must end in one digit; any
+            // other ending throws NumberFormatException.
+            grade = name.substring(name.length() - 1);
+            // Accessories are skipped above the cap or at 20 held; the test on "accessary1" also
+            // skips it once 1 is held.
+            if (Integer.parseInt(grade) > maxAccessoryGrade || ArmorCatalog.Companion.getCount(name) >= 20 || c.d.a.c_2.a((Object)name, (Object)"accessary1") && ArmorCatalog.Companion.getCount(name) >= 1) {
+               continue;
+            }
+         } else {
+            grade = name.substring(name.length() - 1);
+            // Armors are skipped above the cap or at 1000 held.
+            if (Integer.parseInt(grade) > maxArmorGrade || ArmorCatalog.Companion.getCount(name) >= 1000) {
+               continue;
+            }
+
+            // armors get two entries in the pool, accessories one
+            candidates.add(name);
+         }
+
+         candidates.add(name);
+      }
+
+      // With an empty pool nothing is granted, and the image and count keep what they last showed.
+      if (!candidates.isEmpty()) {
+         String armorName = (String)candidates.a();
+         ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
+         catalog.addArmor(armorName);
+         b.a.a.i.a.b.h image = this.weaponImage;
+         com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
+         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         image.a(new b.a.a.i.a.c.p(region));
+         // One item per roll.
+         this.weaponCountLabel.a("1");
+         this.weaponImage.b(true);
+         this.weaponCountLabel.b(true);
+      }
+
+   }
+
+   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, ForgeEventListener prizeWindowEventListener) {
+      super(
+         "",
+         new Z.a_2(SoundManager.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+      );
+      this.weaponCardAtlas = weaponCardAtlas;
+      this.armorAtlas = armorAtlas;
+      this.orangeButtonStyle = new G.a_2(
+         new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
+         new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
+         null,
+         SoundManager.Companion.getSubFont()
+      );
+      this.greenButtonStyle = new G.a_2(
+         new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
+         new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
+         null,
+         SoundManager.Companion.getSubFont()
+      );
+      this.returnButton = new G(SoundManager.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new G(SoundManager.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
+      this.weaponImage = new b.a.a.i.a.b.h();
+      this.contentTable = new b.a.a.i.a.b.T();
+      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(SoundManager.Companion.getMainFont(), b.a.a.e.b_2.a);
+      this.weaponCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
+      this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
+      x skin = d.e.f.c.a();
+      d.e.d_2 goldRow = new d.e.d_2(skin);
+      b.a.a.i.a.b.e cell = goldRow.b(new b.a.a.i.a.b.h(uiAtlas.c("gold")));
+      cell.m(64.0F);
+      cell.a(64.0F);
+      cell = goldRow.b(this.goldCountLabel);
+      cell.m(200.0F);
+      cell.j(20.0F);
+      this.goldTable = goldRow;
+      skin = d.e.f.c.a();
+      d.e.d_2 weaponRow = new d.e.d_2(skin);
+      cell = weaponRow.b(this.weaponImage);
+      cell.m(64.0F);
+      cell.a(64.0F);
+      cell = weaponRow.b(this.weaponCountLabel);
+      cell.m(200.0F);
+      cell.j(20.0F);
+      this.weaponTable = weaponRow;
+      this.returnButton.b(new ConfirmClickListener(this, prizeWindowEventListener));
+      this.proceedButton.b(new CancelClickListener(this, prizeWindowEventListener));
+      this.c(400.0F);
+      this.b(380.0F);
+      b.a.a.i.a.b.k titleLabel = this.aa();
+      titleLabel.L().c = new b.a.a.i.a.c.m(uiAtlas.a("obired"));
+      this.aa().a("RESULT");
+      this.aa().f(1);
+      this.Z();
+      b.a.a.i.a.b.e tableCell = this.b(this.contentTable);
+      tableCell.m(300.0F);
+      tableCell.a(200.0F);
+      this.f(true);
+      this.Z();
+      skin = d.e.f.c.a();
+      F buttonRow = new d.e.d_2(skin);
+      buttonRow.b(this.returnButton).k(20.0F);
+      buttonRow.b(this.proceedButton);
+      tableCell = this.b(buttonRow);
+      tableCell.a();
+      tableCell.b();
+      tableCell.m(120.0F);
+      tableCell.a(40.0F);
+      tableCell.a(2);
+      this.b(false);
+      // 270 and 480 each lose half of B() and p(); with 400 and 380 this gives (70, 290).
+      this.b(270.0F - this.B() * 0.5F, 480.0F - this.p() * 0.5F);
+   }
+}

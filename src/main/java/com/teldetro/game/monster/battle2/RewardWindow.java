@@ -1,0 +1,191 @@
+package com.teldetro.game.monster.battle2;
+
+import b.a.a.i.a.b.Z;
+import b.a.a.i.a.b.h;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
+import com.teldetro.game.monster.weapon.Armor;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+/**
+ * 報酬表示ダイアログ
+ */
+public final class RewardWindow extends Z {
+    private final r uiAtlas;
+    private final r weaponCardAtlas;
+    private final BattleScreen battleScreen;
+    private final BattleScene battleManager;
+    private final BattleUI battleUI;
+    private final h rewardIcon;
+    private final k rewardCountLabel;
+    private final d.e.d_2 rewardTable;
+
+    /**
+     * Static accessors used by RewardWindowClickListener to resume play after a click.
+     */
+    public static final BattleScene getBattleManager(RewardWindow rewardWindow) {
+        return rewardWindow.battleManager;
+    }
+
+    public static final BattleScreen getBattleScreen(RewardWindow rewardWindow) {
+        return rewardWindow.battleScreen;
+    }
+
+    // 所持している武器から1つ選び、その数を加算する
+    private final void rollWeaponReward() {
+        com.badlogic.gdx.utils.a_2<Integer> wlist = new com.badlogic.gdx.utils.a_2<>();
+        long total = 0L;
+        // Only weapons with a positive count are listed, and total sums those counts.
+        com.badlogic.gdx.utils.o.a_2 spro = WeaponSystem.Companion.getWeapons().a();
+        while (spro.hasNext()) {
+            com.badlogic.gdx.utils.o.b_2 wep = (com.badlogic.gdx.utils.o.b_2) spro.next();
+            int num = WeaponSystem.Companion.getWeaponCount((Integer) wep.a);
+            if (num > 0) {
+                total += num;
+                wlist.add((Integer) wep.a);
+            }
+        }
+        Integer wno;
+        {
+           final Integer result=wlist.a();
+            wno=result;
+        }
+        // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
+        // which the clamp below raises to 10. The division truncates.
+        long power = Prefs.SoundId.getCurrentStageNo() * wlist.b * total * Prefs.SoundId.getCurrentNanido() / 2000;
+        // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
+        power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
+        power = GameContext.SoundManager.getRandom().a(power) + 1;
+        WeaponSystem.Companion.addWeaponCount(wno.intValue(), power);
+        {
+            h $this$apply = rewardIcon;
+            // The icon shows the chosen weapon's card image, with Linear passed for both filter
+            // arguments.
+            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeapons().get(wno)).getImageName());
+            b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+            sprite.e().a(filter, filter);
+            $this$apply.a(new p(sprite));
+        }
+        rewardCountLabel.a(String.valueOf(power));
+    }
+
+    /**
+     * Pauses the screen and sets b(true) before rolling. The click listener reverses both.
+     */
+    public final void drawReward() {
+        battleScreen.setPaused(true);
+        b(true);
+        // With rn from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
+        int rn = GameContext.SoundManager.getRandom().nextInt(100);
+        h $this$apply;
+        s sprite;
+        // 0〜3: 虹, 4〜10: 鉄, 11〜30: ゴールド, それ以外: 武器
+        if (rn < 0 || 3 < rn) {
+
+            if (4 > rn || 10 < rn) {
+
+                if (11 > rn || 30 < rn) {
+                    rollWeaponReward();
+                } else {
+                    // Base gold is stage to the power nanido plus 0 to 49. pow throws
+                    // ArithmeticException if nanido is negative.
+                    BigInteger cf = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo()).pow(Prefs.SoundId.getCurrentNanido());
+                    cf = cf.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
+                    BigDecimal upratio = BigDecimal.ZERO;
+                    {
+                        // No equipped armor, or an effect other than Gold, leaves the bonus at
+                        // zero.
+                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+                        if (armor != null) {
+                            Armor ar = (armor);
+                            if (ar.getEffect() == Armor.ArmorEffectType.Gold) {
+                                float ratio = ((float) ar.getEffectValue()) / (float) 100;
+                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
+                                // Built from the float's string form so BigDecimal gets the short
+                                // decimal, not the float's exact binary value.
+                                upratio = new BigDecimal(String.valueOf(ratio));
+                            }
+                        }
+                    }
+                    // Worked example: stage 3, nanido 2 and a roll of 10 give 19. Effect 5 at
+                    // level 2 gives 0.1, so 19 × 1.1 = 20.9, truncated to 20.
+                    BigDecimal base = new BigDecimal(cf);
+                    base = base.multiply(BigDecimal.ONE.add(upratio));
+                    cf = base.toBigInteger();
+                    {
+                        $this$apply = rewardIcon;
+                        sprite = uiAtlas.c("gold");
+                        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                        sprite.e().a(filter, filter);
+                        $this$apply.a(new p(sprite));
+                    }
+                    rewardCountLabel.a("1");
+                    battleUI.addGold(cf);
+                }
+            } else {
+                {
+                    $this$apply = rewardIcon;
+                    sprite = uiAtlas.c("iron");
+                    b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                    sprite.e().a(filter, filter);
+                    $this$apply.a(new p(sprite));
+                }
+                rewardCountLabel.a("1");
+                battleUI.addIron(1);
+            }
+
+        } else {
+            {
+                $this$apply = rewardIcon;
+                sprite = uiAtlas.c("rainbow");
+                b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                sprite.e().a(filter, filter);
+                $this$apply.a(new p(sprite));
+            }
+            rewardCountLabel.a("1");
+            battleUI.addRainbow(1);
+
+        }
+    }
+
+    public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleManager, BattleUI battleUI) {
+        super(
+                "",
+                new Z.a_2(GameContext.SoundManager.getDefaultFont(),
+                        b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
+
+        this.uiAtlas = uiAtlas;
+        this.weaponCardAtlas = weaponCardAtlas;
+        this.battleScreen = battleScreen;
+        this.battleManager = battleManager;
+        this.battleUI = battleUI;
+        this.rewardIcon = new h();
+        this.rewardCountLabel = new k("",
+                new k.a_2(GameContext.SoundManager.getDefaultFont(), b.a.a.e.b_2.a));
+        d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
+        rewardTable.b(rewardIcon);
+        rewardTable.b(rewardCountLabel).j(20F);
+        this.rewardTable = rewardTable;
+        b(false);
+        f(true);
+        c(250f);
+        b(250f);
+        // Subtracts half of B() and p() from 270 and 480. It reads them after the two 250 calls
+        // above, so keep this order.
+        b(270F - B() * 0.5F, 480F - p() * 0.5F);
+        b(rewardTable);
+        // Any click on the window dismisses it and resumes the battle.
+        b(new RewardWindowClickListener(this));
+    }
+}

@@ -1,0 +1,64 @@
+package com.teldetro.game.monster.battle2;
+
+import b.a.a.i.a.b.F;
+
+import com.teldetro.game.monster.core.SoundManager;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+public class WeaponCard extends F {
+   private final int slot;
+
+   private int weaponIndex;
+
+   private final b.a.a.i.a.b.k.a_2 labelStyle;
+
+   private final b.a.a.i.a.b.h cardImage;
+
+   private final b.a.a.i.a.b.k valueLabel;
+
+   private final b.a.a.i.a.b.h manaIcon;
+
+   /**
+    * Static reads of slot and weaponIndex used by the click listener.
+    */
+   public static final int getWeaponIndex(WeaponCard card) {
+      return card.weaponIndex;
+   }
+
+   public static final int getSlot(WeaponCard card) {
+      return card.slot;
+   }
+
+   /**
+    * weaponIndex picks one entry of weaponManager.getWeapons(); that entry's image name and mana
+    * cost are read once here, so the image and cost label do not follow later changes.
+    */
+   public WeaponCard(WeaponSystem weaponManager, com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int slot, int weaponIndex, BattleUIListener battleUIEventListener) {
+      super();
+      this.slot = slot;
+      this.weaponIndex = weaponIndex;
+      this.labelStyle = new b.a.a.i.a.b.k.a_2(SoundManager.Companion.getSubFont(), b.a.a.e.b_2.a);
+      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getImageName());
+      region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      this.cardImage = new b.a.a.i.a.b.h(region);
+      this.valueLabel = new b.a.a.i.a.b.k(String.valueOf(
+         ((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getManaCost()), this.labelStyle
+      );
+      region = uiAtlas.c("mana");
+      region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      this.manaIcon = new b.a.a.i.a.b.h(region);
+      // Every click on the card reports slot and weaponIndex through battleUIEventListener.
+      this.b(new WeaponCardClickListener(this, battleUIEventListener));
+      this.a(new b.a.a.i.a.c.m(uiAtlas.a("wakudark")));
+      b.a.a.i.a.b.e cell = this.b(this.manaIcon);
+      cell.a(24.0F);
+      cell.m(24.0F);
+      this.b(this.valueLabel).f();
+      this.Z();
+      cell = this.b(this.cardImage);
+      cell.a(2);
+      cell.m(80.0F);
+      cell.a(80.0F);
+   }
+}

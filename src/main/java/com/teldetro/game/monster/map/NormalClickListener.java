@@ -1,0 +1,29 @@
+package com.teldetro.game.monster.map;
+
+import b.a.a.i.a.b.j;
+
+import com.teldetro.game.monster.weapon.Prefs;
+
+public final class NormalClickListener extends b.a.a.i.a.c.f {
+
+   final WorldMapUi worldMap;
+
+    public NormalClickListener(WorldMapUi worldMapUi) {
+
+        super();
+        this.worldMap = worldMapUi;
+    }
+
+    @Override
+   public void b(b.a.a.i.a.f event, float x, float y) {
+
+        j normalButton = WorldMapUi.getNormalButton(worldMap);
+        // Stores difficulty 1 and refreshes only when normalButton.ba() is true; otherwise the
+        // click changes nothing.
+        if (normalButton.ba()) {
+
+            Prefs.SoundId.setDifficulty(1);
+            WorldMapUi.reapplyDifficulty(worldMap);
+        }
+    }
+}

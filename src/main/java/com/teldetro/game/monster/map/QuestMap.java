@@ -1,0 +1,582 @@
+package com.teldetro.game.monster.map;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.maps.MapRenderer;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.teldetro.game.monster.weapon.AreaType;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/**
+ * クエストマップ管理クラス。
+ * 世界地図の表示、キャラクター移動、カメラ制御を担当します。
+ */
+public final class QuestMap {
+    private final AssetManager assetManager;
+    private final Viewport viewport;
+    /**
+     * getQuestMapPos hands this map out without copying, so changes made by callers affect render.
+     */
+    private final IntMap<StageMarker> questMapPos;
+    
+    // カメラ関連
+    private final OrthographicCamera camera;
+    /**
+     * Move target set by moveCameraTo. After setupCharacter it equals the camera position.
+     */
+    private Vector2 cameraPosition;
+    private Vector2 cameraTarget;
+    /**
+     * Not changed in this class. It is used as the move duration in updateCamera and passed into
+     * updateFacing.
+     */
+    private float zoom = 1f;
+    /**
+     * Counts seconds since the last moveCameraTo while a move runs, and also selects the animation
+     * frame.
+     */
+    private float stateTime;
+    
+    // キャラクター
+    private final TextureAtlas charaAtlas;
+    private Animation<TextureAtlas.AtlasRegion> charAnimL;
+    private Animation<TextureAtlas.AtlasRegion> charAnimR;
+    private boolean facingLeft = true;
+    
+    // マップ
+    private MapRenderer mapRenderer;
+    /**
+     * -1 means no map has been loaded yet.
+     */
+    private int currentMapIndex = -1;
+    private final IntMap<String> mapPaths;
+    
+    // 特殊領域
+    private final TextureAtlas.AtlasRegion siroRegion;
+    private final TextureAtlas.AtlasRegion sindenRegion;
+    private final TextureAtlas.AtlasRegion magamagasiroRegion;
+
+    public QuestMap(AssetManager assetManager, Viewport viewport) {
+        this.assetManager = assetManager;
+        this.viewport = viewport;
+        // The same atlas supplies the marker icons and the three special regions, so it has to be
+        // available before any marker is built. Both branches use the same path, so an atlas
+        // already held by the AssetManager is reused.
+        this.charaAtlas = assetManager.isLoaded("object/objsozai.atlas")
+                ? assetManager.get("object/objsozai.atlas", TextureAtlas.class)
+                : new d.b.b_2<>(assetManager, new AssetDescriptor<>("object/objsozai.atlas", TextureAtlas.class, null)).a();
+        
+        // マップパス登録
+        IntMap<String> mapPathsTemp = d.c.a_2.a(0, 0.0F, 3, null);
+        d.c.a_2.a(mapPathsTemp, 1, "map/map.tmx");
+        d.c.a_2.a(mapPathsTemp, 2, "map/mapnightmare.tmx");
+        d.c.a_2.a(mapPathsTemp, 3, "map/maphell.tmx");
+        mapPaths = mapPathsTemp;
+        
+        // クエストマップ位置登録
+        IntMap<StageMarker> markersTemp = d.c.a_2.a(0, 0.0F, 3, null);
+        // Keys are stage numbers from 1 to 275 with no gaps. render walks them in order up to the
+        // cleared count, so a new stage must take the next free key. Most neighbours are one grid
+        // step apart, but a few jump further, such as 30 to 31, 240 to 241 and 269 to 270. Icon
+        // regions are looked up by name. A name missing from the atlas gives a null icon, which
+        // render skips just like a marker given null.
+        d.c.a_2.a(markersTemp, 1, new StageMarker(new Vector2(14f, 63f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 2, new StageMarker(new Vector2(14f, 62f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 3, new StageMarker(new Vector2(14f, 61f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 4, new StageMarker(new Vector2(14f, 60f), null, AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 5, new StageMarker(new Vector2(14f, 59f), null, AreaType.BridgeBoss));
+        d.c.a_2.a(markersTemp, 6, new StageMarker(new Vector2(14f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 7, new StageMarker(new Vector2(13f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 8, new StageMarker(new Vector2(13f, 57f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 9, new StageMarker(new Vector2(13f, 56f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 10, new StageMarker(new Vector2(13f, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 11, new StageMarker(new Vector2(14f, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 12, new StageMarker(new Vector2(14f, 54f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 13, new StageMarker(new Vector2(15f, 54f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 14, new StageMarker(new Vector2(16f, 54f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 15, new StageMarker(new Vector2(17f, 54f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 16, new StageMarker(new Vector2(18f, 54f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 17, new StageMarker(new Vector2(18f, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 18, new StageMarker(new Vector2(18f, 56f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 19, new StageMarker(new Vector2(18f, 57f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 20, new StageMarker(new Vector2(18f, 58f), charaAtlas.findRegion("tower"), AreaType.TowerBoss));
+        d.c.a_2.a(markersTemp, 21, new StageMarker(new Vector2(19f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 22, new StageMarker(new Vector2(20f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 23, new StageMarker(new Vector2(21f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 24, new StageMarker(new Vector2(22f, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 25, new StageMarker(new Vector2(23f, 58f), charaAtlas.findRegion("hokora"), AreaType.Hokora));
+        d.c.a_2.a(markersTemp, 26, new StageMarker(new Vector2(23f, 57f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 27, new StageMarker(new Vector2(23f, 56f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 28, new StageMarker(new Vector2(23f, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 29, new StageMarker(new Vector2(23f, 54f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 30, new StageMarker(new Vector2(23f, 53f), charaAtlas.findRegion("siro"), AreaType.Siro));
+        d.c.a_2.a(markersTemp, 31, new StageMarker(new Vector2(23f, 51f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 32, new StageMarker(new Vector2(23f, 50f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 33, new StageMarker(new Vector2(23f, 49f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 34, new StageMarker(new Vector2(23f, 48f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 35, new StageMarker(new Vector2(23f, 47f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 36, new StageMarker(new Vector2(23f, 46f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 37, new StageMarker(new Vector2(23f, 45f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 38, new StageMarker(new Vector2(22f, 45f), null, AreaType.Field));
+        // 赤の洞窟へ
+        d.c.a_2.a(markersTemp, 39, new StageMarker(new Vector2(21f, 45f), charaAtlas.findRegion("reddoukutu"), AreaType.Water));
+        d.c.a_2.a(markersTemp, 40, new StageMarker(new Vector2(20f, 45f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 41, new StageMarker(new Vector2(19f, 45f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 42, new StageMarker(new Vector2(18f, 45f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 43, new StageMarker(new Vector2(17f, 45f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 44, new StageMarker(new Vector2(16f, 45f), charaAtlas.findRegion("reddoukutu"), AreaType.Water));
+        // 火山
+        d.c.a_2.a(markersTemp, 45, new StageMarker(new Vector2(15f, 45f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 46, new StageMarker(new Vector2(15f, 44f), charaAtlas.findRegion("kazan"), AreaType.KazanBoss));
+        // 海
+        d.c.a_2.a(markersTemp, 47, new StageMarker(new Vector2(14f, 42f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 48, new StageMarker(new Vector2(14f, 41f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 49, new StageMarker(new Vector2(13f, 41f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 50, new StageMarker(new Vector2(13f, 40f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 51, new StageMarker(new Vector2(13f, 39f), null, AreaType.Field));
+        // ほこら
+        d.c.a_2.a(markersTemp, 52, new StageMarker(new Vector2(13f, 38f), charaAtlas.findRegion("hokora"), AreaType.HokoraBoss));
+        d.c.a_2.a(markersTemp, 53, new StageMarker(new Vector2(13f, 37f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 54, new StageMarker(new Vector2(13f, 36f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 55, new StageMarker(new Vector2(13f, 35f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 56, new StageMarker(new Vector2(13f, 34f), null, AreaType.SeaBoss));
+        // 砂漠
+        d.c.a_2.a(markersTemp, 57, new StageMarker(new Vector2(13f, 33f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 58, new StageMarker(new Vector2(13f, 32f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 59, new StageMarker(new Vector2(13f, 31f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 60, new StageMarker(new Vector2(13f, 30f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 61, new StageMarker(new Vector2(13, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 62, new StageMarker(new Vector2(14, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 63, new StageMarker(new Vector2(15, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 64, new StageMarker(new Vector2(16, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 65, new StageMarker(new Vector2(17, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 66, new StageMarker(new Vector2(17, 28f), null, AreaType.DesertBoss));
+        d.c.a_2.a(markersTemp, 67, new StageMarker(new Vector2(17, 27f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 68, new StageMarker(new Vector2(17, 26f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 69, new StageMarker(new Vector2(18, 26f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 70, new StageMarker(new Vector2(18, 25f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 71, new StageMarker(new Vector2(18, 24f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 72, new StageMarker(new Vector2(19, 24f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 73, new StageMarker(new Vector2(19, 23f), null, AreaType.Oasis));
+        d.c.a_2.a(markersTemp, 74, new StageMarker(new Vector2(19, 22f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 75, new StageMarker(new Vector2(19, 21f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 76, new StageMarker(new Vector2(19, 20f), charaAtlas.findRegion("pyramid"), AreaType.Pyramid));
+        d.c.a_2.a(markersTemp, 77, new StageMarker(new Vector2(20, 20f), null, AreaType.PyramidBoss));
+        d.c.a_2.a(markersTemp, 78, new StageMarker(new Vector2(21, 20f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 79, new StageMarker(new Vector2(22, 20f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 80, new StageMarker(new Vector2(23, 20f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 81, new StageMarker(new Vector2(23, 21f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 82, new StageMarker(new Vector2(23f, 22f), charaAtlas.findRegion("hokora"), AreaType.Hokora));
+        d.c.a_2.a(markersTemp, 83, new StageMarker(new Vector2(23, 23f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 84, new StageMarker(new Vector2(23, 24f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 85, new StageMarker(new Vector2(23, 25f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 86, new StageMarker(new Vector2(23, 26f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 87, new StageMarker(new Vector2(23, 27f), charaAtlas.findRegion("redtower"), AreaType.TowerBoss));
+        d.c.a_2.a(markersTemp, 88, new StageMarker(new Vector2(23, 29f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 89, new StageMarker(new Vector2(23, 30f), null, AreaType.Desert));
+        d.c.a_2.a(markersTemp, 90, new StageMarker(new Vector2(23, 31f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 91, new StageMarker(new Vector2(23, 32f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 92, new StageMarker(new Vector2(24, 32f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 93, new StageMarker(new Vector2(25, 32f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 94, new StageMarker(new Vector2(26, 32f), null, AreaType.FieldBoss));
+        d.c.a_2.a(markersTemp, 95, new StageMarker(new Vector2(26, 33f), charaAtlas.findRegion("bridge"), AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 96, new StageMarker(new Vector2(26, 34f), charaAtlas.findRegion("bridge"), AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 97, new StageMarker(new Vector2(26, 35f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 98, new StageMarker(new Vector2(26, 36f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 99, new StageMarker(new Vector2(26, 37f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 100, new StageMarker(new Vector2(26, 38f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 101, new StageMarker(new Vector2(27, 38f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 102, new StageMarker(new Vector2(27, 39f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 103, new StageMarker(new Vector2(27, 40f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 104, new StageMarker(new Vector2(28, 40f), null, AreaType.Sougen));
+        d.c.a_2.a(markersTemp, 105, new StageMarker(new Vector2(28, 41f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 106, new StageMarker(new Vector2(28, 42f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 107, new StageMarker(new Vector2(28, 43f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 108, new StageMarker(new Vector2(28, 44f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 109, new StageMarker(new Vector2(28, 45f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 110, new StageMarker(new Vector2(28, 46f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 111, new StageMarker(new Vector2(29, 46f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 112, new StageMarker(new Vector2(29, 47f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 113, new StageMarker(new Vector2(29, 48f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 114, new StageMarker(new Vector2(29, 49f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 115, new StageMarker(new Vector2(29, 50f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 116, new StageMarker(new Vector2(29, 51f), charaAtlas.findRegion("reddoukutu"), AreaType.DoukutuBoss));
+        d.c.a_2.a(markersTemp, 117, new StageMarker(new Vector2(29, 52f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 118, new StageMarker(new Vector2(29, 53f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 119, new StageMarker(new Vector2(29, 54f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 120, new StageMarker(new Vector2(29, 55f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 121, new StageMarker(new Vector2(29, 56f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 122, new StageMarker(new Vector2(29, 57f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 123, new StageMarker(new Vector2(29, 58f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 124, new StageMarker(new Vector2(29, 59f), charaAtlas.findRegion("reddoukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 125, new StageMarker(new Vector2(30, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 126, new StageMarker(new Vector2(31, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 127, new StageMarker(new Vector2(32, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 128, new StageMarker(new Vector2(33, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 129, new StageMarker(new Vector2(34, 59f), null, AreaType.ForestBoss));
+        d.c.a_2.a(markersTemp, 130, new StageMarker(new Vector2(35, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 131, new StageMarker(new Vector2(36, 59f), null, AreaType.Daiti));
+        d.c.a_2.a(markersTemp, 132, new StageMarker(new Vector2(37, 59f), null, AreaType.Daiti));
+        d.c.a_2.a(markersTemp, 133, new StageMarker(new Vector2(38, 59f), null, AreaType.DaitiBoss));
+        d.c.a_2.a(markersTemp, 134, new StageMarker(new Vector2(38, 58f), null, AreaType.Daiti));
+        d.c.a_2.a(markersTemp, 135, new StageMarker(new Vector2(38, 57f), null, AreaType.Daiti));
+        d.c.a_2.a(markersTemp, 136, new StageMarker(new Vector2(38, 56f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 137, new StageMarker(new Vector2(38, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 138, new StageMarker(new Vector2(38, 54f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 139, new StageMarker(new Vector2(38, 53f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 140, new StageMarker(new Vector2(38, 52f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 141, new StageMarker(new Vector2(38, 51f), null, AreaType.Yama));
+        d.c.a_2.a(markersTemp, 142, new StageMarker(new Vector2(38, 50f), null, AreaType.YamaBoss));
+        d.c.a_2.a(markersTemp, 143, new StageMarker(new Vector2(38, 49f), null, AreaType.Yama));
+        d.c.a_2.a(markersTemp, 144, new StageMarker(new Vector2(38, 48f), null, AreaType.Yama));
+        d.c.a_2.a(markersTemp, 145, new StageMarker(new Vector2(38, 47f), null, AreaType.Yama));
+        d.c.a_2.a(markersTemp, 146, new StageMarker(new Vector2(38, 46f), null, AreaType.Siro));
+        d.c.a_2.a(markersTemp, 147, new StageMarker(new Vector2(38, 45f), null, AreaType.Siro));
+        d.c.a_2.a(markersTemp, 148, new StageMarker(new Vector2(39, 45f), null, AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 149, new StageMarker(new Vector2(40, 45f), null, AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 150, new StageMarker(new Vector2(41, 45f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 151, new StageMarker(new Vector2(42, 45f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 152, new StageMarker(new Vector2(43, 45f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 153, new StageMarker(new Vector2(43, 46f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 154, new StageMarker(new Vector2(43, 47f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 155, new StageMarker(new Vector2(44, 47f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 156, new StageMarker(new Vector2(44, 48f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 157, new StageMarker(new Vector2(44, 49f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 158, new StageMarker(new Vector2(44, 50f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 159, new StageMarker(new Vector2(44, 51f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 160, new StageMarker(new Vector2(44, 52f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 161, new StageMarker(new Vector2(44, 53f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 162, new StageMarker(new Vector2(45, 53f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 163, new StageMarker(new Vector2(45, 54f), null, AreaType.Doku));
+        d.c.a_2.a(markersTemp, 164, new StageMarker(new Vector2(45, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 165, new StageMarker(new Vector2(46, 55f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 166, new StageMarker(new Vector2(46, 56f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 167, new StageMarker(new Vector2(47, 56f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 168, new StageMarker(new Vector2(47, 57f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 169, new StageMarker(new Vector2(47, 58f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 170, new StageMarker(new Vector2(47, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 171, new StageMarker(new Vector2(48, 59f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 172, new StageMarker(new Vector2(48, 60f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 173, new StageMarker(new Vector2(49, 60f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 174, new StageMarker(new Vector2(49, 61f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 175, new StageMarker(new Vector2(50, 61f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 176, new StageMarker(new Vector2(51, 61f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 177, new StageMarker(new Vector2(51, 62f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 178, new StageMarker(new Vector2(52, 62f), null, AreaType.SnowField));
+        // 海
+        d.c.a_2.a(markersTemp, 179, new StageMarker(new Vector2(52, 63f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 180, new StageMarker(new Vector2(52, 64f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 181, new StageMarker(new Vector2(53, 64f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 182, new StageMarker(new Vector2(53, 65f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 183, new StageMarker(new Vector2(54, 65f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 184, new StageMarker(new Vector2(54, 66f), null, AreaType.SnowSea));
+        d.c.a_2.a(markersTemp, 185, new StageMarker(new Vector2(54, 67f), null, AreaType.SnowSea));
+        // 雪原
+        d.c.a_2.a(markersTemp, 186, new StageMarker(new Vector2(55, 67f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 187, new StageMarker(new Vector2(56, 67f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 188, new StageMarker(new Vector2(57, 67f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 189, new StageMarker(new Vector2(58, 67f), null, AreaType.SnowField));
+        // 雪山
+        d.c.a_2.a(markersTemp, 190, new StageMarker(new Vector2(59, 67f), null, AreaType.SnowYama));
+        d.c.a_2.a(markersTemp, 191, new StageMarker(new Vector2(60, 67f), null, AreaType.SnowYama));
+        d.c.a_2.a(markersTemp, 192, new StageMarker(new Vector2(61, 67f), null, AreaType.SnowYamaBoss));
+        d.c.a_2.a(markersTemp, 193, new StageMarker(new Vector2(61, 66f), null, AreaType.SnowYama));
+        d.c.a_2.a(markersTemp, 194, new StageMarker(new Vector2(61, 65f), null, AreaType.SnowYama));
+        d.c.a_2.a(markersTemp, 195, new StageMarker(new Vector2(61, 64f), null, AreaType.SnowYama));
+        d.c.a_2.a(markersTemp, 196, new StageMarker(new Vector2(61, 63f), null, AreaType.SnowYama));
+        // 雪原
+        d.c.a_2.a(markersTemp, 197, new StageMarker(new Vector2(61, 62f), null, AreaType.SnowFieldBoss));
+        d.c.a_2.a(markersTemp, 198, new StageMarker(new Vector2(62, 62f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 199, new StageMarker(new Vector2(62, 61f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 200, new StageMarker(new Vector2(62, 60f), null, AreaType.SnowField));
+        // タワー
+        d.c.a_2.a(markersTemp, 201, new StageMarker(new Vector2(63, 60f), charaAtlas.findRegion("yukitower"), AreaType.SnowTowerBoss));
+        d.c.a_2.a(markersTemp, 202, new StageMarker(new Vector2(63, 59f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 203, new StageMarker(new Vector2(63, 58f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 204, new StageMarker(new Vector2(63, 57f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 205, new StageMarker(new Vector2(64, 57f), charaAtlas.findRegion("yukihokora"), AreaType.SnowHokoraBoss));
+        d.c.a_2.a(markersTemp, 206, new StageMarker(new Vector2(64, 56f), null, AreaType.SnowField));
+        d.c.a_2.a(markersTemp, 207, new StageMarker(new Vector2(65, 56f), null, AreaType.SnowField));
+        // 雪の洞窟
+        d.c.a_2.a(markersTemp, 208, new StageMarker(new Vector2(65, 55f), null, AreaType.SnowForest));
+        d.c.a_2.a(markersTemp, 209, new StageMarker(new Vector2(65, 54f), null, AreaType.SnowForest));
+        d.c.a_2.a(markersTemp, 210, new StageMarker(new Vector2(65, 53f), null, AreaType.SnowForest));
+        d.c.a_2.a(markersTemp, 211, new StageMarker(new Vector2(65, 52f), charaAtlas.findRegion("yukidoukutu"), AreaType.SnowDoukutuBoss));
+        d.c.a_2.a(markersTemp, 212, new StageMarker(new Vector2(65, 51f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 213, new StageMarker(new Vector2(65, 50f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 214, new StageMarker(new Vector2(65, 49f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 215, new StageMarker(new Vector2(64, 49f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 216, new StageMarker(new Vector2(64, 48f), null, AreaType.SeaBoss));
+        d.c.a_2.a(markersTemp, 217, new StageMarker(new Vector2(64, 47f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 218, new StageMarker(new Vector2(64, 46f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 219, new StageMarker(new Vector2(64, 45f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 220, new StageMarker(new Vector2(64, 44f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 221, new StageMarker(new Vector2(63, 44f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 222, new StageMarker(new Vector2(63, 43f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 223, new StageMarker(new Vector2(63, 42f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 224, new StageMarker(new Vector2(63, 41f), null, AreaType.SeaBoss));
+        d.c.a_2.a(markersTemp, 225, new StageMarker(new Vector2(63, 40f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 226, new StageMarker(new Vector2(63, 39f), null, AreaType.Sea));
+        d.c.a_2.a(markersTemp, 227, new StageMarker(new Vector2(63, 38f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 228, new StageMarker(new Vector2(62, 38f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 229, new StageMarker(new Vector2(61, 38f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 230, new StageMarker(new Vector2(61, 37f), null, AreaType.WaterBoss));
+        d.c.a_2.a(markersTemp, 231, new StageMarker(new Vector2(61, 36f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 232, new StageMarker(new Vector2(61, 35f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 233, new StageMarker(new Vector2(61, 34f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 234, new StageMarker(new Vector2(61, 33f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 235, new StageMarker(new Vector2(61, 32f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 236, new StageMarker(new Vector2(61, 31f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 237, new StageMarker(new Vector2(61, 30f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 238, new StageMarker(new Vector2(61, 29f), null, AreaType.Bigtree));
+        d.c.a_2.a(markersTemp, 239, new StageMarker(new Vector2(61, 28f), null, AreaType.BigtreeBoss));
+        d.c.a_2.a(markersTemp, 240, new StageMarker(new Vector2(61, 27f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 241, new StageMarker(new Vector2(61, 24f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 242, new StageMarker(new Vector2(61, 23f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 243, new StageMarker(new Vector2(61, 22f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 244, new StageMarker(new Vector2(61, 21f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 245, new StageMarker(new Vector2(61, 20f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 246, new StageMarker(new Vector2(61, 19f), charaAtlas.findRegion("shousinden"), AreaType.ShousindenBoss));
+        d.c.a_2.a(markersTemp, 247, new StageMarker(new Vector2(61, 18f), null, AreaType.Field));
+        d.c.a_2.a(markersTemp, 248, new StageMarker(new Vector2(61, 17f), null, AreaType.Sinden));
+        d.c.a_2.a(markersTemp, 249, new StageMarker(new Vector2(61, 16f), null, AreaType.Sinden));
+        d.c.a_2.a(markersTemp, 250, new StageMarker(new Vector2(60, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 251, new StageMarker(new Vector2(59, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 252, new StageMarker(new Vector2(58, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 253, new StageMarker(new Vector2(57, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 254, new StageMarker(new Vector2(56, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 255, new StageMarker(new Vector2(55, 16f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 256, new StageMarker(new Vector2(55, 15f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 257, new StageMarker(new Vector2(55, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 258, new StageMarker(new Vector2(54, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 259, new StageMarker(new Vector2(53, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 260, new StageMarker(new Vector2(52, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 261, new StageMarker(new Vector2(51, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 262, new StageMarker(new Vector2(50, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 263, new StageMarker(new Vector2(49, 14f), null, AreaType.Forest));
+        d.c.a_2.a(markersTemp, 264, new StageMarker(new Vector2(48, 14f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 265, new StageMarker(new Vector2(47, 14f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 266, new StageMarker(new Vector2(46, 14f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 267, new StageMarker(new Vector2(45, 14f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 268, new StageMarker(new Vector2(44, 14f), null, AreaType.Water));
+        d.c.a_2.a(markersTemp, 269, new StageMarker(new Vector2(43, 14f), charaAtlas.findRegion("tower"), AreaType.TowerBoss));
+        // ラスボス
+        d.c.a_2.a(markersTemp, 270, new StageMarker(new Vector2(43f, 31f), null, AreaType.LastFieldBoss));
+        d.c.a_2.a(markersTemp, 271, new StageMarker(new Vector2(43f, 32f), null, AreaType.LastField));
+        d.c.a_2.a(markersTemp, 272, new StageMarker(new Vector2(43f, 33f), null, AreaType.LastField));
+        d.c.a_2.a(markersTemp, 273, new StageMarker(new Vector2(43f, 34f), null, AreaType.LastField));
+        d.c.a_2.a(markersTemp, 274, new StageMarker(new Vector2(43f, 35f), null, AreaType.LastField));
+        d.c.a_2.a(markersTemp, 275, new StageMarker(new Vector2(43f, 36f), null, AreaType.LastBoss));
+        questMapPos = markersTemp;
+        
+        // カメラ初期化
+        camera = new OrthographicCamera();
+        // With false, y points up. The camera starts centred at (270, 480), half of the 540 by 960
+        // view. Line 361 copies that point into cameraPosition, so no move target is pending
+        // before the first moveCameraTo.
+        camera.setToOrtho(false, 540f, 960f);
+        cameraPosition = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        cameraTarget = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        cameraPosition.set(camera.position.x, camera.position.y);
+        camera.update();
+        
+        // 各マーカーの位置をマップ座標に変換
+        for (IntMap.Entry<StageMarker> entry : questMapPos.entries()) {
+            // Runs once in the constructor, after every marker is registered and before render,
+            // moveCameraTo or setupCharacter read any position. The result is not kept, so any
+            // effect on a marker has to come through the Vector2 object that marker holds.
+            d.d.a_2.c(questMapPos.get(entry.key).getPosition(), 32f);
+        }
+        
+        // 特殊領域
+        siroRegion = charaAtlas.findRegion("siro");
+        sindenRegion = charaAtlas.findRegion("sinden");
+        magamagasiroRegion = charaAtlas.findRegion("magamagasiro");
+    }
+    
+    // 目標位置との差から向きと移動量を求める
+    private void updateFacing() {
+        float cameraAngle = d.d.a_2.a(cameraPosition, d.d.a_2.a(camera.position.x, camera.position.y)).angle();
+        // Vector2.angle() gives degrees counterclockwise from +x, in the range 0 to 360. The range
+        // 90 to 270 inclusive covers the left half plus straight up and straight down, so a purely
+        // vertical move faces left.
+        facingLeft = cameraAngle >= 90 && cameraAngle <= 270;
+        // zoom is passed here and also bounds the move duration in updateCamera, so changing it
+        // alters both.
+        cameraTarget = d.d.a_2.a(
+            d.d.a_2.a(cameraPosition, d.d.a_2.a(camera.position.x, camera.position.y)), 
+            zoom
+        );
+    }
+    
+    /**
+     * クエストマップの位置マーカーを取得します。
+     * @return ステージ番号をキーとするStageMarkerのIntMap
+     */
+    public final IntMap<StageMarker> getQuestMapPos() {
+        // Returns the live map, not a copy.
+        return questMapPos;
+    }
+
+
+    // 移動時間の間だけカメラを目標方向へ進める
+    public final void updateCamera(float deltaTime) {
+        // stateTime both times the move and picks the animation frame in render, and it only
+        // advances here. So the character animates only while a move is running and freezes on its
+        // last frame afterwards. zoom is 1 and never changes in this class, so a move lasts about
+        // one second. The check comes before the increment, so one more step runs after stateTime
+        // passes 1: for example, 0.99 + 0.016 gives a final step ending at 1.006.
+        if (stateTime <= zoom) {
+            stateTime += deltaTime;
+            Vector2 newCameraPos = d.d.a_2.b(cameraTarget, deltaTime);
+            // camera and the viewport camera are moved by the same vector so they stay aligned.
+            // The map is drawn through camera, while icons and the character use the viewport
+            // camera's matrix, so any drift between them shifts the icons off the map.
+            camera.translate(newCameraPos);
+            viewport.getCamera().translate(newCameraPos.x, newCameraPos.y, 0f);
+            camera.update();
+            viewport.getCamera().update();
+            mapRenderer.setView(camera);
+        }
+        
+    }
+    
+    // 指定ステージの位置へ向けて移動を開始する
+    public final void moveCameraTo(int index) {
+        // index must be a registered key from 1 to 275. IntMap.get returns null for any other key,
+        // and getPosition then throws a NullPointerException.
+        Vector2 targetPos = questMapPos.get(index).getPosition();
+        // The target sits one unit left of the marker's stored position.
+        cameraPosition.set(targetPos.x-1, targetPos.y);
+        updateFacing();
+        // Resetting stateTime restarts both the move timer in updateCamera and the walking
+        // animation.
+        stateTime = 0;
+    }
+    
+    /**
+     * マップ、解放済みステージのアイコン、キャラクターを描画します。
+     * @param batch 描画に使うBatch
+     */
+    public final void render(Batch batch) {
+        // The map is drawn first, through its own renderer, so the icons and character drawn by
+        // batch appear over it.
+        mapRenderer.render();
+        batch.begin();
+        // Icons and the character use the viewport camera, not camera. Both cameras are kept at
+        // the same position by updateCamera and setupCharacter.
+        batch.setProjectionMatrix(viewport.getCamera().combined);
+        
+        // Clamped to 275, the highest registered key, so questMapPos.get(i) below never returns
+        // null when the cleared count is past the last stage. A count of 0 or less draws no icons.
+        int maxUnlocked = Math.min(Prefs.SoundId.getClearedStage(), 275);
+        
+        // アンロックされたマップ位置のアイコンを描画
+        for (int i = 1; i <= maxUnlocked; i++) {
+            // Keys 1 to 275 have no gaps, so every i here has a marker. Markers with no icon
+            // region are skipped.
+            StageMarker marker = questMapPos.get(i);
+            if (marker.getIcon() != null) {
+                batch.draw(marker.getIcon(), 
+                          marker.getPosition().x, 
+                          marker.getPosition().y);
+            }
+        } 
+        // 城
+        if (146 <= maxUnlocked) {
+            // Fixed coordinates that are not read from questMapPos. They do not follow changes to
+            // the marker table or to the 32f step in the constructor, and must be updated by hand.
+            // The threshold 146 is the key of a Siro marker.
+            batch.draw(siroRegion, 1184f, 1440f);
+        }
+        // 神殿
+        if (249 <= maxUnlocked) {
+            // 249 is the key of the last Sinden marker, at (61, 16) in the table.
+            batch.draw(sindenRegion, 1952f, 512f);
+        }
+        
+        // 最終ステージ到達後の城
+        if (275 <= maxUnlocked) {
+            // maxUnlocked is capped at 275, so this holds exactly when the cleared count reaches
+            // the LastBoss stage, key 275.
+            batch.draw(magamagasiroRegion, 1360f, 1152f);
+        }
+        
+        // キャラクターアニメーションを描画
+        TextureAtlas.AtlasRegion currentFrame = facingLeft 
+            ? charAnimL.getKeyFrame(stateTime) 
+            : charAnimR.getKeyFrame(stateTime);
+        // Drawn at the viewport camera position, so the character travels with the camera rather
+        // than with a marker.
+        batch.draw(currentFrame, 
+                  viewport.getCamera().position.x, 
+                  viewport.getCamera().position.y);
+        
+        batch.end();
+    }
+    
+    /**
+     * キャラクターアニメーションをセットアップし、マップを初期化します。
+     * @param charaAtlas キャラクターアニメーション用のテクスチャアトラス
+     */
+    public final void setupCharacter(TextureAtlas charaAtlas) {
+        // The parameter shadows the charaAtlas field, so frames come from the atlas passed in, not
+        // the one taken in the constructor. Region names are the character name plus "l" or "r".
+        // Each name needs at least one region, since render reads a key frame on every call.
+        // Frames last 0.1 s, and LOOP_PINGPONG plays forward then back instead of jumping from the
+        // last frame to the first.
+        charAnimL = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getCharaName() + "l"));
+        charAnimL.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
+        
+        charAnimR = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getCharaName() + "r"));
+        charAnimR.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
+        
+        // カメラ位置を初期化
+        Vector2 startPos = questMapPos.get(Prefs.SoundId.getCurrentStage()).getPosition();
+        // Both cameras are placed on the same point so the map and the icons start aligned.
+        viewport.getCamera().position.x = startPos.x;
+        viewport.getCamera().position.y = startPos.y;
+        camera.position.x = startPos.x;
+        camera.position.y = startPos.y;
+        camera.update();
+        viewport.getCamera().update();
+        
+        // マップレンダラーを設定
+        cameraPosition.set(camera.position.x, camera.position.y);
+        mapRenderer.setView(camera);
+        
+        // 現在のワールドのマップをロード
+        loadMap(Prefs.SoundId.getDifficulty());
+    }
+    
+    /**
+     * 指定したインデックスのマップを読み込みます。
+     * @param index 読み込むマップのインデックス
+     */
+    public final void loadMap(int index) {
+        // currentMapIndex starts at -1, which no map uses, so the first call always loads.
+        // Repeating the current index keeps the existing renderer and its view.
+        if (currentMapIndex == index) return;
+        
+        // Valid indexes are 1 to 3, as registered in mapPaths. mapPaths.get returns null for any
+        // other key.
+        TiledMap map = assetManager.isLoaded(mapPaths.get(index))
+            ? assetManager.get(mapPaths.get(index), TiledMap.class)
+            : (new d.b.b_2<TiledMap>(assetManager, new AssetDescriptor<TiledMap>(mapPaths.get(index), TiledMap.class, null)).a());
+        
+        mapRenderer = new OrthogonalTiledMapRenderer(map);
+        // A renderer is built for each map change, so the view is set again here to make the new
+        // renderer show the same area as camera.
+        mapRenderer.setView(camera);
+        
+        currentMapIndex = index;
+    }
+}

@@ -1,0 +1,40 @@
+package com.teldetro.game.monster.map;
+
+import b.a.a.i.a.b.G;
+
+/** ワールドマップ画面のステージ選択ボタン。 */
+public final class StageButton extends G {
+
+    private final int stage;
+    private final StageListener listener;
+
+    /**
+     * Attaches a StageClickListener to itself, so every click reports this stage number to
+     * eventListener. Both values stay fixed.
+     */
+    public StageButton(
+            String text,
+            G.a_2 style,
+            int stage,
+            StageListener eventListener
+    ) {
+
+        super(text, style);
+
+        this.stage    = stage;
+        this.listener = eventListener;
+
+        super.ea().m(400f);
+        b(new StageClickListener(this));
+    }
+
+    public static final StageListener getListener(StageButton button) {
+
+        return button.listener;
+    }
+
+    public static final int getStage(StageButton button) {
+
+        return button.stage;
+    }
+}

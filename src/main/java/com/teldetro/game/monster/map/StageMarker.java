@@ -1,0 +1,39 @@
+package com.teldetro.game.monster.map;
+
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.E;
+import com.teldetro.game.monster.weapon.AreaType;
+
+/** ワールドマップ上のステージ位置を表すマーカー。 */
+public final class StageMarker {
+
+    private final E position;
+    private final s icon;
+    private final AreaType bio;
+
+    /**
+     * All three values are fixed here. The class exposes them through getters and never replaces
+     * them.
+     */
+    public StageMarker(E pos, s icon, AreaType bio) {
+
+        this.position = pos;
+        this.icon = icon;
+        this.bio = bio;
+    }
+
+    public final AreaType getBio() {
+
+        return bio;
+    }
+
+    public final s getIcon() {
+
+        return icon;
+    }
+
+    public final E getPosition() {
+
+        return position;
+    }
+}

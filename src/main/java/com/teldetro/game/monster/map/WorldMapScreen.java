@@ -1,0 +1,261 @@
+package com.teldetro.game.monster.map;
+
+import b.a.a.n;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.teldetro.game.monster.screen.battle.BattleScreen;
+import com.teldetro.game.monster.screen.combat.BattleScreen2;
+import com.teldetro.game.monster.weapon.HeroRegistry;
+import com.teldetro.game.monster.weapon.Prefs;
+
+import d.a.d_2;
+import d.a.f;
+
+/** ワールドマップ画面。難易度とステージの選択を行う。 */
+public final class WorldMapScreen implements f, WorldMapListener {
+
+    private final b.a.a.a.e assets;
+    private final BattleScreen2 battleScreen2;
+    private final d_2<n> app;
+
+    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final b.a.a.i.a.i stage;
+    private final com.badlogic.gdx.utils.c.a_2 uiViewport;
+
+    private final p batch;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas charaAtlas;
+    private final b.a.a.b.a_2 bgm;
+
+    private final QuestMap mapRenderer;
+    private final WorldMapUi worldMapUi;
+
+    /**
+     * False means a stage was chosen and a battle will start once the timer passes one second.
+     */
+    private boolean transitionDone;
+    private float transitionTimer;
+
+    public WorldMapScreen(
+            b.a.a.a.e assetManager,
+            BattleScreen2 battleScreen,
+            d_2<n> app
+    ) {
+
+        this.assets = assetManager;
+        this.battleScreen2 = battleScreen;
+        this.app = app;
+
+        // ゲーム画面の初期化
+        b.a.a.e.l cam = new b.a.a.e.l();
+        cam.a(false, 540f, 960f);
+        viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
+        stage = new b.a.a.i.a.i(viewport);
+
+        // UI画面の初期化
+        b.a.a.e.l uiCam = new b.a.a.e.l();
+        uiCam.a(false, 540f, 960f);
+        uiViewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, uiCam);
+        batch = new p();
+
+        // UIスプライトシートの読み込み
+        Object uiObj;
+        if (assets.e("ui/uisozai.atlas")) {
+            uiObj = assets.a("ui/uisozai.atlas", TextureAtlas.class);
+        } else {
+            uiObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+        }
+        uiAtlas = (TextureAtlas) uiObj;
+
+        // キャラスプライトシートの読み込み
+        Object charaObj;
+        if (assets.e("chara/charasozai.atlas")) {
+            charaObj = assets.a("chara/charasozai.atlas", TextureAtlas.class);
+        } else {
+            charaObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+        }
+        charaAtlas = (TextureAtlas) charaObj;
+
+        // マップBGMを読み込む
+        Object bgmObj;
+        if (assets.e("bgm/map.ogg")) {
+            bgmObj = assets.a("bgm/map.ogg", b.a.a.b.a_2.class);
+        } else {
+            bgmObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("bgm/map.ogg", b.a.a.b.a_2.class, null)).a();
+        }
+        bgm = (b.a.a.b.a_2) bgmObj;
+
+        // マップの描画・UIの配置
+        mapRenderer = new QuestMap(assets, uiViewport);
+        // mapRenderer must exist before WorldMapUi, whose constructor already calls
+        // onDifficultyChanged and therefore loadMap.
+        worldMapUi = new WorldMapUi(stage, uiAtlas, this);
+
+        // 初期状態では遷移を完了扱いとする
+        transitionDone = true;
+
+        // BGMの初期設定
+        bgm.a(true);
+        bgm.b(Prefs.SoundId.getBgmVolume());
+    }
+
+    @Override
+    public void a() {
+
+        stage.a();
+        f.a_2.a(this);
+    }
+
+    @Override
+    public void a(float delta) {
+
+        // フレーム時間を補正する
+        float delta2 = Math.min(delta, 0.16f);
+
+        // ゲーム画面を更新する
+        mapRenderer.updateCamera(delta2);
+        mapRenderer.render(batch);
+        stage.c(delta2);
+        stage.o();
+
+        // 次画面への遷移処理
+        if (!transitionDone) {
+            // The check runs before the increment, so with the 0.16 cap the start comes on the
+            // eighth frame at the earliest: seven frames reach 1.12.
+            if (1f < transitionTimer) {
+
+                transitionDone  = true;
+                transitionTimer = 0f;
+                onBattleStart();
+            }
+
+            // This also runs right after a reset, so the next wait begins from one frame's delta
+            // rather than zero.
+            transitionTimer += delta2;
+        }
+
+        // 演出効果を更新する
+        com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater.update(delta2);
+    }
+
+    @Override
+    public void a(int width, int height) {
+
+        f.a_2.a(this, width, height);
+
+        // ゲーム画面のサイズ調整
+        stage.w().a(width, height);
+        Batch stageBatch = stage.q();
+        stageBatch.b(stage.w().a().f);
+
+        // UI画面のサイズ調整
+        uiViewport.a(width, height);
+        batch.b(uiViewport.a().f);
+    }
+
+    @Override
+    public void e() {
+
+        f.a_2.d(this);
+    }
+
+    public final b.a.a.i.a.i getStage() {
+
+        return stage;
+    }
+
+    @Override
+    public void g() {
+
+        // On every show the volume is re-read and the stage list rebuilt, so changes stored in
+        // Prefs since the last visit appear.
+        f.a_2.e(this);
+
+        // BGMを再生する
+        bgm.b(Prefs.SoundId.getBgmVolume());
+        bgm.c();
+
+        // アセット初期化
+        mapRenderer.setupCharacter(charaAtlas);
+        worldMapUi.refresh();
+    }
+
+    @Override
+    public void h() {
+
+        bgm.stop();
+        f.a_2.b(this);
+    }
+
+    @Override
+    public void pause() {
+
+        f.a_2.c(this);
+    }
+
+    /** ステージが選択されたときに呼ばれる。 */
+    @Override
+    public void onStageChosen(int stage) {
+
+        // The timer is not reset here, so choosing another stage during a wait continues the
+        // current countdown.
+        mapRenderer.moveCameraTo(stage);
+        transitionDone = false;
+    }
+
+    /** 戻るボタンが押されたときに呼ばれる。 */
+    @Override
+    public void onBackPressed() {
+
+        d_2<n> app2 = this.app;
+        // Back switches to BattleScreen, the same class TitleScreen advances to.
+        app2.c(BattleScreen.class);
+    }
+
+    /** 選択中のステージが再度選ばれたとき、または遷移待ちの完了時に呼ばれる。 */
+    @Override
+    public void onBattleStart() {
+
+        // 確定SEを再生する
+        Object seObj;
+        String path = "se/enter.ogg";
+        if (assets.e(path)) {
+
+            seObj = assets.a(path, b.a.a.b.b_2.class);
+        }
+        else {
+
+            b.a.a.a.e assetManager2 = assets;
+            seObj = new d.b.b_2<>(
+                    assetManager2,
+                    new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)
+            ).a();
+        }
+        b.a.a.b.b_2 seMenu = (b.a.a.b.b_2) seObj;
+        seMenu.a(Prefs.SoundId.getSeVolume());
+
+        // バトルの準備
+        HeroRegistry.companion.load(Prefs.SoundId.getHeroData());
+        battleScreen2.setupBattle();
+
+        // バトル画面へ切り替える
+        d_2<n> app2 = this.app;
+        app2.c(BattleScreen2.class);
+    }
+
+    /** 難易度が変更されたときに呼ばれる。 */
+    @Override
+    public void onDifficultyChanged() {
+
+        // When called from WorldMapUi, the difficulty has already been written as 1, 2 or 3.
+        mapRenderer.loadMap(Prefs.SoundId.getDifficulty());
+    }
+
+    /** 難易度ボタンの表示を再設定する。 */
+    public final void onReloadUi() {
+
+        worldMapUi.reloadButtonImages();
+    }
+}

@@ -1,0 +1,272 @@
+package com.teldetro.game.monster.map;
+
+import b.a.a.i.a.b.F;
+import b.a.a.i.a.b.G;
+import b.a.a.i.a.b.T;
+import b.a.a.i.a.b.j;
+import b.a.a.i.a.b.q;
+import b.a.a.i.a.b.x;
+import b.a.a.i.a.c.m;
+import b.a.a.i.a.c.p;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+
+/** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
+public final class WorldMapUi implements StageListener {
+
+    private final WorldMapListener listener;
+    private final j.a_2 difficultyStyle;
+    private final j.a_2 backStyle;
+    private final G.a_2 stageStyle;
+    private final j normalButton;
+    private final j nightmareButton;
+    private final j hellButton;
+    private final j backButton;
+    private final T stageList;
+    private final q scrollPane;
+    private int progress;
+
+    /**
+     * Order matters: applyDifficulty runs before the layout is built and already calls
+     * listener.onDifficultyChanged, so the listener must be usable by then.
+     */
+    public WorldMapUi(b.a.a.i.a.i stage, TextureAtlas uiAtlas, WorldMapListener worldMapUIEventListener) {
+
+        this.listener = worldMapUIEventListener;
+
+        j.a_2 difficultyStyle = new j.a_2(
+                new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
+                new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
+                null,
+                GameContext.SoundManager.getDifficultyFont()
+        );
+        difficultyStyle.h = new m(uiAtlas.a("cardwaku"));
+        this.difficultyStyle = difficultyStyle;
+
+        this.backStyle = new j.a_2(
+                new m(uiAtlas.a("buttonred_on")),
+                new m(uiAtlas.a("buttonred_off")),
+                null,
+                GameContext.SoundManager.getBackButtonFont()
+        );
+        this.stageStyle = new G.a_2(
+                new m(uiAtlas.a("buttonwakuruin")),
+                new m(uiAtlas.a("buttonwakuruin")),
+                new m(uiAtlas.a("buttonwakuruin")),
+                GameContext.SoundManager.getStageButtonFont()
+        );
+
+        this.normalButton    = new j(GameContext.SoundManager.getStrings().a("nanidonormal"), this.difficultyStyle);
+        this.nightmareButton = new j(GameContext.SoundManager.getStrings().a("nanidonightmare"), this.difficultyStyle);
+        this.hellButton      = new j(GameContext.SoundManager.getStrings().a("nanidohell"), this.difficultyStyle);
+        this.backButton      = new j("←", this.backStyle);
+
+        this.stageList   = new T();
+        this.scrollPane  = new q(this.stageList);
+
+        // 難易度ボタンの初期状態
+        j normalButton3 = this.normalButton;
+        // All three buttons start with f(true); applyDifficulty then sets f(false) on exactly the
+        // one matching the stored difficulty.
+        normalButton3.f(true);
+        j nightmareButton3 = this.nightmareButton;
+        nightmareButton3.f(true);
+        j hellButton3 = this.hellButton;
+        hellButton3.f(true);
+
+        // 難易度ボタンの操作設定
+        this.normalButton.b(new NormalClickListener(this));
+        this.nightmareButton.b(new NightmareClickListener(this));
+        this.hellButton.b(new HellClickListener(this));
+
+        // 難易度ボタンの状態適用
+        applyDifficulty();
+
+        // 戻るボタンの操作設定
+        b.a.a.i.a.b_2 backButton = this.backButton;
+        backButton.b(new BackClickListener(this));
+        backButton.b(0f, 400f);
+        backButton.c(80f);
+
+        // 全体レイアウトの設定
+        x verticalLayout = d.e.f.c.a();
+        d.e.d_2 root = new d.e.d_2(verticalLayout);
+        root.b(new b.a.a.i.a.b.h(uiAtlas.c("horizon"))).c(5f);
+        root.Z();
+
+        x horizontalLayout = d.e.f.c.a();
+        F buttonRow = new d.e.d_2(horizontalLayout);
+        b.a.a.i.a.b.e<?> cell = (b.a.a.i.a.b.e<?>) root.a(buttonRow);
+        buttonRow.b(this.normalButton).m(180f);
+        buttonRow.b(this.nightmareButton).m(180f);
+        buttonRow.b(this.hellButton).m(180f);
+        root.Z();
+        root.b(400f);
+        root.c(540f);
+
+        b.a.a.i.a.b.e cell2 = root.b(this.scrollPane);
+        cell2.a();
+        cell2.f();
+        cell2.a(300f);
+
+        root.a(new p(uiAtlas.c("grayhaikei")));
+
+        stage.a(root);
+        rebuildStageList();
+        stage.a(this.backButton);
+    }
+
+    public static final void reapplyDifficulty(WorldMapUi worldMapUi) {
+
+        worldMapUi.applyDifficulty();
+    }
+
+    public static final j getHellButton(WorldMapUi worldMapUi) {
+
+        return worldMapUi.hellButton;
+    }
+
+    public static final j getNightmareButton(WorldMapUi worldMapUi) {
+
+        return worldMapUi.nightmareButton;
+    }
+
+    public static final j getNormalButton(WorldMapUi worldMapUi) {
+
+        return worldMapUi.normalButton;
+    }
+
+    public static final WorldMapListener getListener(WorldMapUi worldMapUi) {
+
+        return worldMapUi.listener;
+    }
+
+    /**
+     * Values other than 2 or 3, including 0 and negatives, fall to default: Normal is shown and 1
+     * is written back, so the stored difficulty ends as 1, 2 or 3.
+     */
+    private void applyDifficulty() {
+
+        switch (Prefs.SoundId.getDifficulty()) {
+
+            default:
+                j normalButton = this.normalButton;
+                normalButton.f(false);
+                j nightmareButton = this.nightmareButton;
+                nightmareButton.f(true);
+                j hellButton = this.hellButton;
+                hellButton.f(true);
+                Prefs.SoundId.setDifficulty(1);
+                break;
+
+            case 2:
+                j normalButton2 = this.normalButton;
+                normalButton2.f(true);
+                j nightmareButton2 = this.nightmareButton;
+                nightmareButton2.f(false);
+                j hellButton2 = this.hellButton;
+                hellButton2.f(true);
+                Prefs.SoundId.setDifficulty(2);
+                break;
+
+            case 3:
+                j normalButton3 = this.normalButton;
+                normalButton3.f(true);
+                j nightmareButton3 = this.nightmareButton;
+                nightmareButton3.f(true);
+                j hellButton3 = this.hellButton;
+                hellButton3.f(false);
+                Prefs.SoundId.setDifficulty(3);
+                break;
+        }
+        // The listener is notified and the list rebuilt after the store is written, so both read
+        // the corrected value.
+        this.listener.onDifficultyChanged();
+        rebuildStageList();
+    }
+
+    public final void refresh() {
+
+        rebuildStageList();
+    }
+
+    private void rebuildStageList() {
+
+        this.stageList.j();
+        int maxStage;
+        // The stage count depends on the difficulty read now. The default of 1 is reached only if
+        // a value outside 1 to 3 was stored after applyDifficulty ran.
+        int difficulty = Prefs.SoundId.getDifficulty();
+        switch (difficulty) {
+
+            case 1:
+                maxStage = Prefs.SoundId.getNormalMaxStage();
+                break;
+
+            case 2:
+                maxStage = Prefs.SoundId.getNightmareMaxStage();
+                break;
+
+            case 3:
+                maxStage = Prefs.SoundId.getHellMaxStage();
+                break;
+
+            default:
+                maxStage = 1;
+                break;
+        }
+        // Caps the list at 275 buttons: a stored maximum of 300 gives 275, and a maximum of 0 or
+        // below gives no buttons.
+        int totalStage = Math.min(maxStage, 275);
+        // Counts down so the highest stage comes first: a maximum of 3 yields STAGE 3, STAGE 2,
+        // STAGE 1.
+        for (int stageNum = totalStage; stageNum >= 1; stageNum--) {
+
+            // Every button reports back to this object, which handles the tap in onStageSelected.
+            StageButton stageButton = new StageButton("STAGE " + stageNum, this.stageStyle, stageNum, this);
+            this.stageList.c(stageButton);
+        }
+        this.stageList.b(300f);
+        int step = this.progress;
+        if (step > 0) {
+
+            this.scrollPane.R();
+            q scrollPane = this.scrollPane;
+            scrollPane.c(0f, (scrollPane.V() * (step + 0.2f)) / totalStage, 0f, 10f);
+        }
+    }
+
+    @Override
+    public void onStageSelected(int stage) {
+
+        // A battle takes two taps: the first on a stage stores and announces it, and a second on
+        // the same stage starts the battle.
+        if (Prefs.SoundId.getSelectedStage() == stage) {
+
+            this.listener.onBattleStart();
+        }
+        else {
+
+            // Stored before notifying, so onStageChosen already sees the new selection in Prefs.
+            Prefs.SoundId.setSelectedStage(stage);
+            this.listener.onStageChosen(stage);
+        }
+    }
+
+    /**
+     * Only the three difficulty texts are re-read from the strings; the back button and the stage
+     * buttons keep their text.
+     */
+    public final void reloadButtonImages() {
+
+        // 難易度ボタンの表示文字列を再設定する。
+        j normalButton   = this.normalButton;
+        normalButton.a(GameContext.SoundManager.getStrings().a("nanidonormal"));
+        j nightmareButton = this.nightmareButton;
+        nightmareButton.a(GameContext.SoundManager.getStrings().a("nanidonightmare"));
+        j hellButton     = this.hellButton;
+        hellButton.a(GameContext.SoundManager.getStrings().a("nanidohell"));
+    }
+}

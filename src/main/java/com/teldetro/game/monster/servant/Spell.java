@@ -1,0 +1,102 @@
+package com.teldetro.game.monster.servant;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.utils.Pool;
+import com.teldetro.game.monster.battle.HeroController;
+import com.teldetro.game.monster.battle.MonsterUnit;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Spell extends WeaponBase implements Pool.Poolable {
+    private float x;
+    private float y;
+    private float stateTime;
+    private float fallSpeed;
+    private Animation<TextureAtlas.AtlasRegion> animation;
+
+    public Spell() {
+    }
+
+    public void draw(Batch batch) {
+        batch.draw(this.animation.getKeyFrame(this.stateTime), this.x, this.y);
+    }
+
+    public final void init(String spellname, WeaponProf weaponProf, TextureAtlas effectAtlas, float frameDuration, HeroController hero, MonsterUnit monster, boolean fromAlly) {
+        this.setWeaponProf(WeaponProf.copy$default(weaponProf, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
+        this.setAttackPower(WeaponSystem.Companion.calcAttackPower(this.getLevel(), weaponProf.getWeaponNo()));
+        this.animation = new Animation<>(frameDuration, effectAtlas.findRegions(spellname));
+        int width = this.animation.getKeyFrame(0.0F).getRegionWidth();
+        int height = this.animation.getKeyFrame(0.0F).getRegionHeight();
+        float offsetY;
+        // Start height above the 400 baseline. Random adds 0 to 199, so y falls in 400..599.
+        switch (weaponProf.getOrbitType()) {
+            case High:
+                offsetY = 200.0F;
+                break;
+            case Middle:
+                offsetY = 70.0F;
+                break;
+            case Low:
+                offsetY = 0.0F;
+                break;
+            case Random:
+                offsetY = (float) GameContext.SoundManager.getRandom().nextInt(200);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        this.y = offsetY + 400.0F;
+
+        // Heal spells sit at an edge: x 540 minus width when cast by an ally, x 0 otherwise. Other
+        // spells centre midway between the monster and x 485. Example: monster x 85, width 100:
+        // (485 - 85) * 0.5 - 50 = 150, so x = 235.
+        if (weaponProf.getAttr() == WeaponProf.AttributeType.Heal) {
+            this.x = fromAlly ? (float) 540 - width : 0.0F;
+        } else {
+            float offsetX = (485.0F - monster.getSprite().getX()) * 0.5F - (float) width * 0.5F;
+            this.x = monster.getSprite().getX() + offsetX;
+        }
+
+        Rectangle hitbox = this.getHitbox();
+        float left = this.x;
+        float bottom = this.y;
+        // Inner 80% of the frame, inset 10% on every side.
+        hitbox.set(left + (float) width * 0.1F, bottom + 0.1F * (float) height, (float) width * 0.8F, (float) height * 0.8F);
+        // Starts 0.08 s short of duration.
+        this.setElapsed(weaponProf.getDuration() - 0.08F);
+    }
+
+    public void update(float dt) {
+        // Ice falls, and its speed grows by 2 per update rather than per second. It ends at y 370.
+        // Other spells end when their animation finishes.
+        if (this.getWeaponProf().getAttr() == WeaponProf.AttributeType.Ice) {
+            this.y -= this.fallSpeed * dt;
+            this.fallSpeed += 2.0F;
+            if (this.y <= 370.0F) {
+                this.setDead(true);
+                // Cleared so a reused Ice spell starts falling from rest.
+                this.fallSpeed = 0.0F;
+            }
+        } else {
+            if (this.animation.isAnimationFinished(this.stateTime)) {
+                this.setDead(true);
+            }
+        }
+
+        this.setElapsed(this.getElapsed() + dt);
+        this.stateTime += dt;
+    }
+
+    @Override
+    public void reset() {
+        // fallSpeed is not cleared here. Only a landing Ice spell clears it.
+        this.stateTime = 0.0F;
+        this.setDead(false);
+    }
+}

@@ -1,0 +1,355 @@
+package com.teldetro.game.monster.servant;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Pool;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import common.graphics.paint.color.TextColor;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+
+public final class WeaponActor extends WeaponBase implements Pool.Poolable {
+    private Sprite sprite = new Sprite();
+    private float startX = 0;
+    private float startY = 0;
+    private float endX = 0;
+    private float targetY = 0;
+    // offset for hitbox
+    private float offsetX = 0;
+    private float offsetY = 0;
+    private float arcHeight = 0;
+    private float distance = 0;
+    private float height = 0;
+    private float delay = 0;
+    private boolean active = false;
+    private float elapsed2 = 0;
+    private boolean dead2 = false;
+    private float hpBarX = 0;
+    private float hpBarY = 0;
+    private TextureRegion hpFill = new TextureRegion();
+    private TextureRegion hpFrame = new TextureRegion();
+    private float hitTimer = -1f;
+    private boolean facingLeft = false;
+
+    /**
+     * These derive from the zeroed fields, so range and halfRange start at 0 and the curves divide
+     * by zero; setup recomputes all of them before move reads them.
+     */
+    private float range = Math.abs(startX - endX);
+    private float halfRange = range * 0.5f;
+    private int direction = (facingLeft) ? -1 : 1;
+    private float angle = 0;
+    private float accelTimer = 0;
+
+    private final float middleHeight = 180f;
+    private final float highHeight = 400f;
+    private float middleCurve = middleHeight / (halfRange * halfRange);
+    private float highCurve = highHeight / (halfRange * halfRange);
+
+    // sprite scale
+    private final float scale = 0.6f;
+
+    /**
+     * Positions the sprite and hitbox for the current distance and then advances it; distance runs
+     * from 0 at startX toward range at the far end.
+     */
+    private final void move(float dt) {
+        switch (getWeaponProf().getOrbitType()) {
+            case Random:
+            case Low:
+                // Straight line from startY to targetY, e.g. arcHeight 100, range 400, distance
+                // 200 gives 50.
+                height = arcHeight * distance / range;
+                break;
+            case Middle:
+                // Parabola that is 0 at distance 0 and at range and peaks at middleHeight when
+                // distance is halfRange, plus the same straight rise as Low. With halfRange 200,
+                // middleCurve is 180/40000 = 0.0045, so distance 0 gives 180 - 0.0045*40000 = 0.
+                height = middleHeight - middleCurve * (distance - halfRange) * (distance - halfRange) + arcHeight * (distance / range);
+                break;
+            case High:
+                height = highHeight - highCurve * (distance - halfRange) * (distance - halfRange) + arcHeight * (distance / range);
+                break;
+        }
+
+        // direction flips the horizontal travel, so left-facing weapons move toward smaller x.
+        sprite.b(direction * distance + startX, height + startY);
+        getHitbox().c = sprite.r() + offsetX;
+        getHitbox().d = sprite.s() + offsetY;
+
+
+        switch (getWeaponProf().getRotType()) {
+            case Low:
+                sprite.a(-direction * 2f);
+                break;
+            case Middle:
+                sprite.a(-direction * 5f);
+                break;
+            case High:
+                sprite.a(-direction * 8f);
+                break;
+            case Curl:
+                // Rotation sweeps from +angle at distance 0 through 0 at halfRange to -angle at
+                // range.
+                float rot = -angle * (-1 + 2f * (distance / range));
+                sprite.b(rot);
+                // 0.017453292 converts degrees to radians.
+                getHitbox().d -= sprite.b() * 0.3f * scale * (float) Math.sin((double) -direction * rot * 0.017453292f);
+                break;
+            case None:
+                sprite.b(0f);
+                break;
+            case Stay:
+                // custom hitbox
+                sprite.b(direction * 90f);
+                getHitbox().c = sprite.r() + (sprite.q() - sprite.m()) * 0.5f;
+                getHitbox().d = sprite.s() - (sprite.q() - sprite.m()) * 0.5f;
+                break;
+        }
+
+        // Once the weapon has touched a target, or for Summon, distance stops growing and the Acc
+        // timer restarts.
+        if (!isAttacked() && getWeaponProf().getSkill() != WeaponProf.SkillType.Summon) {
+            switch (getWeaponProf().getSpdType()) {
+                case Low:
+                    // Speeds are units per second, scaled by dt.
+                    distance += dt * 150f;
+                    break;
+                case Middle:
+                    distance += dt * 200f;
+                    break;
+                case High:
+                    distance += dt * 250f;
+                    break;
+                case SuperHigh:
+                    distance += dt * 300f;
+                    break;
+                case SuperLow:
+                    distance += dt * 100f;
+                    break;
+                case Stay:
+                    distance = 0;
+                    break;
+                case Acc:
+                    accelTimer += dt;
+                    if (accelTimer > (dt * 300f)) distance += dt * 300f;
+                    else distance += accelTimer * accelTimer;
+                    break;
+            }
+        } else accelTimer = 0;
+
+        // Flight ends before the start or beyond 540 units along the path.
+        if (distance < 0 || 540f < distance) {
+            setDead(true);
+            active = false;
+        }
+
+        // Also ends when the absolute height falls below 400, which can happen already in setup's
+        // move(0).
+        if (height + startY < 400f) {
+            setDead(true);
+            active = false;
+        }
+    }
+
+    public void draw(Batch batch) {
+        if (!active) return;
+        // Nothing is drawn until the launch delay has passed.
+        if (elapsed2 <= delay) return;
+
+        // draw hp bar
+        batch.a(hpFrame, sprite.r() + hpBarX, sprite.s() + hpBarY, 60f, 10f);
+        batch.a(hpFill, sprite.r() + hpBarX, sprite.s() + hpBarY,
+                new BigDecimal(getCurrentHp()).divide(new BigDecimal(getAppliedHp()), 3, RoundingMode.DOWN).floatValue() * 60f, 10f
+        );
+
+        sprite.a(batch);
+    }
+
+    public final void setup(
+            TextureAtlas uiAtlas,
+            TextureAtlas weaponImageAtlas,
+            int level,
+            WeaponProf prof,
+            float x,
+            float endX,
+            float y,
+            float targetY) {
+        setDead(false);
+        setLevel(level);
+
+        sprite.a(weaponImageAtlas.c(prof.getWeaponName()));
+        sprite.c(1f, 1f, 1f, 1f);
+        sprite.d(sprite.b() * scale, sprite.a() * scale);
+        sprite.t();
+
+        // Keeps its own copy of prof, so later reads use the copy.
+        setWeaponProf(WeaponProf.copy(prof, 0, null, 0, 0f, null, null, null, null, 0, 0.0, 0.0, false, null, null, 16383, null));
+        // Starting at the full duration makes isReady true, so the first hit deals damage at once.
+        setElapsed(getWeaponProf().getDuration());
+        setAppliedHp(WeaponSystem.Companion.calcHp(getLevel(), getWeaponProf().getWeaponNo()));
+        setAttackPower(WeaponSystem.Companion.calcAtk(getLevel(), getWeaponProf().getWeaponNo()));
+        setCurrentHp(getAppliedHp());
+
+        switch (prof.getRotType()) {
+            case Curl:
+                getHitbox().e = sprite.b() * 0.3f * scale;
+                getHitbox().f = sprite.a() * 0.9f * scale;
+                // custom offset
+                offsetX = ((x < endX) ? sprite.b() * 0.65f : sprite.b() * 0.05f) * scale;
+                offsetY = sprite.a() * 0.05f * scale;
+                break;
+            case None:
+                getHitbox().e = sprite.b() * 0.9f * scale;
+                getHitbox().f = sprite.a() * 0.9f * scale;
+                offsetX = sprite.b() * 0.05f * scale;
+                offsetY = sprite.a() * 0.05f * scale;
+                break;
+            case Stay:
+                getHitbox().e = sprite.a() * 0.9f * scale;
+                getHitbox().f = sprite.b() * 0.9f * scale;
+                offsetX = sprite.b() * 0.05f * scale;
+                offsetY = sprite.a() * 0.05f * scale;
+                break;
+            default:
+                getHitbox().e = Math.max(sprite.b(), sprite.a()) * 0.9f * scale;
+                getHitbox().f = getHitbox().e;
+                offsetX = getHitbox().e * 0.05f * scale;
+                offsetY = sprite.a() * 0.5f * scale - getHitbox().e * 0.5f;
+                break;
+        }
+
+        // The 30 is half of the 60-unit bar width used in draw.
+        hpBarX = sprite.q() * 0.5f - 30f;
+        hpBarY = sprite.m() + 2f;
+        hpFrame.a(uiAtlas.c("grayhaikei"));
+        hpFill.a(uiAtlas.c("barred"));
+
+        // setup direction
+        facingLeft = x > endX;
+        direction = (facingLeft) ? -1 : 1;
+
+        if (!facingLeft) {
+            sprite.b(true, false);
+            this.startX = x;
+            this.endX = endX - sprite.q() * 0.8f;
+        } else {
+            sprite.b(false, false);
+            this.startX = x - sprite.q() * 0.3f;
+            this.endX = endX;
+        }
+
+        this.startY = y;
+        this.targetY = targetY;
+        // Must follow the startX/endX adjustments above, because the curves and move depend on it.
+        range = Math.abs(this.startX - this.endX);
+        halfRange = range * 0.5f;
+        arcHeight = this.targetY - this.startY;
+
+        float peak;
+        switch (getWeaponProf().getOrbitType()) {
+            case Middle:
+                peak = middleHeight;
+                break;
+            case High:
+                peak = highHeight;
+                break;
+            default:
+                peak = 0f;
+                break;
+        }
+        // The result is turned from radians to degrees with 57.295776.
+        angle = MathUtils.a(peak, direction * halfRange) * 57.295776f;
+        // up side down
+        if (angle > 90) {
+            // Folds angles above 90 back, e.g. 120 becomes -60.
+            angle -= 180;
+        }
+
+        middleCurve = middleHeight / (halfRange * halfRange);
+        highCurve = highHeight / (halfRange * halfRange);
+
+        // dt 0 places the sprite and hitbox at the start without advancing distance.
+        move(0f);
+    }
+
+    @Override
+    public void takeDamage(BigInteger damage) {
+        super.takeDamage(damage);
+        // Starts the 0.3 s red tint that update clears.
+        hitTimer = 0f;
+        sprite.a(TextColor.RED);
+    }
+
+    public final void setDelay(float delay) {
+        this.delay = delay;
+    }
+
+    @Override
+    public void setDead(boolean dead) {
+        // Stored in dead2, which isDead reads; base takeDamage calls this too.
+        dead2 = dead;
+    }
+
+    public void update(float dt) {
+        // hit effect
+        if (0f <= hitTimer && hitTimer < 0.3f) {
+            hitTimer += dt;
+        } else if (0.3f <= hitTimer) {
+            hitTimer = -1f;
+            sprite.a(TextColor.WHITE);
+        }
+
+        if (!active) return;
+
+        elapsed2 += dt;
+
+        if (elapsed2 <= delay) return;
+
+        // Elapsed stops advancing once it reaches the duration.
+        if (getElapsed() < getWeaponProf().getDuration()) setElapsed(getElapsed() + dt);
+
+        move(dt);
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public boolean isDead() {
+        return dead2;
+    }
+
+    public final float getDelay() {
+        return delay;
+    }
+
+    public final boolean getActive() {
+        return active;
+    }
+
+    public final Sprite getSprite() {
+        return sprite;
+    }
+
+    @Override
+    public void reset() {
+        distance = 0f;
+        height = 0f;
+        active = false;
+        delay = 0f;
+        elapsed2 = 0f;
+        hpBarX = 0f;
+        hpBarY = 0f;
+        angle = 0f;
+        accelTimer = 0f;
+        setAttacked(false);
+    }
+}

@@ -1,0 +1,11 @@
+package com.teldetro.game.monster.servant;
+
+import com.badlogic.gdx.utils.Pool;
+
+public final class WeaponPool extends Pool<WeaponActor> {
+
+    @Override
+    protected WeaponActor a() {
+        return new WeaponActor();
+    }
+}

@@ -1,0 +1,338 @@
+package com.teldetro.game.monster.title;
+
+import b.a.a.a.e;
+import b.a.a.e.l;
+import b.a.a.g.b.b.b_2;
+import b.a.a.i.a.b.k;
+import b.a.a.i.a.i;
+import b.a.a.n;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.teldetro.game.monster.listener.Listener;
+import com.teldetro.game.monster.screen.battle.BattleScreen;
+import com.teldetro.game.monster.screen.combat.BattleScreen2;
+import com.teldetro.game.monster.map.WorldMapScreen;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.MonsterStats;
+import com.teldetro.game.monster.weapon.Prefs;
+
+import d.a.d_2;
+import d.a.f;
+
+/* ================================
+ * タイトル画面
+ * ================================ */
+public final class TitleScreen implements f {
+
+    private final e assets;
+    private final Listener requestHandler;
+    private final d_2<n> app;
+
+    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final i stage;
+
+    private final b_2 titleMap;
+
+    private final k.a_2 titleStyle;
+    private final k titleLabel;
+
+    private final k.a_2 monsterStyle;
+    private final k monsterLabel;
+
+    private final k loadingLabel;
+
+    private boolean initialized = false;
+    private boolean touchReady  = false;
+
+    /**
+     * Builds a 540 by 960 virtual screen, queues every asset the later screens read, and places
+     * three labels around its centre at 270, 480.
+     */
+    public TitleScreen(e assetManager, Listener requestHandler, d_2<n> app) {
+
+        this.assets = assetManager;
+        this.requestHandler = requestHandler;
+        this.app = app;
+
+        // 画面レイアウトの初期化
+        l cam = new l();
+        cam.a(false, 540f, 960f);
+        viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
+        stage = new i(viewport);
+
+        // 背景マップの読み込み
+        b.a.a.g.b.b_2 tiledMap = (b.a.a.g.b.b_2) new d.b.b_2<>(
+                assets,
+                new b.a.a.a.a_2<>("map/title.tmx", b.a.a.g.b.b_2.class, null)
+        ).a();
+        b_2 m = new b_2(tiledMap);
+        l cam2 = new l();
+        cam2.a(false, 540f, 960f);
+        m.a(cam2);
+        titleMap = m;
+
+        // UIレイアウトの初期化
+        titleStyle = new k.a_2(GameContext.SoundManager.getTitleFont(), b.a.a.e.b_2.a);
+        titleLabel = new k("Verge of Edge", titleStyle);
+        monsterStyle = new k.a_2(GameContext.SoundManager.getMonsterFont(), b.a.a.e.b_2.A);
+        monsterLabel = new k("Monster", monsterStyle);
+        loadingLabel = new k("Loading .......", titleStyle);
+
+        // リソースの読み込み
+        queueAssets();
+
+        // タイトルフォントの中央寄せ
+        k k1 = titleLabel;
+        k1.a(b.a.a.i.a.a.a_2.a(2f, b.a.a.i.a.a.a_2.a()));
+        // Centres the label by subtracting half its size: a label 200 wide and 40 high lands at x
+        // 170, y 460.
+        k1.b(270f - (k1.B() * 0.5f), 480f - (k1.p() * 0.5f));
+
+        // Monsterラベルの中央寄せ
+        k k2 = monsterLabel;
+        k2.b(false);
+        // Same centring, raised 50 units, so a 40-high label gets y 510.
+        k2.b(270f - (k2.B() * 0.5f), 480f - (k2.p() * 0.5f) + 50f);
+
+        // ロード中フォントの中央寄せ
+        k k3 = loadingLabel;
+        k3.b(false);
+        // Same centring, lowered 50 units. The text is replaced later, so the label is recentred
+        // then.
+        k3.b(270f - (k3.B() * 0.5f), 480f - (k3.p() * 0.5f) - 50f);
+
+        // ステージにフォントを配置
+        stage.a(monsterLabel);
+        stage.a(loadingLabel);
+        stage.a(titleLabel);
+
+        // アセット読み込み確認
+        assets.q();
+    }
+
+    /**
+     * WorldMapScreen reads ui/uisozai.atlas, chara/charasozai.atlas and bgm/map.ogg by these exact
+     * paths, so renaming a path here means renaming it there too.
+     */
+    private final void queueAssets() {
+
+        assets.c("bgm/title.ogg",                                   b.a.a.b.a_2.class);
+        assets.c("ui/uisozai.atlas",                                TextureAtlas.class);
+        assets.c("chara/charasozai.atlas",                          TextureAtlas.class);
+        assets.c("item/weaponcardsozai.atlas",                      TextureAtlas.class);
+        assets.c("armor/armorsozai.atlas",                          TextureAtlas.class);
+        assets.c("effect/effectsozai.atlas",                        TextureAtlas.class);
+
+        assets.c("se/kaji.ogg",                                     b.a.a.b.a_2.class);
+        assets.c("se/upgrade.ogg",                                  b.a.a.b.b_2.class);
+
+        assets.c("object/objsozai.atlas",                           TextureAtlas.class);
+        assets.c("bgm/map.ogg",                                     b.a.a.b.a_2.class);
+        assets.c("item/weaponsozai.atlas",                          TextureAtlas.class);
+
+        assets.c("monster/monstersozai.atlas",                      TextureAtlas.class);
+        assets.q();
+    }
+
+    @Override
+    public void a() {
+
+        stage.a();
+        f.a_2.a(this);
+    }
+
+    @Override
+    public void a(float delta) {
+
+        // アセット読み込み確認
+        assets.q();
+
+        // Caps the step at 0.16 seconds: after a 0.5 second stall, the stage and effects advance
+        // only 0.16.
+        float delta2 = Math.min(delta, 0.16f);
+
+        // While titleLabel.E() is true, music, screen creation and the readiness branch are all
+        // skipped; the stage and effects still update.
+        if (!titleLabel.E()) {
+
+            // 背景を更新
+            titleMap.m();
+
+            // 初回のみBGM再生と各画面の作成を行う
+            if (!initialized) {
+
+                // BGMを再生する
+                b.a.a.b.a_2 bgm;
+                String path = "bgm/title.ogg";
+                if (assets.e(path)) {
+
+                    bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+                }
+                else {
+
+                    e assetManager = assets;
+                    bgm  = (b.a.a.b.a_2) new d.b.b_2<>(
+                            assetManager,
+                            new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
+                    ).a();
+
+                    // a(true) is applied only on the branch that builds the music here, not on the
+                    // one fetched by path.
+                    bgm.a(true);
+                }
+                bgm.b(Prefs.SoundId.getBgmVolume());
+                bgm.c();
+
+                // ロード中フォントを表示する
+                monsterLabel.b(true);
+                loadingLabel.b(true);
+
+                // Set before the screens are built, so if a constructor throws, creation is not
+                // attempted again on later frames.
+                initialized = true;
+
+                // バトル画面を作成する
+                if (!app.a(BattleScreen.class)) {
+
+                    Class      screenClass = BattleScreen.class;
+                    d_2<n> app = this.app;
+                    BattleScreen battleScreen = new BattleScreen(assets, requestHandler, app);
+
+                    app.a(screenClass, battleScreen);
+                }
+                // BattleScreen2 must be registered before WorldMapScreen, which takes it from
+                // app.b(BattleScreen2.class).
+                if (!app.a(
+                        BattleScreen2.class)) {
+
+                    Class      screenClass = BattleScreen2.class;
+                    d_2<n> app = this.app;
+                    BattleScreen2 battleScreen2 = new BattleScreen2(assets, app);
+
+                    app.a(screenClass, battleScreen2);
+                }
+
+                // ワールドマップ画面を作成する
+                if (!app.a(
+                        WorldMapScreen.class)) {
+
+                    Class      screenClass    = WorldMapScreen.class;
+                    d_2<n> app = this.app;
+                    e assetManager2 = assets;
+                    BattleScreen2 battleScreen2 = app.b(
+                            BattleScreen2.class
+                    );
+                    d_2<n> app2 = this.app;
+                    WorldMapScreen worldMapScreen = new WorldMapScreen(assetManager2, battleScreen2, app2);
+
+                    app.a(screenClass, worldMapScreen);
+                }
+            }
+            else if (assets.p()) {
+
+                // ロード中フォントを更新する
+                k loadingLabel = this.loadingLabel;
+                loadingLabel.a("touch to start");
+                // The new text has a different width, so the label is recentred with the
+                // constructor's formula.
+                loadingLabel.b(270f - (loadingLabel.B() * 0.5f), 480f - (loadingLabel.p() * 0.5f) - 50f);
+
+                touchReady = true;
+            }
+        }
+
+        // ステージを更新する
+        stage.c(delta2);
+        stage.o();
+
+        // エフェクトを更新する
+        MonsterStats.EffectUpdater.update(delta2);
+    }
+
+    /**
+     * The stage viewport is resized first, so the batch receives the camera value for the new
+     * size.
+     */
+    @Override
+    public void a(int width, int height) {
+
+        f.a_2.a(this,width, height);
+
+        stage.w().a(width, height);
+
+        Batch batch = stage.q();
+        com.badlogic.gdx.utils.c.c_2 viewport2 = stage.w();
+        batch.b(viewport2.a().f);
+    }
+
+    // 読み込み完了後ならバトル画面へ進む
+    public final boolean advanceWhenReady() {
+
+        if (touchReady) {
+
+            d_2<n> app2 = this.app;
+            if (app2.a(BattleScreen.class)) app2.c(BattleScreen.class);
+        }
+        return true;
+    }
+
+    @Override
+    public void e() {
+
+        f.a_2.d(this);
+    }
+
+    /**
+     * Restarts the title music on each show with the current volume, under the same titleLabel.E()
+     * condition as the frame update.
+     */
+    @Override
+    public void g() {
+
+        f.a_2.e(this);
+
+        if (!titleLabel.E()) {
+
+            b.a.a.b.a_2 bgm;
+            String path  = "bgm/title.ogg";
+            if (assets.e(path)) {
+
+                bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+            }
+            else {
+
+                e assetManager2  = assets;
+                bgm = (b.a.a.b.a_2) new d.b.b_2<>(
+                        assetManager2,
+                        new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
+                ).a();
+
+                bgm.a(true);
+            }
+            bgm.b(Prefs.SoundId.getBgmVolume());
+            bgm.c();
+        }
+    }
+
+    /**
+     * Stops the title music only when the path check passes; nothing is loaded here.
+     */
+    @Override
+    public void h() {
+
+        String path   = "bgm/title.ogg";
+        if (assets.e(path)) {
+
+            b.a.a.b.a_2 bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+            bgm.stop();
+        }
+        f.a_2.b(this);
+    }
+
+    @Override
+    public void pause() {
+
+        f.a_2.c(this);
+    }
+}

@@ -1,0 +1,303 @@
+package com.teldetro.game.monster.weapon;
+
+import c.d.a.c_2;
+import com.badlogic.gdx.utils.A;
+
+public final class ArmorCatalog {
+    /**
+     * Created before the static block fills armors, so the Companion constructor must not read
+     * armors.
+     */
+    public static final ArmorCatalogLookup Companion = new ArmorCatalogLookup(null);
+
+    public static final  class ArmorCatalogLookup {
+        private ArmorCatalogLookup() {
+
+        }
+
+        /**
+         * The marker argument is never read; this only delegates to the private constructor.
+         */
+        public ArmorCatalogLookup(c.d.a.b_2 marker) {
+            this();
+        }
+
+
+        /**
+         * Returns the shared static map, not a copy, so changes made through it are seen by every
+         * caller.
+         */
+        public final A<String, Armor> getArmors() {
+            return armors;
+        }
+
+        /**
+         * Stores count for a known armor name. Only upper limits are checked, and both are strict:
+         * 20 and 1000 are accepted, 21 and 1001 are dropped. An unknown name does nothing.
+         */
+        public final void setArmorCount(String armorname, int count) {
+            c_2.b(armorname, "armorname");
+            // When this check against "acc" passes, the tighter limit of 20 applies before the
+            // general limit of 1000.
+            if (c.f.c_2.a(armorname, "acc", false, 2, null)) {
+                if (20 < count) {
+                    return;
+                }
+            }
+
+            if (1000 < count) {
+                return;
+            }
+
+            // Every case here must match a key in armors and a case in getIconId and
+            // incrementCount, or that armor's count is silently skipped.
+            switch(armorname) {
+                case "plate1":
+                    Prefs.SoundId.setPlate1Count(count);
+                    return;
+                case "plate2":
+                    Prefs.SoundId.setPlate2Count(count);
+                    return;
+                case "plate3":
+                    Prefs.SoundId.setPlate3Count(count);
+                    return;
+                case "plate4":
+                    Prefs.SoundId.setPlate4Count(count);
+                    return;
+                case "plate5":
+                    Prefs.SoundId.setPlate5Count(count);
+                    return;
+                case "accessary1":
+                    Prefs.SoundId.setAccessary1Count(count);
+                    return;
+                case "accessary2":
+                    Prefs.SoundId.setAccessary2Count(count);
+                    return;
+                case "accessary3":
+                    Prefs.SoundId.setAccessary3Count(count);
+                    return;
+                case "accessary4":
+                    Prefs.SoundId.setAccessary4Count(count);
+                    return;
+                case "accessary5":
+                    Prefs.SoundId.setAccessary5Count(count);
+                    return;
+                case "met1":
+                    Prefs.SoundId.setMet1Count(count);
+                    return;
+                case "met2":
+                    Prefs.SoundId.setMet2Count(count);
+                    return;
+                case "met3":
+                    Prefs.SoundId.setMet3Count(count);
+                    return;
+                case "met4":
+                    Prefs.SoundId.setMet4Count(count);
+                    return;
+                case "met5":
+                    Prefs.SoundId.setMet5Count(count);
+                    return;
+                case "shield1":
+                    Prefs.SoundId.setShield1Count(count);
+                    return;
+                case "shield2":
+                    Prefs.SoundId.setShield2Count(count);
+                    return;
+                case "shield3":
+                    Prefs.SoundId.setShield3Count(count);
+                    return;
+                case "shield4":
+                    Prefs.SoundId.setShield4Count(count);
+                    return;
+                case "shield5":
+                    Prefs.SoundId.setShield5Count(count);
+                    return;
+            }
+
+        }
+
+        /**
+         * Despite the name, this returns the stored count for the armor, read back through the
+         * same getters that setArmorCount writes.
+         */
+        public final int getIconId(String armorname) {
+            c_2.b(armorname, "armorname");
+
+
+            switch (armorname) {
+                case "plate1":
+                    return Prefs.SoundId.getPlate1Count();
+                case "plate2":
+                    return Prefs.SoundId.getPlate2Count();
+                case "plate3":
+                    return Prefs.SoundId.getPlate3Count();
+                case "plate4":
+                    return Prefs.SoundId.getPlate4Count();
+                case "plate5":
+                    return Prefs.SoundId.getPlate5Count();
+                case "accessary1":
+                    return Prefs.SoundId.getAccessary1Count();
+                case "accessary2":
+                    return Prefs.SoundId.getAccessary2Count();
+                case "accessary3":
+                    return Prefs.SoundId.getAccessary3Count();
+                case "accessary4":
+                    return Prefs.SoundId.getAccessary4Count();
+                case "accessary5":
+                    return Prefs.SoundId.getAccessary5Count();
+                case "met1":
+                    return Prefs.SoundId.getMet1Count();
+                case "met2":
+                    return Prefs.SoundId.getMet2Count();
+                case "met3":
+                    return Prefs.SoundId.getMet3Count();
+                case "met4":
+                    return Prefs.SoundId.getMet4Count();
+                case "met5":
+                    return Prefs.SoundId.getMet5Count();
+                case "shield1":
+                    return Prefs.SoundId.getShield1Count();
+                case "shield2":
+                    return Prefs.SoundId.getShield2Count();
+                case "shield3":
+                    return Prefs.SoundId.getShield3Count();
+                case "shield4":
+                    return Prefs.SoundId.getShield4Count();
+                case "shield5":
+                    return Prefs.SoundId.getShield5Count();
+                // Unknown names read as 0, which also lets them pass the limit checks in
+                // incrementCount.
+                default:
+                    return 0;
+            }
+        }
+
+        /**
+         * Adds one to the stored count. The limits are checked on the count before adding, so an
+         * accessary at 20 becomes 21 and a count of 1000 becomes 1001, one above what
+         * setArmorCount accepts.
+         */
+        public final void incrementCount(String armorname) {
+            c_2.b(armorname, "armorname");
+
+            if (c.f.c_2.a(armorname, "acc", false, 2, null)) {
+                if (20 < getIconId(armorname)) {
+                    return;
+                }
+            }
+            // Also applies to names that passed the "acc" check, though their cap of 20 already
+            // stops them first.
+            if (1000 < getIconId(armorname)) {
+                return;
+            }
+
+            // An unknown name reaches here with count 0 and falls through without writing
+            // anything.
+            switch (armorname){
+                case "plate1":
+                    Prefs.SoundId.setPlate1Count(1 + Prefs.SoundId.getPlate1Count());
+                    return;
+                case "plate2":
+                    Prefs.SoundId.setPlate2Count(1 + Prefs.SoundId.getPlate2Count());
+                    return;
+                case "plate3":
+                    Prefs.SoundId.setPlate3Count(1 + Prefs.SoundId.getPlate3Count());
+                    return;
+                case "plate4":
+                    Prefs.SoundId.setPlate4Count(1 + Prefs.SoundId.getPlate4Count());
+                    return;
+                case "plate5":
+                    Prefs.SoundId.setPlate5Count(1 + Prefs.SoundId.getPlate5Count());
+                    return;
+                case "accessary1":
+                    Prefs.SoundId.setAccessary1Count(1 + Prefs.SoundId.getAccessary1Count());
+                    return;
+                case "accessary2":
+                    Prefs.SoundId.setAccessary2Count(1 + Prefs.SoundId.getAccessary2Count());
+                    return;
+                case "accessary3":
+                    Prefs.SoundId.setAccessary3Count((1 + Prefs.SoundId.getAccessary3Count()));
+                    return;
+                case "accessary4":
+                    Prefs.SoundId.setAccessary4Count( (1+ Prefs.SoundId.getAccessary4Count()));
+                    return;
+                case "accessary5":
+                    Prefs.SoundId.setAccessary5Count(1 + Prefs.SoundId.getAccessary5Count());
+                    return;
+                case "met1":
+                    Prefs.SoundId.setMet1Count(1 + Prefs.SoundId.getMet1Count());
+                    return;
+                case "met2":
+                    Prefs.SoundId.setMet2Count((1 + Prefs.SoundId.getMet2Count()));
+                    return;
+                case "met3":
+                    Prefs.SoundId.setMet3Count(1 + Prefs.SoundId.getMet3Count());
+                    return;
+                case "met4":
+                    Prefs.SoundId.setMet4Count((1 + Prefs.SoundId.getMet4Count()));
+                    return;
+                case "met5":
+                    Prefs.SoundId.setMet5Count(1 + Prefs.SoundId.getMet5Count());
+                    return;
+                case "shield1":
+                    Prefs.SoundId.setShield1Count( 1 + Prefs.SoundId.getShield1Count());
+                    return;
+                case "shield2":
+                    Prefs.SoundId.setShield2Count((1 + Prefs.SoundId.getShield2Count()));
+                    return;
+                case "shield3":
+                    Prefs.SoundId.setShield3Count((1 + Prefs.SoundId.getShield3Count()));
+                    return;
+                case "shield4":
+                    Prefs.SoundId.setShield4Count((1 + Prefs.SoundId.getShield4Count()));
+                    return;
+                case "shield5":
+                    Prefs.SoundId.setShield5Count((1 + Prefs.SoundId.getShield5Count()));
+                    return;
+
+            }
+
+
+        }
+
+    }
+
+
+    /**
+     * Filled once in the static block below and never reassigned.
+     */
+    private static final A<String, Armor> armors;
+    public static final A getArmors() {
+        return armors;
+    }
+
+    static {
+        A map = d.c.a_2.b(0, 0.0F, 3, null);
+        // Arguments are name, attack bonus, defense bonus, effect value and effect, and each key
+        // equals the Armor's own name.
+        map.b("accessary1", new Armor("accessary1", 0L, 0L, 0L, Armor.ArmorEffect.AreaAttack));
+        map.b("accessary2", new Armor("accessary2", 0L, 0L, 2L, Armor.ArmorEffect.ReduceDuration));
+        map.b("accessary3", new Armor("accessary3", 0L, 0L, 1L, Armor.ArmorEffect.Gold));
+        map.b("accessary4", new Armor("accessary4", 0L, 0L, 1L, Armor.ArmorEffect.Heal));
+        map.b("accessary5", new Armor("accessary5", 0L, 0L, 2L, Armor.ArmorEffect.Luck));
+        // Helmets give only attack; each tier rises steeply, from 1 to 7 to 50.
+        map.b("met1", new Armor("met1", 1L, 0L, 0L, Armor.ArmorEffect.None));
+        map.b("met2", new Armor("met2", 7L, 0L, 0L, Armor.ArmorEffect.None));
+        map.b("met3", new Armor("met3", 50L, 0L, 0L, Armor.ArmorEffect.None));
+        map.b("met4", new Armor("met4", 400L, 0L, 0L, Armor.ArmorEffect.None));
+        map.b("met5", new Armor("met5", 3000L, 0L, 0L, Armor.ArmorEffect.None));
+        // Plates give equal attack and defense, e.g. plate3 adds 27 to each.
+        map.b("plate1", new Armor("plate1", 1L, 1L, 0L, Armor.ArmorEffect.None));
+        map.b("plate2", new Armor("plate2", 4L, 4L, 0L, Armor.ArmorEffect.None));
+        map.b("plate3", new Armor("plate3", 27L, 27L, 0L, Armor.ArmorEffect.None));
+        map.b("plate4", new Armor("plate4", 230L, 230L, 0L, Armor.ArmorEffect.None));
+        map.b("plate5", new Armor("plate5", 1600L, 1600L, 0L, Armor.ArmorEffect.None));
+        // Shields mirror the helmets' values, but on defense only.
+        map.b("shield1", new Armor("shield1", 0L, 1L, 0L, Armor.ArmorEffect.None));
+        map.b("shield2", new Armor("shield2", 0L, 7L, 0L, Armor.ArmorEffect.None));
+        map.b("shield3", new Armor("shield3", 0L, 50L, 0L, Armor.ArmorEffect.None));
+        map.b("shield4", new Armor("shield4", 0L, 400L, 0L, Armor.ArmorEffect.None));
+        map.b("shield5", new Armor("shield5", 0L, 3000L, 0L, Armor.ArmorEffect.None));
+        armors = map;
+    }
+}

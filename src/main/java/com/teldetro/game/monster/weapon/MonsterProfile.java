@@ -1,0 +1,40 @@
+package com.teldetro.game.monster.weapon;
+
+import c.d.a.c_2;
+import com.badlogic.gdx.utils.a_2;
+
+public final class MonsterProfile {
+
+    private final String name;
+    private final AreaType bio;
+    private final a_2<Integer> weaponNos;
+
+    public final AreaType getBio() {
+        return bio;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final a_2<Integer> getWeaponNos() {
+        return weaponNos;
+    }
+
+    /**
+     * The weaponnos argument is stored as the same object, not copied, so later changes by the
+     * caller show through getWeaponNos.
+     */
+    public MonsterProfile(String monstername, AreaType bio, a_2<Integer> weaponnos) {
+        c_2.b(monstername, "monstername");
+        c_2.b(bio, "bio");
+        c_2.b(weaponnos, "weaponnos");
+
+        this.name = monstername;
+        this.bio = bio;
+        this.weaponNos = weaponnos;
+
+
+    }
+
+}
