@@ -3,7 +3,7 @@ package com.teldetro.game.monster;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.teldetro.game.monster.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 class RewardedAdShowListener extends RewardedAdCallback {
     final AndroidLauncher launcher;
