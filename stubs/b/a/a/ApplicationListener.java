@@ -1,0 +1,18 @@
+// Stand-in for libGDX's ApplicationListener (engine not served here): the callbacks the backend makes.
+package b.a.a;
+
+public interface ApplicationListener {
+    /** create */
+    void n();
+
+    void resize(int width, int height);
+
+    void render();
+
+    void pause();
+
+    /** resume */
+    void e();
+
+    void dispose();
+}

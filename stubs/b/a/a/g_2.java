@@ -1,0 +1,13 @@
+// Stand-in for libGDX's Graphics (engine not served here): screen size and frame delta from the backend.
+package b.a.a;
+
+public interface g_2 {
+    int getWidth();
+
+    int getHeight();
+
+    float getDeltaTime();
+
+    /** A display setting; only stored. */
+    void a(boolean flag);
+}

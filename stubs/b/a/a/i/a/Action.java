@@ -1,0 +1,9 @@
+// Stand-in for libGDX's scene2d Action (engine not served here): a step run by its actor on each act.
+package b.a.a.i.a;
+
+public abstract class Action {
+    public b_2 actor;
+
+    /** Runs the action for delta seconds; true when it is done. */
+    public abstract boolean act(float delta);
+}

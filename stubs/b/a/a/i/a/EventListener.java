@@ -1,0 +1,7 @@
+// Stand-in for libGDX's scene2d EventListener (engine not served here): receives the input events an actor gets.
+package b.a.a.i.a;
+
+public interface EventListener {
+    /** True when the event is handled; a handled touch down makes the listener the touch's focus. */
+    boolean handle(f event);
+}

@@ -1,0 +1,35 @@
+// Stand-in for libGDX's scene2d Actions (engine not served here): the delay and hide actions.
+package b.a.a.i.a.a;
+
+import b.a.a.i.a.Action;
+
+public final class a_2 {
+    /** hide: makes the actor invisible and ends. */
+    public static Action a() {
+        return new Action() {
+            @Override
+            public boolean act(float delta) {
+                actor.b(false);
+                return true;
+            }
+        };
+    }
+
+    /** delay: after duration seconds of act, runs action with the leftover time until it ends. */
+    public static Action a(float duration, Action action) {
+        return new Action() {
+            private float time;
+
+            @Override
+            public boolean act(float delta) {
+                if (time < duration) {
+                    time += delta;
+                    if (time < duration) return false;
+                    delta = time - duration;
+                }
+                action.actor = actor;
+                return action.act(delta);
+            }
+        };
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for libGDX's scene2d VerticalGroup (engine not served here): children stacked from the top at their preferred sizes, centred across.
+package b.a.a.i.a.b;
+
+import b.a.a.i.a.b_2;
+
+public class T extends b.a.a.i.a.e {
+    public T() {
+        touchable = Touchable.childrenOnly;
+    }
+
+    /** Alignment setter the game calls; the stand-in keeps its default. */
+    public T S() {
+        return this;
+    }
+
+    @Override
+    public float prefWidth() {
+        float max = 0;
+        for (b_2 child : children) max = Math.max(max, child.prefWidth());
+        return max;
+    }
+
+    @Override
+    public float prefHeight() {
+        float sum = 0;
+        for (b_2 child : children) sum += child.prefHeight();
+        return sum;
+    }
+
+    @Override
+    protected void layout() {
+        float top = height;
+        for (b_2 child : children) {
+            child.width = child.prefWidth();
+            child.height = child.prefHeight();
+            top -= child.height;
+            child.x = (width - child.width) / 2;
+            child.y = top;
+        }
+    }
+}

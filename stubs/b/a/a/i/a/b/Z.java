@@ -1,0 +1,66 @@
+// Stand-in for libGDX's scene2d Window (engine not served here): a table under a title bar (title label, then what the game adds); a modal window takes every touch.
+package b.a.a.i.a.b;
+
+import b.a.a.i.a.b_2;
+import b.a.a.i.a.c.i;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+public class Z extends F {
+    /** WindowStyle(titleFont, titleFontColor, background) */
+    public static class a_2 {
+        final BitmapFont titleFont;
+        final b.a.a.e.b_2 titleFontColor;
+        final i background;
+
+        public a_2(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, i background) {
+            this.titleFont = titleFont;
+            this.titleFontColor = titleFontColor;
+            this.background = background;
+        }
+    }
+
+    private final F titleTable = new F();
+    private final k titleLabel;
+    private boolean modal;
+
+    public Z(String title, a_2 style) {
+        touchable = Touchable.enabled;
+        titleLabel = new k(title, new k.a_2(style.titleFont, style.titleFontColor));
+        titleLabel.f(1);
+        titleTable.b(titleLabel).f().expandX = true;
+        c(titleTable);
+        a(style.background);
+        width = height = 150;
+    }
+
+    /** getTitleTable */
+    public F ba() {
+        return titleTable;
+    }
+
+    /** getTitleLabel */
+    public k aa() {
+        return titleLabel;
+    }
+
+    /** setModal */
+    public void f(boolean modal) {
+        this.modal = modal;
+    }
+
+    @Override
+    protected void layout() {
+        padTop = titleTable.prefHeight();
+        super.layout();
+        titleTable.x = 0;
+        titleTable.y = height - padTop;
+        titleTable.width = width;
+        titleTable.height = padTop;
+    }
+
+    @Override
+    public b_2 hit(float x, float y, boolean touchable) {
+        b_2 hit = super.hit(x, y, touchable);
+        return hit == null && modal && visible ? this : hit;
+    }
+}

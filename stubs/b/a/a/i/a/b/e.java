@@ -1,0 +1,136 @@
+// Stand-in for libGDX's scene2d Cell (engine not served here): one table cell's size, span, padding and alignment.
+package b.a.a.i.a.b;
+
+import b.a.a.i.a.b_2;
+
+public class e<T extends b_2> {
+    public final T actor;
+    float width = Float.NaN, height = Float.NaN, padTop, padLeft, padBottom, padRight;
+    int colspan = 1, align = 1, column, row;
+    boolean fill, expandX, endsRow;
+
+    e(T actor) {
+        this.actor = actor;
+    }
+
+    float prefWidth() {
+        return (Float.isNaN(width) ? actor.prefWidth() : width) + padLeft + padRight;
+    }
+
+    float prefHeight() {
+        return (Float.isNaN(height) ? actor.prefHeight() : height) + padTop + padBottom;
+    }
+
+    /** Places the actor in the cell's area (table coordinates, padding included). */
+    void place(float x, float y, float w, float h) {
+        x += padLeft;
+        y += padBottom;
+        w -= padLeft + padRight;
+        h -= padTop + padBottom;
+        float aw = fill ? w : Math.min(prefWidth() - padLeft - padRight, w);
+        float ah = fill ? h : Math.min(prefHeight() - padTop - padBottom, h);
+        actor.x = (align & 8) != 0 ? x : (align & 16) != 0 ? x + w - aw : x + (w - aw) / 2;
+        actor.y = (align & 4) != 0 ? y : (align & 2) != 0 ? y + h - ah : y + (h - ah) / 2;
+        actor.width = aw;
+        actor.height = ah;
+    }
+
+    /** width */
+    public e<T> m(float width) {
+        this.width = width;
+        return this;
+    }
+
+    /** height */
+    public e<T> a(float height) {
+        this.height = height;
+        return this;
+    }
+
+    /** size */
+    public e<T> a(float width, float height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    /** size */
+    public e<T> g(float size) {
+        return a(size, size);
+    }
+
+    /** colspan */
+    public e<T> a(int colspan) {
+        this.colspan = colspan;
+        return this;
+    }
+
+    /** padBottom */
+    public e<T> c(float pad) {
+        padBottom = pad;
+        return this;
+    }
+
+    /** padLeft */
+    public e<T> d(float pad) {
+        padLeft = pad;
+        return this;
+    }
+
+    /** padRight */
+    public e<T> e(float pad) {
+        padRight = pad;
+        return this;
+    }
+
+    /** spaceBottom, kept here as padding */
+    public e<T> i(float space) {
+        return c(space);
+    }
+
+    /** spaceLeft, kept here as padding */
+    public e<T> j(float space) {
+        return d(space);
+    }
+
+    /** spaceRight, kept here as padding */
+    public e<T> k(float space) {
+        return e(space);
+    }
+
+    /** spaceTop, kept here as padding */
+    public e<T> l(float space) {
+        padTop = space;
+        return this;
+    }
+
+    /** left */
+    public e<T> i() {
+        align = (align | 8) & ~16;
+        return this;
+    }
+
+    /** right */
+    public e<T> j() {
+        align = (align | 16) & ~8;
+        return this;
+    }
+
+    /** center */
+    public e<T> b() {
+        align = 1;
+        return this;
+    }
+
+    /** bottom */
+    public e<T> a() {
+        align = (align | 4) & ~2;
+        return this;
+    }
+
+    /** fill */
+    public e<T> f() {
+        fill = true;
+        return this;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for libGDX's scene2d HorizontalGroup (engine not served here): children in a row from the left at their preferred sizes, centred vertically.
+package b.a.a.i.a.b;
+
+import b.a.a.i.a.b_2;
+
+public class g extends b.a.a.i.a.e {
+    public g() {
+        touchable = Touchable.childrenOnly;
+    }
+
+    @Override
+    public float prefWidth() {
+        float sum = 0;
+        for (b_2 child : children) sum += child.prefWidth();
+        return sum;
+    }
+
+    @Override
+    public float prefHeight() {
+        float max = 0;
+        for (b_2 child : children) max = Math.max(max, child.prefHeight());
+        return max;
+    }
+
+    @Override
+    protected void layout() {
+        float left = 0;
+        for (b_2 child : children) {
+            child.width = child.prefWidth();
+            child.height = child.prefHeight();
+            child.x = left;
+            child.y = (height - child.height) / 2;
+            left += child.width;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for libGDX's scene2d Label (engine not served here): text measured and drawn through its style's font.
+package b.a.a.i.a.b;
+
+import b.a.a.e.b_2;
+import b.a.a.i.a.c.i;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.f;
+
+public class k extends b.a.a.i.a.b_2 {
+    /** LabelStyle: font a, fontColor b, background c. */
+    public static class a_2 {
+        public BitmapFont a;
+        public b_2 b;
+        public i c;
+
+        public a_2(BitmapFont font, b_2 fontColor) {
+            a = font;
+            b = fontColor;
+        }
+    }
+
+    /** The spelling WeaponInfoWindow uses for the style. */
+    public static class a extends a_2 {
+        public a(BitmapFont font, b_2 fontColor) {
+            super(font, fontColor);
+        }
+    }
+
+    private final a_2 style;
+    private final f layout = new f();
+    private String text;
+    private int alignment = 8;
+
+    public k(CharSequence text, a_2 style) {
+        this.style = style;
+        a(text);
+        width = prefWidth();
+        height = prefHeight();
+    }
+
+    /** setText */
+    public void a(CharSequence text) {
+        this.text = text == null ? "" : text.toString();
+        layout.a(style.a, this.text);
+    }
+
+    /** setText(int) */
+    public boolean g(int value) {
+        a(String.valueOf(value));
+        return true;
+    }
+
+    /** setAlignment */
+    public void f(int alignment) {
+        this.alignment = alignment;
+    }
+
+    /** getStyle */
+    public a_2 L() {
+        return style;
+    }
+
+    @Override
+    public float prefWidth() {
+        return layout.b_4;
+    }
+
+    @Override
+    public float prefHeight() {
+        return layout.c;
+    }
+
+    /** Draws the background, then any text: x by the alignment, y centred, the font drawing down from the text's top. */
+    @Override
+    public void a(Batch batch, float parentAlpha) {
+        if (style.c != null) style.c.draw(batch, x, y, width, height);
+        if (text.isEmpty()) return;
+        float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.b_4 : x + (width - layout.b_4) / 2;
+        style.a.a(batch, text, textX, y + (height + layout.c) / 2);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for libGDX's scene2d ScrollPane (engine not served here): shows the top of its widget within its bounds; only the shown part draws and takes touches.
+package b.a.a.i.a.b;
+
+import b.a.a.i.a.b_2;
+
+public class q extends b.a.a.i.a.e {
+    private final b_2 widget;
+    private float scrollY;
+
+    public q(b_2 widget) {
+        this.widget = widget;
+        c(widget);
+    }
+
+    /** validate */
+    public void R() {
+        validate();
+    }
+
+    /** getMaxY: how far the widget can scroll */
+    public float V() {
+        return Math.max(0, widget.height - height);
+    }
+
+    /** scrollTo: scrolls so the widget's area x, y, w, h (widget coordinates) shows at the top */
+    public void c(float x, float y, float width, float height) {
+        scrollY = Math.max(0, Math.min(V(), widget.height - y - height));
+    }
+
+    @Override
+    public float prefWidth() {
+        return widget.prefWidth();
+    }
+
+    @Override
+    public float prefHeight() {
+        return widget.prefHeight();
+    }
+
+    @Override
+    protected void layout() {
+        widget.width = Math.max(width, widget.prefWidth());
+        widget.height = Math.max(height, widget.prefHeight());
+        scrollY = Math.min(scrollY, V());
+        widget.x = 0;
+        widget.y = height - widget.height + scrollY;
+        if (widget instanceof b.a.a.i.a.e) ((b.a.a.i.a.e) widget).cullingArea = new float[] {0, -widget.y, width, height};
+    }
+
+    @Override
+    public b_2 hit(float x, float y, boolean touchable) {
+        return x < 0 || x >= width || y < 0 || y >= height ? null : super.hit(x, y, touchable);
+    }
+}

@@ -1,0 +1,122 @@
+// Stand-in for libGDX's scene2d Actor (engine not served here): bounds, visibility, touchability, listeners, actions, drawing.
+package b.a.a.i.a;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.c_2;
+import java.util.ArrayList;
+
+public class b_2 {
+    public enum Touchable { enabled, disabled, childrenOnly }
+
+    public e parent;
+    public float x, y, width, height;
+    public boolean visible = true;
+    public Touchable touchable = Touchable.enabled;
+    public final ArrayList<EventListener> listeners = new ArrayList<>();
+    private final ArrayList<Action> actions = new ArrayList<>();
+
+    /** act: runs the actions, dropping those that end. */
+    public void a(float delta) {
+        for (Action action : actions.toArray(new Action[0])) if (action.act(delta)) actions.remove(action);
+    }
+
+    /** addAction */
+    public void a(Action action) {
+        action.actor = this;
+        actions.add(action);
+    }
+
+    /**
+     * draw, called by the parent with this actor's position in stage coordinates. Widgets override this one; for other
+     * actors it draws through the c_2 overload, the one the game's own actors override.
+     */
+    public void a(Batch batch, float parentAlpha) {
+        a((c_2) batch, parentAlpha);
+    }
+
+    /** draw */
+    public void a(c_2 batch, float parentAlpha) {
+    }
+
+    /** setVisible */
+    public void b(boolean visible) {
+        this.visible = visible;
+    }
+
+    /** isVisible */
+    public boolean E() {
+        return visible;
+    }
+
+    /** setPosition */
+    public void b(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** setWidth */
+    public void c(float width) {
+        this.width = width;
+    }
+
+    /** setHeight */
+    public void b(float height) {
+        this.height = height;
+    }
+
+    /** getWidth */
+    public float B() {
+        return width;
+    }
+
+    /** getHeight */
+    public float p() {
+        return height;
+    }
+
+    /** getX */
+    public float C() {
+        return x;
+    }
+
+    /** getY */
+    public float D() {
+        return y;
+    }
+
+    /** addListener */
+    public boolean b(EventListener listener) {
+        return listeners.add(listener);
+    }
+
+    /** The deepest actor at x, y (local coordinates) that takes touches, or null. */
+    public b_2 hit(float x, float y, boolean touchable) {
+        if (touchable && this.touchable != Touchable.enabled || !visible) return null;
+        return x >= 0 && x < width && y >= 0 && y < height ? this : null;
+    }
+
+    public boolean isDescendantOf(b_2 actor) {
+        for (b_2 a = this; a != null; a = a.parent) if (a == actor) return true;
+        return false;
+    }
+
+    public float stageX() {
+        return parent == null ? x : x + parent.stageX();
+    }
+
+    public float stageY() {
+        return parent == null ? y : y + parent.stageY();
+    }
+
+    public float prefWidth() {
+        return width;
+    }
+
+    public float prefHeight() {
+        return height;
+    }
+
+    /** Lays out this actor's children (and theirs) in its current bounds. */
+    public void validate() {
+    }
+}

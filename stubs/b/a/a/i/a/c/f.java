@@ -1,0 +1,35 @@
+// Stand-in for libGDX's scene2d ClickListener (engine not served here): clicked (b) on a touch up over the actor pressed with button 0.
+package b.a.a.i.a.c;
+
+import b.a.a.i.a.EventListener;
+import b.a.a.i.a.b_2;
+
+public class f implements EventListener {
+    private boolean pressed;
+    private int pressedPointer;
+
+    @Override
+    public boolean handle(b.a.a.i.a.f event) {
+        b_2 actor = event.listenerActor;
+        float x = event.stageX - actor.stageX(), y = event.stageY - actor.stageY();
+        switch (event.type) {
+            case touchDown:
+                if (pressed || event.pointer == 0 && event.button != 0) return false;
+                pressed = true;
+                pressedPointer = event.pointer;
+                return true;
+            case touchUp:
+                if (!pressed || event.pointer != pressedPointer) return false;
+                pressed = false;
+                b_2 hit = actor.hit(x, y, true);
+                if (hit != null && hit.isDescendantOf(actor)) b(event, x, y);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** clicked */
+    public void b(b.a.a.i.a.f event, float x, float y) {
+    }
+}

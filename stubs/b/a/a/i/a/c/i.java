@@ -1,0 +1,15 @@
+// Stand-in for libGDX's scene2d Drawable (engine not served here): something drawn into a rectangle, with a minimum size.
+package b.a.a.i.a.c;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+
+public interface i {
+    /** setMinWidth */
+    void a(float minWidth);
+
+    float getMinWidth();
+
+    float getMinHeight();
+
+    void draw(Batch batch, float x, float y, float width, float height);
+}

@@ -1,0 +1,26 @@
+// Stand-in for libGDX's scene2d TextureRegionDrawable (engine not served here): draws its region (recorded by name) over the rectangle.
+package b.a.a.i.a.c;
+
+import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class p extends BaseDrawable {
+    private final TextureRegion region;
+
+    public p(TextureRegion region) {
+        this.region = region;
+        minWidth = region.getRegionWidth();
+        minHeight = region.getRegionHeight();
+    }
+
+    /** tint: colour is not drawn here, so the tinted drawable shows the same region */
+    public i a(b_2 color) {
+        return new p(region);
+    }
+
+    @Override
+    public void draw(Batch batch, float x, float y, float width, float height) {
+        batch.draw(region, x, y, width, height);
+    }
+}

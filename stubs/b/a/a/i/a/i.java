@@ -1,0 +1,113 @@
+// Stand-in for libGDX's scene2d Stage (engine not served here): a root group on a viewport; acts, draws through its batch, and turns touches into events on the actors hit.
+package b.a.a.i.a;
+
+import b.a.a.InputProcessor;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.c.c_2;
+import java.util.ArrayList;
+
+public class i implements InputProcessor {
+    /** A listener that took a touch down, and gets that pointer's later events. */
+    private record Focus(EventListener listener, b_2 actor, b_2 target, int pointer, int button) {
+    }
+
+    private final c_2 viewport;
+    private final Batch batch = new p();
+    private final e root = new e();
+    private final ArrayList<Focus> focuses = new ArrayList<>();
+
+    public i(c_2 viewport) {
+        this.viewport = viewport;
+        root.touchable = b_2.Touchable.childrenOnly;
+    }
+
+    /** addActor */
+    public void a(b_2 actor) {
+        root.c(actor);
+    }
+
+    /** act */
+    public void c(float delta) {
+        root.a(delta);
+    }
+
+    /** draw: every visible actor, through the viewport's camera */
+    public void o() {
+        layout();
+        Camera camera = viewport.getCamera();
+        camera.update();
+        batch.b(camera.combined);
+        batch.j();
+        if (root.visible) root.a(batch, 1);
+        batch.end();
+    }
+
+    /** getBatch */
+    public Batch q() {
+        return batch;
+    }
+
+    /** getViewport */
+    public c_2 w() {
+        return viewport;
+    }
+
+    /** dispose: nothing to free in the stand-in */
+    public void a() {
+    }
+
+    private void layout() {
+        root.width = viewport.getWorldWidth();
+        root.height = viewport.getWorldHeight();
+        root.validate();
+    }
+
+    /** touchDown: the event goes to the hit actor's listeners, then its ancestors'; those that take it keep the pointer. */
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button) {
+        Vector2 at = viewport.unproject(new Vector2(screenX, screenY));
+        layout();
+        b_2 target = root.hit(at.x, at.y, true);
+        if (target == null) return false;
+        f event = new f(f.Type.touchDown, at.x, at.y, pointer, button, target);
+        boolean handled = false;
+        for (b_2 actor = target; actor != null; actor = actor.parent) {
+            for (EventListener listener : actor.listeners.toArray(new EventListener[0])) {
+                event.listenerActor = actor;
+                if (!listener.handle(event)) continue;
+                handled = true;
+                focuses.add(new Focus(listener, actor, target, pointer, button));
+            }
+        }
+        return handled;
+    }
+
+    /** touchUp */
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+        return toFocus(f.Type.touchUp, screenX, screenY, pointer, button);
+    }
+
+    /** touchDragged */
+    @Override
+    public boolean a(int screenX, int screenY, int pointer) {
+        return toFocus(f.Type.touchDragged, screenX, screenY, pointer, -1);
+    }
+
+    private boolean toFocus(f.Type type, int screenX, int screenY, int pointer, int button) {
+        Vector2 at = viewport.unproject(new Vector2(screenX, screenY));
+        boolean sent = false;
+        for (Focus focus : focuses.toArray(new Focus[0])) {
+            if (focus.pointer != pointer || type == f.Type.touchUp && focus.button != button) continue;
+            if (type == f.Type.touchUp) focuses.remove(focus);
+            f event = new f(type, at.x, at.y, pointer, focus.button, focus.target);
+            event.listenerActor = focus.actor;
+            focus.listener.handle(event);
+            sent = true;
+        }
+        return sent;
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for libGDX's FileHandle (engine not served here): an internal file, read from the app's assets.
+package com.badlogic.gdx.files;
+
+import android.content.Context;
+
+import b.a.a.f_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+
+public class FileHandle {
+    private final String path;
+
+    public FileHandle(String path) {
+        String p = Paths.get(path.replace('\\', '/')).normalize().toString();
+        this.path = p.startsWith("/") ? p.substring(1) : p;
+    }
+
+    public String path() {
+        return path;
+    }
+
+    public String name() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public String extension() {
+        String name = name();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    public boolean exists() {
+        try (InputStream in = open()) {
+            return in != null;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Through the running app's AssetManager; with no app running, from src/main/assets. */
+    private InputStream open() throws IOException {
+        if (f_2.a instanceof Context) {
+            return ((Context) f_2.a).getAssets().open(path);
+        }
+        File file = new File("src/main/assets", path);
+        return file.isFile() ? new FileInputStream(file) : null;
+    }
+
+    public InputStream read() {
+        try {
+            InputStream in = open();
+            if (in != null) {
+                return in;
+            }
+        } catch (IOException ignored) {
+        }
+        throw new RuntimeException("File not found: " + path + " (Internal)");
+    }
+
+    public byte[] readBytes() {
+        try (InputStream in = read()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new RuntimeException("Error reading file: " + path, e);
+        }
+    }
+
+    public String readString() {
+        return new String(readBytes(), StandardCharsets.UTF_8);
+    }
+
+    public FileHandle parent() {
+        int slash = path.lastIndexOf('/');
+        return new FileHandle(slash < 0 ? "" : path.substring(0, slash));
+    }
+
+    public FileHandle child(String name) {
+        return new FileHandle(path.isEmpty() ? name : path + "/" + name);
+    }
+
+    public FileHandle sibling(String name) {
+        return parent().child(name);
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for libGDX's BitmapFont (engine not served here): nothing is rasterised; a glyph is 0.6 of the font size
+// wide and a line one size high (times the scale). Drawing records the text and its position in the batch's frame.
+package com.badlogic.gdx.graphics.g2d;
+
+import b.a.a.e.b_2;
+
+public class BitmapFont {
+    private final float size;
+    private float scaleX = 1f, scaleY = 1f;
+    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+
+    /** libGDX's built-in font is 15 pixels high. */
+    public BitmapFont() {
+        this(15);
+    }
+
+    public BitmapFont(int size) {
+        this.size = size;
+    }
+
+    float charWidth() {
+        return 0.6f * size * scaleX;
+    }
+
+    public float getCapHeight() {
+        return size * scaleY;
+    }
+
+    public float getLineHeight() {
+        return size * scaleY;
+    }
+
+    public void setScale(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    public void setScale(float scale) {
+        setScale(scale, scale);
+    }
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    /** setColor: copies the colour. */
+    public void a(b_2 tint) {
+        color.set(tint);
+    }
+
+    /** getColor: the font's own colour object. */
+    public b_2 k() {
+        return color;
+    }
+
+    /** draw: text with its top-left corner at x, y. */
+    public f a(c_2 batch, CharSequence text, float x, float y) {
+        f layout = new f(this, text);
+        batch.record("text", text.toString(), x, y, layout.b_4, layout.c);
+        return layout;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for libGDX's TextureAtlas under its real name (engine not served here): the atlas of r, and AtlasRegion.
+package com.badlogic.gdx.graphics.g2d;
+
+import b.a.a.e.p;
+import com.badlogic.gdx.files.FileHandle;
+
+public class TextureAtlas extends r {
+    public TextureAtlas(FileHandle file) {
+        super(file);
+    }
+
+    public static class AtlasRegion extends r.a_2 {
+        public AtlasRegion(p texture, int x, int y, int width, int height) {
+            super(texture, x, y, width, height);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for libGDX's TextureRegion (engine not served here): a rectangle of a texture, with the name it has in its
+// atlas (null when it has none), so that drawing it can be recorded by name.
+package com.badlogic.gdx.graphics.g2d;
+
+import b.a.a.e.p;
+
+public class TextureRegion {
+    public String name;
+    protected p texture;
+    protected int regionX, regionY, regionWidth, regionHeight;
+
+    public TextureRegion() {
+    }
+
+    public TextureRegion(TextureRegion region) {
+        setRegion(region);
+    }
+
+    public TextureRegion(p texture, int x, int y, int width, int height) {
+        this.texture = texture;
+        regionX = x;
+        regionY = y;
+        regionWidth = width;
+        regionHeight = height;
+    }
+
+    /** setRegion: takes the texture, bounds and name of region. */
+    public void a(TextureRegion region) {
+        setRegion(region);
+    }
+
+    public void setRegion(TextureRegion region) {
+        texture = region.texture;
+        regionX = region.regionX;
+        regionY = region.regionY;
+        regionWidth = region.regionWidth;
+        regionHeight = region.regionHeight;
+        name = region.name;
+    }
+
+    /** getTexture */
+    public p e() {
+        return texture;
+    }
+
+    public p getTexture() {
+        return texture;
+    }
+
+    /** getRegionWidth */
+    public int b() {
+        return regionWidth;
+    }
+
+    /** getRegionHeight */
+    public int a() {
+        return regionHeight;
+    }
+
+    public int getRegionWidth() {
+        return regionWidth;
+    }
+
+    public int getRegionHeight() {
+        return regionHeight;
+    }
+
+    public int getRegionX() {
+        return regionX;
+    }
+
+    public int getRegionY() {
+        return regionY;
+    }
+}

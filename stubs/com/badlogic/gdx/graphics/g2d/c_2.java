@@ -1,0 +1,92 @@
+// Stand-in for libGDX's Batch under its obfuscated name (engine not served here; Batch and SpriteBatch p extend it):
+// nothing reaches a screen; each region and text drawn is recorded in Batch.lastFrame(), carried through the
+// projection matrix (once one is set) into game points of the 540x960 game.
+package com.badlogic.gdx.graphics.g2d;
+
+import b.a.a.e.b_2;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+
+public abstract class c_2 {
+    static final float GAME_WIDTH = 540f, GAME_HEIGHT = 960f;
+    private final Matrix4 projection = new Matrix4(), transform = new Matrix4();
+    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private boolean projected, drawing;
+
+    /** begin */
+    public void j() {
+        begin();
+    }
+
+    public void begin() {
+        if (drawing) throw new IllegalStateException("Batch.end must be called before begin.");
+        drawing = true;
+    }
+
+    public void end() {
+        if (!drawing) throw new IllegalStateException("Batch.begin must be called before end.");
+        drawing = false;
+    }
+
+    public boolean isDrawing() {
+        return drawing;
+    }
+
+    public void flush() {
+    }
+
+    /** setProjectionMatrix */
+    public void b(Matrix4 projection) {
+        setProjectionMatrix(projection);
+    }
+
+    public void setProjectionMatrix(Matrix4 projection) {
+        this.projection.set(projection);
+        projected = true;
+    }
+
+    /** getProjectionMatrix */
+    public Matrix4 h() {
+        return projection;
+    }
+
+    public Matrix4 getTransformMatrix() {
+        return transform;
+    }
+
+    public void setColor(b_2 tint) {
+        color.set(tint);
+    }
+
+    public b_2 getColor() {
+        return color;
+    }
+
+    public void a(TextureRegion region, float x, float y) {
+        draw(region, x, y);
+    }
+
+    public void draw(TextureRegion region, float x, float y) {
+        draw(region, x, y, region.b(), region.a());
+    }
+
+    public void a(TextureRegion region, float x, float y, float width, float height) {
+        draw(region, x, y, width, height);
+    }
+
+    public void draw(TextureRegion region, float x, float y, float width, float height) {
+        record("region", region.name, x, y, width, height);
+    }
+
+    void record(String kind, String name, float x, float y, float width, float height) {
+        if (!drawing) throw new IllegalStateException("Batch.begin must be called before draw.");
+        if (projected) {
+            Vector2 p0 = projection.project(new Vector2(x, y)), p1 = projection.project(new Vector2(x + width, y + height));
+            x = (p0.x + 1f) / 2f * GAME_WIDTH;
+            y = (p0.y + 1f) / 2f * GAME_HEIGHT;
+            width = (p1.x + 1f) / 2f * GAME_WIDTH - x;
+            height = (p1.y + 1f) / 2f * GAME_HEIGHT - y;
+        }
+        Batch.add(new Batch.Drawn(kind, name, x, y, width, height));
+    }
+}

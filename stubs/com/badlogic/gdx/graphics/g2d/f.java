@@ -1,0 +1,23 @@
+// Stand-in for libGDX's GlyphLayout (obfuscated name; engine not served here): the size of a text in a font
+// (b_4 = width, c = height).
+package com.badlogic.gdx.graphics.g2d;
+
+public class f {
+    public float b_4, c;
+
+    public f() {
+    }
+
+    public f(BitmapFont font, CharSequence text) {
+        a(font, text);
+    }
+
+    /** setText */
+    public void a(BitmapFont font, CharSequence text) {
+        String[] lines = text.toString().split("\n", -1);
+        int longest = 0;
+        for (String line : lines) longest = Math.max(longest, line.length());
+        b_4 = longest * font.charWidth();
+        c = font.getCapHeight() + (lines.length - 1) * font.getLineHeight();
+    }
+}

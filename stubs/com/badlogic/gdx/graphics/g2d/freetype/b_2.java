@@ -1,0 +1,19 @@
+// Stand-in for libGDX's FreeTypeFontGenerator (obfuscated name; engine not served here): checks that its font file
+// exists and makes BitmapFonts of a given pixel size; nothing is rasterised.
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+public class b_2 {
+    public b_2(FileHandle file) {
+        if (!file.exists()) throw new RuntimeException("Couldn't load font: " + file.path());
+    }
+
+    public BitmapFont generateFont(int size) {
+        return new BitmapFont(size);
+    }
+
+    public void dispose() {
+    }
+}

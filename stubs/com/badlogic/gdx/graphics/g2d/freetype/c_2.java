@@ -1,0 +1,7 @@
+// Stand-in for libGDX's FreeTypeFontGeneratorLoader (engine not served here): only registered; the asset manager builds generators itself.
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+public class c_2 {
+    public c_2(b.a.a.a.a.a.a_2 resolver) {
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for libGDX's ShapeRenderer (engine not served here): shapes are drawn nowhere; begin/end are checked.
+package com.badlogic.gdx.graphics.glutils;
+
+import b.a.a.e.b_2;
+import com.badlogic.gdx.math.Matrix4;
+
+public class ShapeRenderer {
+    public enum ShapeType { Point, Line, Filled }
+
+    private final Matrix4 projection = new Matrix4();
+    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private ShapeType shapeType;
+
+    /** setProjectionMatrix */
+    public void b(Matrix4 matrix) {
+        projection.set(matrix);
+    }
+
+    /** begin */
+    public void a(ShapeType type) {
+        if (shapeType != null) throw new IllegalStateException("Call end() before beginning a new shape batch.");
+        shapeType = type;
+    }
+
+    /** setColor */
+    public void a(b_2 tint) {
+        color.set(tint);
+    }
+
+    /** triangle */
+    public void a(float x1, float y1, float x2, float y2, float x3, float y3) {
+        if (shapeType == null) throw new IllegalStateException("begin must be called first.");
+    }
+
+    public void end() {
+        if (shapeType == null) throw new IllegalStateException("begin must be called first.");
+        shapeType = null;
+    }
+
+    public void dispose() {
+    }
+}

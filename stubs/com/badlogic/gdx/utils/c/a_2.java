@@ -1,0 +1,26 @@
+// Stand-in for libGDX's FitViewport (obfuscated name; engine not served here): the world scaled to fit the screen,
+// keeping its aspect ratio and centred, with bars on the sides left over (letterboxing).
+package com.badlogic.gdx.utils.c;
+
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+
+public class a_2 extends c_2 {
+    public a_2(float worldWidth, float worldHeight) {
+        this(worldWidth, worldHeight, new OrthographicCamera());
+    }
+
+    public a_2(float worldWidth, float worldHeight, Camera camera) {
+        this.worldWidth = worldWidth;
+        this.worldHeight = worldHeight;
+        this.camera = camera;
+    }
+
+    @Override
+    public void update(int screenWidth, int screenHeight, boolean centerCamera) {
+        float scale = Math.min(screenWidth / worldWidth, screenHeight / worldHeight);
+        int width = Math.round(worldWidth * scale), height = Math.round(worldHeight * scale);
+        setScreenBounds((screenWidth - width) / 2, (screenHeight - height) / 2, width, height, screenHeight);
+        applyCamera(centerCamera);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for KTX's KtxInputAdapter (not served here): an InputProcessor, with its default methods in a_2.
+package d.a;
+
+import b.a.a.InputProcessor;
+
+public interface e extends InputProcessor {
+    /** DefaultImpls: every default reports the event unhandled. */
+    final class a_2 {
+        private a_2() {
+        }
+
+        public static boolean a(e adapter, char character) {
+            return false;
+        }
+
+        public static boolean a(e adapter, int x, int y) {
+            return false;
+        }
+
+        public static boolean a(e adapter, int value) {
+            return false;
+        }
+
+        public static boolean b(e adapter, int keycode) {
+            return false;
+        }
+
+        public static boolean c(e adapter, int keycode) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for KTX collections' file class (obfuscated name; KTX not served here): map builders and the set operators.
+package d.c;
+
+import com.badlogic.gdx.utils.A;
+import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.o;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** gdxIntMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
+    public static <V> o<V> a(int initialCapacity, float loadFactor, int mask, Object marker) {
+        return new o<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
+    }
+
+    /** gdxMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
+    public static <K, V> A<K, V> b(int initialCapacity, float loadFactor, int mask, Object marker) {
+        return new A<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
+    }
+
+    /** map[key] = value; gives the value the key had before. */
+    public static <V> V a(IntMap<V> map, int key, V value) {
+        return map.put(key, value);
+    }
+
+    /** map[key] = value */
+    public static <K, V> void a(ObjectMap<K, V> map, K key, V value) {
+        map.put(key, value);
+    }
+}

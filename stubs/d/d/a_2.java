@@ -1,0 +1,41 @@
+// Stand-in for KTX math's vector2 file class (obfuscated name; KTX not served here): vec2 and the operators the game uses.
+package d.d;
+
+import com.badlogic.gdx.math.E;
+import com.badlogic.gdx.math.Vector2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** vec2 */
+    public static Vector2 a(float x, float y) {
+        return new Vector2(x, y);
+    }
+
+    /** vec2 with default arguments (mask bit 1: x = 0, bit 2: y = 0). */
+    public static Vector2 a(float x, float y, int mask, Object marker) {
+        return new Vector2((mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
+    }
+
+    /** a - b, as a new vector. */
+    public static Vector2 a(Vector2 a, Vector2 b) {
+        return new Vector2(a.x - b.x, a.y - b.y);
+    }
+
+    /** v / s, as a new vector. */
+    public static Vector2 a(Vector2 v, float s) {
+        return new Vector2(v.x / s, v.y / s);
+    }
+
+    /** v * s, as a new vector. */
+    public static Vector2 b(Vector2 v, float s) {
+        return new Vector2(v.x * s, v.y * s);
+    }
+
+    /** v *= s, in place. */
+    public static void c(E v, float s) {
+        v.x *= s;
+        v.y *= s;
+    }
+}
