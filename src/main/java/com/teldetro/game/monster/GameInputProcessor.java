@@ -2,10 +2,9 @@ package com.teldetro.game.monster;
 
 import b.a.a.n;
 
-import com.teldetro.game.monster.screen.battle.BattleScreen;
+import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.title.TitleScreen;
-import com.teldetro.game.monster.screen.touch.TouchScreen;
 
 /**
  * Routes pointer events to the active screen. The other overrides forward unchanged to the
@@ -37,9 +36,9 @@ public final class GameInputProcessor implements d.a.e {
     @Override
     public boolean a(int x, int y, int id) {
         n current = GameScreen.getActiveScreen(this.screen);
-        if (current instanceof TouchScreen) {
+        if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             // Each branch fetches the registered instance by class instead of casting current.
-            return ((TouchScreen)this.screen.b(TouchScreen.class)).a(x, y, id);
+            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).a(x, y, id);
         } else if (current instanceof WorldMapScreen) {
             return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, id);
         } else {
@@ -53,8 +52,8 @@ public final class GameInputProcessor implements d.a.e {
     @Override
     public boolean a(int x, int y, int point, int button) {
         n current = GameScreen.getActiveScreen(this.screen);
-        if (current instanceof TouchScreen) {
-            return ((TouchScreen)this.screen.b(TouchScreen.class)).a(x, y, point, button);
+        if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
+            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).a(x, y, point, button);
         } else if (current instanceof TitleScreen) {
             // Uses the TitleScreen given to the constructor, not the active instance, and ignores
             // the coordinates and button.
@@ -74,8 +73,8 @@ public final class GameInputProcessor implements d.a.e {
     @Override
     public boolean b(int x, int y, int point, int button) {
         n current = GameScreen.getActiveScreen(this.screen);
-        if (current instanceof TouchScreen) {
-            return ((TouchScreen)this.screen.b(TouchScreen.class)).b(x, y, point, button);
+        if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
+            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).b(x, y, point, button);
         } else if (current instanceof WorldMapScreen) {
             return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().b(x, y, point, button);
         } else {

@@ -10,7 +10,7 @@ import b.a.a.n;
 import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.o;
 import com.teldetro.game.monster.listener.Listener;
-import com.teldetro.game.monster.screen.battle.BattleScreen;
+import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.title.TitleScreen;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -31,10 +31,14 @@ public final class GameScreen extends d.a.d_2<n> {
     private final String[] spriteNames;
 
     /**
-     * Called when a rewarded ad pays out. The new count stays in memory until pause() writes it.
+     * Called when a rewarded ad pays out. The new count is written at once: the ad pauses the app,
+     * and e() reloads the save when it resumes.
      */
     public final void advanceStage() {
         Prefs.SoundId.setRewardCount(Prefs.SoundId.getRewardCount() + 1);
+        m sv = f_2.a.a("as62jn5ndv");
+        sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        sv.flush();
         ((BattleScreen)b(BattleScreen.class)).onReset();
     }
 
@@ -248,7 +252,7 @@ public final class GameScreen extends d.a.d_2<n> {
         while(callback.hasNext()) {
             String a = (String)callback.next();
             ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
-            sv.b(a, catalog.getArmorCount(a) ^ 64206);
+            sv.b(a, catalog.getCount(a) ^ 64206);
         }
 
         sv.flush();

@@ -30,7 +30,7 @@ class RewardedAdShowListener extends RewardedAdCallback {
     // ユーザー報酬を獲得した時
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        // The reward changes game state only in memory. It is saved on the next pause.
+        // The reward is counted and saved at once, so the resume after the ad keeps it.
         this.launcher.gameScreen.advanceStage();
     }
 

@@ -61,15 +61,15 @@ public final class HeroController implements Actor {
     private boolean isDead;
     private boolean fromStart;
 
-    public final BigInteger getAppliedAtk() {
+    public final BigInteger getAppliedatk() {
         return this.appliedAtk;
     }
 
-    public final BigInteger getAppliedHp() {
+    public final BigInteger getAppliedhp() {
         return this.appliedHp;
     }
 
-    public final BigInteger getCurrentHp() {
+    public final BigInteger getHp() {
         return this.currentHp;
     }
 
@@ -77,7 +77,9 @@ public final class HeroController implements Actor {
         return this.hitbox;
     }
 
-    public final void setCurrentHp(BigInteger bigInteger) {
+    public final Rectangle getBounds() { return this.hitbox; }
+
+    public final void setHp(BigInteger bigInteger) {
         this.currentHp = bigInteger;
     }
 
@@ -97,14 +99,16 @@ public final class HeroController implements Actor {
         return this.state == HeroState.NONE;
     }
 
-    public final void resetElapsed() {
+    public final boolean isAttacking() { return this.state != HeroState.NONE; }
+
+    public final void onCollide() {
         this.elapsed = 0.0F;
     }
 
     public final void load(TextureAtlas charaAtlas, HeroProfile heroProfile) {
         // The stored profile is a masked copy. Attack and HP below are computed from the argument
         // itself.
-        this.prof = HeroProfile.copy(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
+        this.prof = HeroProfile.copy$default(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
         HeroRegistry.Companion registry = HeroRegistry.companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         HeroRegistry.Companion hpRegistry = HeroRegistry.companion;
@@ -121,12 +125,12 @@ public final class HeroController implements Actor {
                 this.areaAttack = true;
             } else if (armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
                 // With a reduction effect, the base cooldown is scaled by one minus the effect
-                // value times the armor level.
-                this.cooldown *= (float) (1L - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.instance.getArmorId()));
+                // value times the armor level, in percent: value 2 at level 3 takes off 6%.
+                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.instance.getArmorId()) / 100f;
             }
         }
 
-        this.setDead(false);
+        this.setDone(false);
         this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.instance.getHeroRegionName() + "l"));
         this.frameHeight = this.heroAnim.getKeyFrame(0.0F).m;
         this.frameWidth = this.heroAnim.getKeyFrame(0.0F).l;
@@ -147,7 +151,7 @@ public final class HeroController implements Actor {
      * w must hold at least one weapon; the range type of the first weapon sets the swing for all
      * of them. A null range type throws from the switch.
      */
-    public final void startAttack(Array<WeaponActor> w) {
+    public final void useWeapon(Array<WeaponActor> w) {
         this.state = HeroState.ATTACKING;
         this.attackTimer = 0.0F;
         this.weapons = w;
@@ -228,7 +232,7 @@ public final class HeroController implements Actor {
         } else {
             Animation<TextureAtlas.AtlasRegion> anim = this.heroAnim;
             float stateTime;
-            // The attack frame is picked once per attack in startAttack: either the first frame or
+            // The attack frame is picked once per attack in useWeapon: either the first frame or
             // the one at 0.4 s.
             if (this.fromStart) {
                 stateTime = 0.0F;
@@ -255,23 +259,23 @@ public final class HeroController implements Actor {
         // HP is clamped at zero, and the dead flag is set on the first hit that reaches it.
         this.currentHp = this.currentHp.subtract(damage);
         if (this.currentHp.compareTo(BigInteger.ZERO) <= 0) {
-            this.setDead(true);
+            this.setDone(true);
             this.currentHp = BigInteger.ZERO;
         }
 
     }
 
-    public boolean isDead() {
+    public boolean isDone() {
         return this.isDead;
     }
 
-    public void setDead(boolean dead) {
+    public void setDone(boolean dead) {
         this.isDead = dead;
     }
 
-    public final boolean hitServant(Servant servant) {
+    public final boolean checkHit(Servant servant) {
         // Hits are allowed only once elapsed reaches the cooldown. This method never resets
-        // elapsed; the cooldown restarts only through resetElapsed.
+        // elapsed; the cooldown restarts only through onCollide.
         if (this.elapsed < this.cooldown) {
             return false;
         }
@@ -284,7 +288,7 @@ public final class HeroController implements Actor {
         return false;
     }
 
-    public final boolean hitWeapon(WeaponActor w) {
+    public final boolean checkHit(WeaponActor w) {
         if (this.elapsed < this.cooldown) {
             return false;
         }

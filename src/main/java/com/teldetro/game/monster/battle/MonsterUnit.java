@@ -77,7 +77,7 @@ public final class MonsterUnit implements Actor {
     /**
      * The timer counts up from here, so the next attack waits a full attackCooldown.
      */
-    public void resetCooldown() {
+    public void onCollide() {
         cooldownLeft = 0f;
     }
 
@@ -193,7 +193,7 @@ public final class MonsterUnit implements Actor {
      * Windup is half the duration. An empty array throws, and a range type outside these cases
      * keeps the previous values.
      */
-    public void startAttack(Array<WeaponActor> w) {
+    public void useWeapon(Array<WeaponActor> w) {
         this.state = State.ATTACKING;
         weaponTimer = 0f;
         weapons = w;
@@ -227,7 +227,7 @@ public final class MonsterUnit implements Actor {
         }
     }
 
-    public void setCurrentHp(BigInteger currentHp) {
+    public void setHp(BigInteger currentHp) {
         this.currentHp = currentHp;
     }
 
@@ -243,7 +243,7 @@ public final class MonsterUnit implements Actor {
      * Returns true only when the cooldown has elapsed and the hitboxes overlap. A hit restarts the
      * cooldown.
      */
-    public boolean attackServant(Servant servant) {
+    public boolean checkHit(Servant servant) {
         if (cooldownLeft < attackCooldown) return false;
         if (Intersector.a(servant.getHitbox(),this.hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
@@ -253,9 +253,9 @@ public final class MonsterUnit implements Actor {
         } else return false;
     }
     /**
-     * Uses the same cooldown gate and overlap test as attackServant.
+     * Uses the same cooldown gate and overlap test as the Servant overload.
      */
-    public boolean attackWeapon(WeaponActor weapon) {
+    public boolean checkHit(WeaponActor weapon) {
         if (cooldownLeft < attackCooldown) return false;
         if (Intersector.a(weapon.getHitbox(), hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
@@ -265,11 +265,11 @@ public final class MonsterUnit implements Actor {
 
     }
 
-    public BigInteger getAtk() {
+    public BigInteger getAppliedatk() {
         return atk;
     }
 
-    public BigInteger getMaxHp() {
+    public BigInteger getAppliedhp() {
         return maxHp;
     }
 
@@ -277,7 +277,7 @@ public final class MonsterUnit implements Actor {
         return hitbox;
     }
 
-    public BigInteger getCurrentHp() {
+    public BigInteger getHp() {
         return currentHp;
     }
 
@@ -285,6 +285,8 @@ public final class MonsterUnit implements Actor {
     public boolean isDone() {
         return dead;
     }
+
+    public boolean isDead() { return dead; }
 
     public int getLevel() {
         return level;

@@ -13,6 +13,6 @@ public final class BattleClickListener extends b.a.a.i.a.c.f {
      */
     @Override
     public void b(b.a.a.i.a.f event, float f, float f2) {
-        BattleUI.getListener(this.owner).resetBattle();
+        BattleUI.getBattleUIEventListener(this.owner).resetBattle();
     }
 }

@@ -1,10 +1,9 @@
 package com.teldetro.game.monster.battle2;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
-import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.Array;
 import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
@@ -81,7 +80,7 @@ public final class BattleScene {
     private final ShockEffectPool effectPool = new ShockEffectPool();
     private final CurtainEffect phaseTimer = new CurtainEffect();
 
-    public BattleScene(AssetManager assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
+    public BattleScene(b.a.a.a.e assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
         this.weaponManager = weaponManager;
         this.active = true;
         this.battleListener = battleEventListener;
@@ -198,7 +197,7 @@ public final class BattleScene {
     }
 
     /**
-     * Only marks the loss; the field is cleared and onDefeat fires from render once the curtain is
+     * Only marks the loss; the field is cleared and onLose fires from render once the curtain is
      * done.
      */
     private void defeat() {
@@ -229,7 +228,7 @@ public final class BattleScene {
             // 200. With hp 900 the sum of 1100 is cut back to 1000.
             BigInteger bInt = hero.getHp();
             BigDecimal bDec = new BigDecimal(hero.getAppliedhp());
-            float bFloat = (buff.getValue() / 100.0F);
+            float bFloat = (buff.getEffectValue() / 100.0F);
             bFloat = bFloat * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
             // multiplier is 0.2. The double constructor would give the long binary expansion of
@@ -254,7 +253,7 @@ public final class BattleScene {
      */
     private void clearStage() {
         this.state = BattleState.CLEAR;
-        this.battleListener.onStageClear();
+        this.battleListener.onResume();
     }
     public void update(float delta) {
         phaseTimer.update(delta);
@@ -281,7 +280,7 @@ public final class BattleScene {
             hit = false;
 
             if (collider.checkHit(hweapon)) {
-                battleListener.onGhostHit();
+                battleListener.onPause();
             }
 
             // Summon-type weapons never collide here; they only produce servants in the
@@ -336,13 +335,14 @@ public final class BattleScene {
 
                 if (stage.getMonster().isDefeated()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onBonusMonsterDefeated();
+                        battleListener.onStart();
                     } else {
                         // waveIndex + 1 is the 1-based number of the wave just won, read before
                         // advanceWave increments it.
-                        battleListener.onMonsterDefeated(waveIndex + 1);
+                        battleListener.setWave(waveIndex + 1);
                         advanceWave();
                     }
+                    return;
                 }
             }
             if(hit) hweapon.onHit();
@@ -358,6 +358,7 @@ public final class BattleScene {
             weap = mweap.next();
             if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
             weap.setHit(false);
+            hit = false;
             if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final WeaponActor hw : heroWeapons) {
                     if (weap.checkHit(hw)) {
@@ -417,7 +418,7 @@ public final class BattleScene {
                     if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); break; }
+            if (blocked) { mweapon.onHit(); continue; }
 
             for (final Servant es : monsterSummons) {
                 if (mweapon.checkHit(es)) {
@@ -426,7 +427,7 @@ public final class BattleScene {
                     if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); break; }
+            if (blocked) { mweapon.onHit(); continue; }
 
             if (mweapon.checkHit(stage.getMonster())) {
                 spawnDamage(mweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
@@ -436,12 +437,13 @@ public final class BattleScene {
 
                 if (stage.getMonster().isDefeated()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onBonusMonsterDefeated();
+                        battleListener.onStart();
                     } else {
-                        battleListener.onMonsterDefeated(waveIndex + 1);
+                        battleListener.setWave(waveIndex + 1);
                         advanceWave();
                     }
                 }
+                    return;
 
             }
 
@@ -460,7 +462,7 @@ public final class BattleScene {
                     if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); break; }
+            if (blocked) { mweapon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
                 if (mweapon.checkHit(hs)) {
                     spawnDamage(mweapon.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
@@ -468,7 +470,7 @@ public final class BattleScene {
                     if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); break; }
+            if (blocked) { mweapon.onHit(); continue; }
             if (mweapon.checkHit(hero)) {
                 spawnDamage(mweapon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
                         mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
@@ -591,7 +593,7 @@ public final class BattleScene {
             if(stage.getMonster().checkHit(hs)) {
                 hit = true;
                 spawnDamage(stage.getMonster().getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f,
-                        hs.getBounds().c, hs.getBounds().d + (hs.getBounds().f * .5f), Color.WHITE);
+                        hs.getBounds().c, hs.getBounds().d + (hs.getBounds().f * .5f), Color.RED);
             }
             hs.update(delta);
         }
@@ -619,8 +621,8 @@ public final class BattleScene {
                 // Monster summon weapons run on their own timer. Once it reaches the interval it
                 // is reset to 0 and one servant spawns: with interval 3, a timer of 3.0 spawns and
                 // tick starts counting again from 0.
-                if (weap.getProf().getInterval() <= weap.getTimer()) {
-                    weap.setTimer(0);
+                if (weap.getProf().getDuration() <= weap.getElapsed()) {
+                    weap.setElapsed(0);
                     spawnSummon = actorFactory.createServant(weap.getProf(), hero, stage.getMonster(), false);
                     monsterSummons.add(spawnSummon);
                 }
@@ -637,7 +639,7 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(stage.getMonster().getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f,
+                    spawnDamage(hero.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f,
                             ms.getBounds().c + ms.getBounds().e, ms.getBounds().d + (ms.getBounds().f * .5f), Color.WHITE);
                 }
             }
@@ -668,9 +670,9 @@ public final class BattleScene {
         this.waveCount = count;
     }
 
-    public void render(final c_2 batch) {
+    public void render(final Batch batch) {
         hero.render(batch);
-        stage.render(batch);
+        stage.draw(batch);
         collider.render(batch);
 
         // Finished objects are drawn one last time, then removed and handed back to the pool they
@@ -765,22 +767,22 @@ public final class BattleScene {
             if (phaseTimer.isDone()) {
                 switch (this.state) {
                     case START:
-                        battleListener.onStageStart();
+                        battleListener.onClear();
                         break;
-                    // Both end states empty the field. Only LOSE goes on to onDefeat, with the
+                    // Both end states empty the field. Only LOSE goes on to onLose, with the
                     // state already back to NONE.
                     case CLEAR: case LOSE:
                         clearBattlefield();
                         if(this.state == BattleState.LOSE) {
                             this.state = BattleState.NONE;
-                            battleListener.onDefeat();
+                            battleListener.onLose();
                             return;
                         }
                         break;
 
                     // startNextWave sets the state to START and restarts the curtain, so this case
                     // must return. Falling through to the reset below would overwrite START with
-                    // NONE, and onStageStart would never fire for the new wave.
+                    // NONE, and onClear would never fire for the new wave.
                     case NEXTWAVE:
                         startNextWave();
                         return;
@@ -819,7 +821,7 @@ public final class BattleScene {
     }
 
     public void playSound(final String path) {
-        battleListener.playSound(path);
+        battleListener.showMessage(path);
     }
 
     public CurtainEffect getPhaseTimer() { return phaseTimer; }
@@ -847,7 +849,7 @@ public final class BattleScene {
      * atlas.
      */
     public void loadHero(){
-        final HeroProfile preset = heroManager.getHeroMap().b(Prefs.INSTANCE.getSelectedHERO());
+        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
 
         hero.load(charaAtlas, preset);
     }

@@ -8,7 +8,7 @@ import com.teldetro.game.monster.reel.SlotReels;
 import com.teldetro.game.monster.map.QuestMap;
 import com.teldetro.game.monster.map.StageMarker;
 import com.teldetro.game.monster.map.WorldMapScreen;
-import com.teldetro.game.monster.screen.title.TitleScreen;
+import com.teldetro.game.monster.title.TitleScreen;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -21,7 +21,7 @@ import java.math.BigInteger;
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
  * interfaces it implements.
  */
-public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIListener, ForgeEventListener {
+public final class BattleScreen implements d.a.f, StageListener, BattleUIListener, BattleChoiceListener {
     private boolean paused;
     private b.a.a.b.a_2 currentMusic;
     private final b.a.a.a.e assetManager;
@@ -349,15 +349,15 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
         } else {
             waveCount = 10;
         }
-        // The wave count must be set before setProgress reads it below.
+        // The wave count must be set before loadMap reads it below.
         this.cardHandler.setWaveCount(waveCount);
-        this.cardHandler.setArea(area);
+        this.cardHandler.startStage(area);
         selectBgm(area);
         this.battleManager.setCountLabel(Prefs.SoundId.getCurrentStage());
         // The flag is true on the final wave: with 3 waves it turns true at index 2.
-        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
         this.battleManager.refreshLabels();
-        this.overlay.prepareRound();
+        this.overlay.reset();
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
 
         this.stage.c(dt);
         this.overlay.update(dt);
-        this.hudPanel.update();
+        this.hudPanel.render();
         this.stage.q().j();
         Batch batch = this.stage.q();
         this.cardHandler.render(batch);
@@ -458,12 +458,12 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
     /**
      * The touch handlers forward to the stage and always return false.
      */
-    public final boolean touchDragged(int x, int y, int pointer) {
+    public final boolean a(int x, int y, int pointer) {
         this.stage.a(x, y, pointer);
         return false;
     }
 
-    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
+    public final boolean a(int screenX, int screenY, int pointer, int button) {
         this.stage.a(screenX, screenY, pointer, button);
         return false;
     }
@@ -477,7 +477,7 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
     public void showProgress(int no, int cardno) {
         // The conditions short-circuit, so playCard is only tried once the phase timer is ready
         // and the hero is alive.
-        if (this.cardHandler.getPhaseTimer().isReady() && this.cardHandler.getHero().isAlive()
+        if (this.cardHandler.getPhaseTimer().isDone() && !this.cardHandler.getHero().isDone()
                 && this.weaponManager.playCard(cardno)) {
             BattleScene scene = this.cardHandler;
             // This reads the same index that playCard just accepted.
@@ -492,7 +492,7 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
         this.loadSound(path);
     }
 
-    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
+    public final boolean b(int screenX, int screenY, int pointer, int button) {
         this.stage.b(screenX, screenY, pointer, button);
         return false;
     }
@@ -565,7 +565,7 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
                 break;
         }
 
-        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
         this.battleManager.updateProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount());
     }
 
@@ -684,7 +684,7 @@ public final class BattleScreen implements d.a.f, BattleEventListener, BattleUIL
         // The hero is reloaded before setupStage rebuilds the waves and labels.
         this.cardHandler.loadHero();
         this.setupStage();
-        this.hudPanel.setProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
         // Cards are reset before the panel is rebuilt, and then slots 1 to 4 are filled.
         this.weaponManager.resetCards();
         this.battleManager.rebuildCardPanel();

@@ -1204,10 +1204,12 @@ public final class MonsterSpawner {
                 }
                 candidates = this.sindenIds;
                 break;
-            // DesertBoss has no isBoss check and picks from desertBossIds even for a non-boss
-            // spawn. The bossBattle switch below still gives false in that case.
             case DesertBoss:
-                candidates = this.desertBossIds;
+                if (isBoss) {
+                    candidates = this.desertBossIds;
+                    break;
+                }
+                candidates = this.desertIds;
                 break;
             case DoukutuBoss:
                 if (isBoss) {
@@ -1315,7 +1317,7 @@ public final class MonsterSpawner {
         }
         // The equipped armor is only read to widen the chest chance. When no armor is found, or
         // its effect is not Luck, the bonus stays 0.
-        Armor armor = (Armor) ArmorCatalog.Companion.getInstance().findArmor(Prefs.SoundId.getEquippedArmorNo());
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmorNo());
         // Dividing by 100.0f makes the effect value a fraction, so a Luck value of 50 gives a
         // bonus of 0.5.
         float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f : 0.0f;
@@ -1486,7 +1488,7 @@ public final class MonsterSpawner {
         this.weaponManager.drawCard();
     }
 
-    public final boolean getChestSpawned() {
+    public final boolean isBonusMonster() {
         return this.chestSpawned;
     }
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.A;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.core.SoundManager;
+import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -58,7 +58,7 @@ public final class PrizeWindow extends Z {
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
       BigInteger basePrize = stageValue.pow(2 * Prefs.SoundId.getCurrentNanido());
-      BigInteger randomBonus = BigInteger.valueOf((long)SoundManager.Companion.getRandom().nextInt(20));
+      BigInteger randomBonus = BigInteger.valueOf((long)GameContext.Companion.getRandom().nextInt(20));
       BigInteger sum = basePrize.add(randomBonus);
       BigInteger goldPrize = BigInteger.ONE;
       // Gold is stage^(2 × difficulty) + 0..19 + 1. Stage 3 at difficulty 2 gives 81 plus 1 to 20,
@@ -91,7 +91,7 @@ public final class PrizeWindow extends Z {
       long totalCount = 0L;
       // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
       // rest.
-      if (SoundManager.Companion.getRandom().nextInt(100) < 24) {
+      if (GameContext.Companion.getRandom().nextInt(100) < 24) {
          this.rollWeaponCard();
       } else {
          com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
@@ -100,7 +100,7 @@ public final class PrizeWindow extends Z {
 
          while (entries.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2)entries.next();
-            int count = WeaponSystem.Companion.getCount(entry.a);
+            int count = WeaponSystem.Companion.getLevel(entry.a);
             // Only weapons with a positive count are candidates; totalCount sums just those
             // counts.
             if (count > 0) {
@@ -116,7 +116,7 @@ public final class PrizeWindow extends Z {
          // the random range is kept between 10 and 1000
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The stored prize bonus goes on top of the draw; the same total is credited and shown.
-         long prizeCount = SoundManager.Companion.getRandom().a(limit) + Prefs.SoundId.getPrizeBonus();
+         long prizeCount = GameContext.Companion.getRandom().a(limit) + Prefs.SoundId.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
@@ -221,7 +221,7 @@ public final class PrizeWindow extends Z {
       if (!candidates.isEmpty()) {
          String armorName = (String)candidates.a();
          ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
-         catalog.addArmor(armorName);
+         catalog.incrementCount(armorName);
          b.a.a.i.a.b.h image = this.weaponImage;
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
@@ -234,10 +234,10 @@ public final class PrizeWindow extends Z {
 
    }
 
-   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, ForgeEventListener prizeWindowEventListener) {
+   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener prizeWindowEventListener) {
       super(
          "",
-         new Z.a_2(SoundManager.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+         new Z.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
@@ -245,19 +245,19 @@ public final class PrizeWindow extends Z {
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
          null,
-         SoundManager.Companion.getSubFont()
+         GameContext.Companion.getSubFont()
       );
       this.greenButtonStyle = new G.a_2(
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
          null,
-         SoundManager.Companion.getSubFont()
+         GameContext.Companion.getSubFont()
       );
-      this.returnButton = new G(SoundManager.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
-      this.proceedButton = new G(SoundManager.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
+      this.returnButton = new G(GameContext.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new G(GameContext.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
       this.weaponImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
-      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(SoundManager.Companion.getMainFont(), b.a.a.e.b_2.a);
+      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a);
       this.weaponCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       x skin = d.e.f.c.a();

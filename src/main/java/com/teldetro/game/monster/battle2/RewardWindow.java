@@ -50,7 +50,7 @@ public final class RewardWindow extends Z {
         com.badlogic.gdx.utils.o.a_2 spro = WeaponSystem.Companion.getWeapons().a();
         while (spro.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 wep = (com.badlogic.gdx.utils.o.b_2) spro.next();
-            int num = WeaponSystem.Companion.getWeaponCount((Integer) wep.a);
+            int num = WeaponSystem.Companion.getLevel((Integer) wep.a);
             if (num > 0) {
                 total += num;
                 wlist.add((Integer) wep.a);
@@ -67,7 +67,7 @@ public final class RewardWindow extends Z {
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
         power = GameContext.SoundManager.getRandom().a(power) + 1;
-        WeaponSystem.Companion.addWeaponCount(wno.intValue(), power);
+        WeaponSystem.Companion.addStored(wno.intValue(), power);
         {
             h $this$apply = rewardIcon;
             // The icon shows the chosen weapon's card image, with Linear passed for both filter
@@ -109,7 +109,7 @@ public final class RewardWindow extends Z {
                         Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
                         if (armor != null) {
                             Armor ar = (armor);
-                            if (ar.getEffect() == Armor.ArmorEffectType.Gold) {
+                            if (ar.getEffect() == Armor.ArmorEffect.Gold) {
                                 float ratio = ((float) ar.getEffectValue()) / (float) 100;
                                 ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
                                 // Built from the float's string form so BigDecimal gets the short
@@ -130,7 +130,7 @@ public final class RewardWindow extends Z {
                         sprite.e().a(filter, filter);
                         $this$apply.a(new p(sprite));
                     }
-                    rewardCountLabel.a("1");
+                    rewardCountLabel.a(String.valueOf(cf));
                     battleUI.addGold(cf);
                 }
             } else {

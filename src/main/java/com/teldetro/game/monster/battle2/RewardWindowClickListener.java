@@ -17,7 +17,7 @@ public final class RewardWindowClickListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         RewardWindow.getBattleScreen(rewardWindow).setPaused(false);
-        RewardWindow.getBattleManager(rewardWindow).resumeBattle();
+        RewardWindow.getBattleManager(rewardWindow).advanceWave();
         rewardWindow.b(false);
     }
 }

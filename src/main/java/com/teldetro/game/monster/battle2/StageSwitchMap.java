@@ -1,15 +1,15 @@
 package com.teldetro.game.monster.battle2;
 
-import com.teldetro.game.monster.weapon.Stage;
+import com.teldetro.game.monster.weapon.AreaType;
 
-// Ordinal-to-case tables used by switches over Stage.
+// Ordinal-to-case tables used by switches over AreaType.
 public final class StageSwitchMap {
 
     /**
-     * Each table is indexed by Stage.ordinal() and holds the case number that a switch over Stage
-     * compares against. Sizing by Stage.values().length gives every constant a slot.
+     * Each table is indexed by AreaType.ordinal() and holds the case number that a switch over
+     * AreaType compares against. Sizing by AreaType.values().length gives every constant a slot.
      */
-    public static final int[] $EnumSwitchMapping$0 = new int[Stage.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[AreaType.values().length];
     /**
      * These arrays are public and mutable, so any write to them changes how every switch that uses
      * them dispatches.
@@ -20,157 +20,158 @@ public final class StageSwitchMap {
     static {
         // Case numbers start at 1. A slot left unassigned stays 0, matches no case, and falls to
         // the switch's default branch.
-        $EnumSwitchMapping$0[Stage.Field.ordinal()] = 1;
-        $EnumSwitchMapping$0[Stage.Sougen.ordinal()] = 2;
-        $EnumSwitchMapping$0[Stage.Siro.ordinal()] = 3;
-        $EnumSwitchMapping$0[Stage.Bridge.ordinal()] = 4;
-        $EnumSwitchMapping$0[Stage.Forest.ordinal()] = 5;
-        $EnumSwitchMapping$0[Stage.Bigtree.ordinal()] = 6;
-        $EnumSwitchMapping$0[Stage.Hokora.ordinal()] = 7;
-        $EnumSwitchMapping$0[Stage.Tower.ordinal()] = 8;
-        $EnumSwitchMapping$0[Stage.Shousinden.ordinal()] = 9;
-        $EnumSwitchMapping$0[Stage.Sinden.ordinal()] = 10;
-        $EnumSwitchMapping$0[Stage.Desert.ordinal()] = 11;
-        $EnumSwitchMapping$0[Stage.Oasis.ordinal()] = 12;
-        $EnumSwitchMapping$0[Stage.Doukutu.ordinal()] = 13;
-        $EnumSwitchMapping$0[Stage.Sea.ordinal()] = 14;
-        $EnumSwitchMapping$0[Stage.SnowSea.ordinal()] = 15;
-        $EnumSwitchMapping$0[Stage.Water.ordinal()] = 16;
-        $EnumSwitchMapping$0[Stage.Doku.ordinal()] = 17;
-        $EnumSwitchMapping$0[Stage.Pares.ordinal()] = 18;
-        $EnumSwitchMapping$0[Stage.Pyramid.ordinal()] = 19;
-        $EnumSwitchMapping$0[Stage.Kazan.ordinal()] = 20;
-        $EnumSwitchMapping$0[Stage.Daiti.ordinal()] = 21;
-        $EnumSwitchMapping$0[Stage.Yama.ordinal()] = 22;
-        $EnumSwitchMapping$0[Stage.SnowField.ordinal()] = 23;
-        $EnumSwitchMapping$0[Stage.SnowForest.ordinal()] = 24;
-        $EnumSwitchMapping$0[Stage.SnowHokora.ordinal()] = 25;
-        $EnumSwitchMapping$0[Stage.SnowDoukutu.ordinal()] = 26;
-        $EnumSwitchMapping$0[Stage.SnowTower.ordinal()] = 27;
-        $EnumSwitchMapping$0[Stage.SnowYama.ordinal()] = 28;
-        $EnumSwitchMapping$0[Stage.LastField.ordinal()] = 29;
+        $EnumSwitchMapping$0[AreaType.Field.ordinal()] = 1;
+        $EnumSwitchMapping$0[AreaType.Sougen.ordinal()] = 2;
+        $EnumSwitchMapping$0[AreaType.Siro.ordinal()] = 3;
+        $EnumSwitchMapping$0[AreaType.Bridge.ordinal()] = 4;
+        $EnumSwitchMapping$0[AreaType.Forest.ordinal()] = 5;
+        $EnumSwitchMapping$0[AreaType.Bigtree.ordinal()] = 6;
+        $EnumSwitchMapping$0[AreaType.Hokora.ordinal()] = 7;
+        $EnumSwitchMapping$0[AreaType.Tower.ordinal()] = 8;
+        $EnumSwitchMapping$0[AreaType.Shousinden.ordinal()] = 9;
+        $EnumSwitchMapping$0[AreaType.Sinden.ordinal()] = 10;
+        $EnumSwitchMapping$0[AreaType.Desert.ordinal()] = 11;
+        $EnumSwitchMapping$0[AreaType.Oasis.ordinal()] = 12;
+        $EnumSwitchMapping$0[AreaType.Doukutu.ordinal()] = 13;
+        $EnumSwitchMapping$0[AreaType.Sea.ordinal()] = 14;
+        $EnumSwitchMapping$0[AreaType.SnowSea.ordinal()] = 15;
+        $EnumSwitchMapping$0[AreaType.Water.ordinal()] = 16;
+        $EnumSwitchMapping$0[AreaType.Doku.ordinal()] = 17;
+        $EnumSwitchMapping$0[AreaType.Pares.ordinal()] = 18;
+        $EnumSwitchMapping$0[AreaType.Pyramid.ordinal()] = 19;
+        $EnumSwitchMapping$0[AreaType.Kazan.ordinal()] = 20;
+        $EnumSwitchMapping$0[AreaType.Daiti.ordinal()] = 21;
+        $EnumSwitchMapping$0[AreaType.Yama.ordinal()] = 22;
+        $EnumSwitchMapping$0[AreaType.SnowField.ordinal()] = 23;
+        $EnumSwitchMapping$0[AreaType.SnowForest.ordinal()] = 24;
+        $EnumSwitchMapping$0[AreaType.SnowHokora.ordinal()] = 25;
+        $EnumSwitchMapping$0[AreaType.SnowDoukutu.ordinal()] = 26;
+        $EnumSwitchMapping$0[AreaType.SnowTower.ordinal()] = 27;
+        $EnumSwitchMapping$0[AreaType.SnowYama.ordinal()] = 28;
+        $EnumSwitchMapping$0[AreaType.LastField.ordinal()] = 29;
         // Boss stages follow all 29 plain stages here, so FieldBoss is 30 and the numbering runs
         // up to 56.
-        $EnumSwitchMapping$0[Stage.FieldBoss.ordinal()] = 30;
-        $EnumSwitchMapping$0[Stage.SiroBoss.ordinal()] = 31;
-        $EnumSwitchMapping$0[Stage.BridgeBoss.ordinal()] = 32;
-        $EnumSwitchMapping$0[Stage.ForestBoss.ordinal()] = 33;
-        $EnumSwitchMapping$0[Stage.HokoraBoss.ordinal()] = 34;
-        $EnumSwitchMapping$0[Stage.TowerBoss.ordinal()] = 35;
-        $EnumSwitchMapping$0[Stage.ShousindenBoss.ordinal()] = 36;
-        $EnumSwitchMapping$0[Stage.SindenBoss.ordinal()] = 37;
-        $EnumSwitchMapping$0[Stage.DesertBoss.ordinal()] = 38;
-        $EnumSwitchMapping$0[Stage.DoukutuBoss.ordinal()] = 39;
-        $EnumSwitchMapping$0[Stage.SeaBoss.ordinal()] = 40;
-        $EnumSwitchMapping$0[Stage.SnowSeaBoss.ordinal()] = 41;
-        $EnumSwitchMapping$0[Stage.WaterBoss.ordinal()] = 42;
-        $EnumSwitchMapping$0[Stage.DokuBoss.ordinal()] = 43;
-        $EnumSwitchMapping$0[Stage.ParesBoss.ordinal()] = 44;
-        $EnumSwitchMapping$0[Stage.PyramidBoss.ordinal()] = 45;
-        $EnumSwitchMapping$0[Stage.KazanBoss.ordinal()] = 46;
-        $EnumSwitchMapping$0[Stage.DaitiBoss.ordinal()] = 47;
-        $EnumSwitchMapping$0[Stage.YamaBoss.ordinal()] = 48;
-        $EnumSwitchMapping$0[Stage.BigtreeBoss.ordinal()] = 49;
-        $EnumSwitchMapping$0[Stage.SnowFieldBoss.ordinal()] = 50;
-        $EnumSwitchMapping$0[Stage.SnowHokoraBoss.ordinal()] = 51;
-        $EnumSwitchMapping$0[Stage.SnowDoukutuBoss.ordinal()] = 52;
-        $EnumSwitchMapping$0[Stage.SnowTowerBoss.ordinal()] = 53;
-        $EnumSwitchMapping$0[Stage.SnowYamaBoss.ordinal()] = 54;
-        $EnumSwitchMapping$0[Stage.LastFieldBoss.ordinal()] = 55;
+        $EnumSwitchMapping$0[AreaType.FieldBoss.ordinal()] = 30;
+        $EnumSwitchMapping$0[AreaType.SiroBoss.ordinal()] = 31;
+        $EnumSwitchMapping$0[AreaType.BridgeBoss.ordinal()] = 32;
+        $EnumSwitchMapping$0[AreaType.ForestBoss.ordinal()] = 33;
+        $EnumSwitchMapping$0[AreaType.HokoraBoss.ordinal()] = 34;
+        $EnumSwitchMapping$0[AreaType.TowerBoss.ordinal()] = 35;
+        $EnumSwitchMapping$0[AreaType.ShousindenBoss.ordinal()] = 36;
+        $EnumSwitchMapping$0[AreaType.SindenBoss.ordinal()] = 37;
+        $EnumSwitchMapping$0[AreaType.DesertBoss.ordinal()] = 38;
+        $EnumSwitchMapping$0[AreaType.DoukutuBoss.ordinal()] = 39;
+        $EnumSwitchMapping$0[AreaType.SeaBoss.ordinal()] = 40;
+        $EnumSwitchMapping$0[AreaType.SnowSeaBoss.ordinal()] = 41;
+        $EnumSwitchMapping$0[AreaType.WaterBoss.ordinal()] = 42;
+        $EnumSwitchMapping$0[AreaType.DokuBoss.ordinal()] = 43;
+        $EnumSwitchMapping$0[AreaType.ParesBoss.ordinal()] = 44;
+        $EnumSwitchMapping$0[AreaType.PyramidBoss.ordinal()] = 45;
+        $EnumSwitchMapping$0[AreaType.KazanBoss.ordinal()] = 46;
+        $EnumSwitchMapping$0[AreaType.DaitiBoss.ordinal()] = 47;
+        $EnumSwitchMapping$0[AreaType.YamaBoss.ordinal()] = 48;
+        $EnumSwitchMapping$0[AreaType.BigtreeBoss.ordinal()] = 49;
+        $EnumSwitchMapping$0[AreaType.SnowFieldBoss.ordinal()] = 50;
+        $EnumSwitchMapping$0[AreaType.SnowHokoraBoss.ordinal()] = 51;
+        $EnumSwitchMapping$0[AreaType.SnowDoukutuBoss.ordinal()] = 52;
+        $EnumSwitchMapping$0[AreaType.SnowTowerBoss.ordinal()] = 53;
+        $EnumSwitchMapping$0[AreaType.SnowYamaBoss.ordinal()] = 54;
+        $EnumSwitchMapping$0[AreaType.LastFieldBoss.ordinal()] = 55;
         // Tables 0 and 1 both number the same 56 stages: 29 plain and 27 boss. Changing a number
         // here breaks every switch case that expects it.
-        $EnumSwitchMapping$0[Stage.LastBoss.ordinal()] = 56;
+        $EnumSwitchMapping$0[AreaType.LastBoss.ordinal()] = 56;
         // This table covers the same stages as table 0, but Bigtree moves from 6 to 22. Hokora
         // through Yama therefore sit one lower here, for example Hokora 7 there and 6 here.
-        $EnumSwitchMapping$1 = new int[Stage.values().length];
-        $EnumSwitchMapping$1[Stage.Field.ordinal()] = 1;
-        $EnumSwitchMapping$1[Stage.Sougen.ordinal()] = 2;
-        $EnumSwitchMapping$1[Stage.Siro.ordinal()] = 3;
-        $EnumSwitchMapping$1[Stage.Bridge.ordinal()] = 4;
-        $EnumSwitchMapping$1[Stage.Forest.ordinal()] = 5;
-        $EnumSwitchMapping$1[Stage.Hokora.ordinal()] = 6;
-        $EnumSwitchMapping$1[Stage.Tower.ordinal()] = 7;
-        $EnumSwitchMapping$1[Stage.Shousinden.ordinal()] = 8;
-        $EnumSwitchMapping$1[Stage.Sinden.ordinal()] = 9;
-        $EnumSwitchMapping$1[Stage.Desert.ordinal()] = 10;
-        $EnumSwitchMapping$1[Stage.Oasis.ordinal()] = 11;
-        $EnumSwitchMapping$1[Stage.Doukutu.ordinal()] = 12;
-        $EnumSwitchMapping$1[Stage.Sea.ordinal()] = 13;
-        $EnumSwitchMapping$1[Stage.SnowSea.ordinal()] = 14;
-        $EnumSwitchMapping$1[Stage.Water.ordinal()] = 15;
-        $EnumSwitchMapping$1[Stage.Doku.ordinal()] = 16;
-        $EnumSwitchMapping$1[Stage.Pares.ordinal()] = 17;
-        $EnumSwitchMapping$1[Stage.Pyramid.ordinal()] = 18;
-        $EnumSwitchMapping$1[Stage.Kazan.ordinal()] = 19;
-        $EnumSwitchMapping$1[Stage.Daiti.ordinal()] = 20;
-        $EnumSwitchMapping$1[Stage.Yama.ordinal()] = 21;
+        $EnumSwitchMapping$1 = new int[AreaType.values().length];
+        $EnumSwitchMapping$1[AreaType.Field.ordinal()] = 1;
+        $EnumSwitchMapping$1[AreaType.Sougen.ordinal()] = 2;
+        $EnumSwitchMapping$1[AreaType.Siro.ordinal()] = 3;
+        $EnumSwitchMapping$1[AreaType.Bridge.ordinal()] = 4;
+        $EnumSwitchMapping$1[AreaType.Forest.ordinal()] = 5;
+        $EnumSwitchMapping$1[AreaType.Hokora.ordinal()] = 6;
+        $EnumSwitchMapping$1[AreaType.Tower.ordinal()] = 7;
+        $EnumSwitchMapping$1[AreaType.Shousinden.ordinal()] = 8;
+        $EnumSwitchMapping$1[AreaType.Sinden.ordinal()] = 9;
+        $EnumSwitchMapping$1[AreaType.Desert.ordinal()] = 10;
+        $EnumSwitchMapping$1[AreaType.Oasis.ordinal()] = 11;
+        $EnumSwitchMapping$1[AreaType.Doukutu.ordinal()] = 12;
+        $EnumSwitchMapping$1[AreaType.Sea.ordinal()] = 13;
+        $EnumSwitchMapping$1[AreaType.SnowSea.ordinal()] = 14;
+        $EnumSwitchMapping$1[AreaType.Water.ordinal()] = 15;
+        $EnumSwitchMapping$1[AreaType.Doku.ordinal()] = 16;
+        $EnumSwitchMapping$1[AreaType.Pares.ordinal()] = 17;
+        $EnumSwitchMapping$1[AreaType.Pyramid.ordinal()] = 18;
+        $EnumSwitchMapping$1[AreaType.Kazan.ordinal()] = 19;
+        $EnumSwitchMapping$1[AreaType.Daiti.ordinal()] = 20;
+        $EnumSwitchMapping$1[AreaType.Yama.ordinal()] = 21;
         // Bigtree is numbered after Yama in this table, so the plain stages still fill 1 to 29
         // without gaps.
-        $EnumSwitchMapping$1[Stage.Bigtree.ordinal()] = 22;
-        $EnumSwitchMapping$1[Stage.SnowField.ordinal()] = 23;
-        $EnumSwitchMapping$1[Stage.SnowForest.ordinal()] = 24;
-        $EnumSwitchMapping$1[Stage.SnowHokora.ordinal()] = 25;
-        $EnumSwitchMapping$1[Stage.SnowDoukutu.ordinal()] = 26;
-        $EnumSwitchMapping$1[Stage.SnowTower.ordinal()] = 27;
-        $EnumSwitchMapping$1[Stage.SnowYama.ordinal()] = 28;
-        $EnumSwitchMapping$1[Stage.LastField.ordinal()] = 29;
-        $EnumSwitchMapping$1[Stage.FieldBoss.ordinal()] = 30;
-        $EnumSwitchMapping$1[Stage.SiroBoss.ordinal()] = 31;
-        $EnumSwitchMapping$1[Stage.BridgeBoss.ordinal()] = 32;
-        $EnumSwitchMapping$1[Stage.ForestBoss.ordinal()] = 33;
-        $EnumSwitchMapping$1[Stage.HokoraBoss.ordinal()] = 34;
-        $EnumSwitchMapping$1[Stage.TowerBoss.ordinal()] = 35;
-        $EnumSwitchMapping$1[Stage.ShousindenBoss.ordinal()] = 36;
-        $EnumSwitchMapping$1[Stage.SindenBoss.ordinal()] = 37;
-        $EnumSwitchMapping$1[Stage.DesertBoss.ordinal()] = 38;
-        $EnumSwitchMapping$1[Stage.DoukutuBoss.ordinal()] = 39;
-        $EnumSwitchMapping$1[Stage.SeaBoss.ordinal()] = 40;
-        $EnumSwitchMapping$1[Stage.SnowSeaBoss.ordinal()] = 41;
-        $EnumSwitchMapping$1[Stage.WaterBoss.ordinal()] = 42;
-        $EnumSwitchMapping$1[Stage.DokuBoss.ordinal()] = 43;
-        $EnumSwitchMapping$1[Stage.ParesBoss.ordinal()] = 44;
-        $EnumSwitchMapping$1[Stage.PyramidBoss.ordinal()] = 45;
-        $EnumSwitchMapping$1[Stage.KazanBoss.ordinal()] = 46;
-        $EnumSwitchMapping$1[Stage.DaitiBoss.ordinal()] = 47;
-        $EnumSwitchMapping$1[Stage.YamaBoss.ordinal()] = 48;
-        $EnumSwitchMapping$1[Stage.BigtreeBoss.ordinal()] = 49;
-        $EnumSwitchMapping$1[Stage.SnowFieldBoss.ordinal()] = 50;
-        $EnumSwitchMapping$1[Stage.SnowHokoraBoss.ordinal()] = 51;
-        $EnumSwitchMapping$1[Stage.SnowDoukutuBoss.ordinal()] = 52;
-        $EnumSwitchMapping$1[Stage.SnowTowerBoss.ordinal()] = 53;
-        $EnumSwitchMapping$1[Stage.SnowYamaBoss.ordinal()] = 54;
-        $EnumSwitchMapping$1[Stage.LastFieldBoss.ordinal()] = 55;
-        $EnumSwitchMapping$1[Stage.LastBoss.ordinal()] = 56;
+        $EnumSwitchMapping$1[AreaType.Bigtree.ordinal()] = 22;
+        $EnumSwitchMapping$1[AreaType.SnowField.ordinal()] = 23;
+        $EnumSwitchMapping$1[AreaType.SnowForest.ordinal()] = 24;
+        $EnumSwitchMapping$1[AreaType.SnowHokora.ordinal()] = 25;
+        $EnumSwitchMapping$1[AreaType.SnowDoukutu.ordinal()] = 26;
+        $EnumSwitchMapping$1[AreaType.SnowTower.ordinal()] = 27;
+        $EnumSwitchMapping$1[AreaType.SnowYama.ordinal()] = 28;
+        $EnumSwitchMapping$1[AreaType.LastField.ordinal()] = 29;
+        $EnumSwitchMapping$1[AreaType.FieldBoss.ordinal()] = 30;
+        $EnumSwitchMapping$1[AreaType.SiroBoss.ordinal()] = 31;
+        $EnumSwitchMapping$1[AreaType.BridgeBoss.ordinal()] = 32;
+        $EnumSwitchMapping$1[AreaType.ForestBoss.ordinal()] = 33;
+        $EnumSwitchMapping$1[AreaType.HokoraBoss.ordinal()] = 34;
+        $EnumSwitchMapping$1[AreaType.TowerBoss.ordinal()] = 35;
+        $EnumSwitchMapping$1[AreaType.ShousindenBoss.ordinal()] = 36;
+        $EnumSwitchMapping$1[AreaType.SindenBoss.ordinal()] = 37;
+        $EnumSwitchMapping$1[AreaType.DesertBoss.ordinal()] = 38;
+        $EnumSwitchMapping$1[AreaType.DoukutuBoss.ordinal()] = 39;
+        $EnumSwitchMapping$1[AreaType.SeaBoss.ordinal()] = 40;
+        $EnumSwitchMapping$1[AreaType.SnowSeaBoss.ordinal()] = 41;
+        $EnumSwitchMapping$1[AreaType.WaterBoss.ordinal()] = 42;
+        $EnumSwitchMapping$1[AreaType.DokuBoss.ordinal()] = 43;
+        $EnumSwitchMapping$1[AreaType.ParesBoss.ordinal()] = 44;
+        $EnumSwitchMapping$1[AreaType.PyramidBoss.ordinal()] = 45;
+        $EnumSwitchMapping$1[AreaType.KazanBoss.ordinal()] = 46;
+        $EnumSwitchMapping$1[AreaType.DaitiBoss.ordinal()] = 47;
+        $EnumSwitchMapping$1[AreaType.YamaBoss.ordinal()] = 48;
+        $EnumSwitchMapping$1[AreaType.BigtreeBoss.ordinal()] = 49;
+        $EnumSwitchMapping$1[AreaType.SnowFieldBoss.ordinal()] = 50;
+        $EnumSwitchMapping$1[AreaType.SnowHokoraBoss.ordinal()] = 51;
+        $EnumSwitchMapping$1[AreaType.SnowDoukutuBoss.ordinal()] = 52;
+        $EnumSwitchMapping$1[AreaType.SnowTowerBoss.ordinal()] = 53;
+        $EnumSwitchMapping$1[AreaType.SnowYamaBoss.ordinal()] = 54;
+        $EnumSwitchMapping$1[AreaType.LastFieldBoss.ordinal()] = 55;
+        $EnumSwitchMapping$1[AreaType.LastBoss.ordinal()] = 56;
         // Only boss stages get a number in this table, and SnowSeaBoss is not among them. Plain
         // stages and any unlisted boss read 0 and take the default branch.
-        $EnumSwitchMapping$2 = new int[Stage.values().length];
-        $EnumSwitchMapping$2[Stage.FieldBoss.ordinal()] = 1;
-        $EnumSwitchMapping$2[Stage.SiroBoss.ordinal()] = 2;
-        $EnumSwitchMapping$2[Stage.BridgeBoss.ordinal()] = 3;
-        $EnumSwitchMapping$2[Stage.ForestBoss.ordinal()] = 4;
-        $EnumSwitchMapping$2[Stage.HokoraBoss.ordinal()] = 5;
-        $EnumSwitchMapping$2[Stage.TowerBoss.ordinal()] = 6;
-        $EnumSwitchMapping$2[Stage.ShousindenBoss.ordinal()] = 7;
-        $EnumSwitchMapping$2[Stage.SindenBoss.ordinal()] = 8;
-        $EnumSwitchMapping$2[Stage.DesertBoss.ordinal()] = 9;
-        $EnumSwitchMapping$2[Stage.DoukutuBoss.ordinal()] = 10;
-        $EnumSwitchMapping$2[Stage.SeaBoss.ordinal()] = 11;
-        $EnumSwitchMapping$2[Stage.WaterBoss.ordinal()] = 12;
-        $EnumSwitchMapping$2[Stage.DokuBoss.ordinal()] = 13;
-        $EnumSwitchMapping$2[Stage.ParesBoss.ordinal()] = 14;
-        $EnumSwitchMapping$2[Stage.PyramidBoss.ordinal()] = 15;
-        $EnumSwitchMapping$2[Stage.KazanBoss.ordinal()] = 16;
-        $EnumSwitchMapping$2[Stage.DaitiBoss.ordinal()] = 17;
-        $EnumSwitchMapping$2[Stage.YamaBoss.ordinal()] = 18;
-        $EnumSwitchMapping$2[Stage.BigtreeBoss.ordinal()] = 19;
-        $EnumSwitchMapping$2[Stage.SnowFieldBoss.ordinal()] = 20;
-        $EnumSwitchMapping$2[Stage.SnowHokoraBoss.ordinal()] = 21;
-        $EnumSwitchMapping$2[Stage.SnowDoukutuBoss.ordinal()] = 22;
-        $EnumSwitchMapping$2[Stage.SnowTowerBoss.ordinal()] = 23;
-        $EnumSwitchMapping$2[Stage.SnowYamaBoss.ordinal()] = 24;
-        $EnumSwitchMapping$2[Stage.LastFieldBoss.ordinal()] = 25;
-        // Ordinals are read when this class first loads, so reordering Stage keeps the tables
-        // consistent. A new Stage constant reads 0 in all three tables until it is assigned here.
-        $EnumSwitchMapping$2[Stage.LastBoss.ordinal()] = 26;
+        $EnumSwitchMapping$2 = new int[AreaType.values().length];
+        $EnumSwitchMapping$2[AreaType.FieldBoss.ordinal()] = 1;
+        $EnumSwitchMapping$2[AreaType.SiroBoss.ordinal()] = 2;
+        $EnumSwitchMapping$2[AreaType.BridgeBoss.ordinal()] = 3;
+        $EnumSwitchMapping$2[AreaType.ForestBoss.ordinal()] = 4;
+        $EnumSwitchMapping$2[AreaType.HokoraBoss.ordinal()] = 5;
+        $EnumSwitchMapping$2[AreaType.TowerBoss.ordinal()] = 6;
+        $EnumSwitchMapping$2[AreaType.ShousindenBoss.ordinal()] = 7;
+        $EnumSwitchMapping$2[AreaType.SindenBoss.ordinal()] = 8;
+        $EnumSwitchMapping$2[AreaType.DesertBoss.ordinal()] = 9;
+        $EnumSwitchMapping$2[AreaType.DoukutuBoss.ordinal()] = 10;
+        $EnumSwitchMapping$2[AreaType.SeaBoss.ordinal()] = 11;
+        $EnumSwitchMapping$2[AreaType.WaterBoss.ordinal()] = 12;
+        $EnumSwitchMapping$2[AreaType.DokuBoss.ordinal()] = 13;
+        $EnumSwitchMapping$2[AreaType.ParesBoss.ordinal()] = 14;
+        $EnumSwitchMapping$2[AreaType.PyramidBoss.ordinal()] = 15;
+        $EnumSwitchMapping$2[AreaType.KazanBoss.ordinal()] = 16;
+        $EnumSwitchMapping$2[AreaType.DaitiBoss.ordinal()] = 17;
+        $EnumSwitchMapping$2[AreaType.YamaBoss.ordinal()] = 18;
+        $EnumSwitchMapping$2[AreaType.BigtreeBoss.ordinal()] = 19;
+        $EnumSwitchMapping$2[AreaType.SnowFieldBoss.ordinal()] = 20;
+        $EnumSwitchMapping$2[AreaType.SnowHokoraBoss.ordinal()] = 21;
+        $EnumSwitchMapping$2[AreaType.SnowDoukutuBoss.ordinal()] = 22;
+        $EnumSwitchMapping$2[AreaType.SnowTowerBoss.ordinal()] = 23;
+        $EnumSwitchMapping$2[AreaType.SnowYamaBoss.ordinal()] = 24;
+        $EnumSwitchMapping$2[AreaType.LastFieldBoss.ordinal()] = 25;
+        // Ordinals are read when this class first loads, so reordering AreaType keeps the tables
+        // consistent. A new AreaType constant reads 0 in all three tables until it is assigned
+        // here.
+        $EnumSwitchMapping$2[AreaType.LastBoss.ordinal()] = 26;
     }
 }

@@ -2,7 +2,7 @@ package com.teldetro.game.monster.battle2;
 
 import b.a.a.i.a.b.F;
 
-import com.teldetro.game.monster.core.SoundManager;
+import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -38,12 +38,12 @@ public class WeaponCard extends F {
       super();
       this.slot = slot;
       this.weaponIndex = weaponIndex;
-      this.labelStyle = new b.a.a.i.a.b.k.a_2(SoundManager.Companion.getSubFont(), b.a.a.e.b_2.a);
+      this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getSubFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getImageName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.cardImage = new b.a.a.i.a.b.h(region);
       this.valueLabel = new b.a.a.i.a.b.k(String.valueOf(
-         ((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getManaCost()), this.labelStyle
+         ((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getCost()), this.labelStyle
       );
       region = uiAtlas.c("mana");
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);

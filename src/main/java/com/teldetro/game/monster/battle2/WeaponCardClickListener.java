@@ -11,7 +11,7 @@ public final class WeaponCardClickListener extends b.a.a.i.a.c.f {
    @Override
    public void b(b.a.a.i.a.f event, float x, float y) {
       WeaponCard card = this.prizeWindow;
-      this.listener.onWeaponCardClicked(WeaponCard.getSlot(card), WeaponCard.getWeaponIndex(card));
+      this.listener.showProgress(WeaponCard.getSlot(card), WeaponCard.getWeaponIndex(card));
    }
 
    public WeaponCardClickListener(WeaponCard prizeWindow, BattleUIListener listener) {

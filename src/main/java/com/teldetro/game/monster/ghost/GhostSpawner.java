@@ -53,7 +53,7 @@ public final class GhostSpawner {
     /**
      * Removal happens here, so a ghost that finishes or is hit is drawn one last time.
      */
-    public final void draw(Batch batch) {
+    public final void render(Batch batch) {
         Iterator<Ghost> iterator = ghosts.iterator();
         while (iterator.hasNext()) {
             Ghost ghost = iterator.next();

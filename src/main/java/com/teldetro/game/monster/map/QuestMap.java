@@ -453,7 +453,7 @@ public final class QuestMap {
     public final void moveCameraTo(int index) {
         // index must be a registered key from 1 to 275. IntMap.get returns null for any other key,
         // and getPosition then throws a NullPointerException.
-        Vector2 targetPos = questMapPos.get(index).getPosition();
+        var targetPos = questMapPos.get(index).getPosition();
         // The target sits one unit left of the marker's stored position.
         cameraPosition.set(targetPos.x-1, targetPos.y);
         updateFacing();
@@ -540,7 +540,7 @@ public final class QuestMap {
         charAnimR.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
         // カメラ位置を初期化
-        Vector2 startPos = questMapPos.get(Prefs.SoundId.getCurrentStage()).getPosition();
+        var startPos = questMapPos.get(Prefs.SoundId.getCurrentStage()).getPosition();
         // Both cameras are placed on the same point so the map and the icons start aligned.
         viewport.getCamera().position.x = startPos.x;
         viewport.getCamera().position.y = startPos.y;
@@ -551,6 +551,7 @@ public final class QuestMap {
         
         // マップレンダラーを設定
         cameraPosition.set(camera.position.x, camera.position.y);
+        cameraTarget.set(0f, 0f);
         mapRenderer.setView(camera);
         
         // 現在のワールドのマップをロード

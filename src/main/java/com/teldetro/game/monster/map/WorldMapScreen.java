@@ -5,8 +5,7 @@ import b.a.a.n;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.p;
-import com.teldetro.game.monster.screen.battle.BattleScreen;
-import com.teldetro.game.monster.screen.combat.BattleScreen2;
+import com.teldetro.game.monster.battle2.BattleScreen;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 
@@ -17,7 +16,7 @@ import d.a.f;
 public final class WorldMapScreen implements f, WorldMapListener {
 
     private final b.a.a.a.e assets;
-    private final BattleScreen2 battleScreen2;
+    private final BattleScreen battleScreen2;
     private final d_2<n> app;
 
     private final com.badlogic.gdx.utils.c.a_2 viewport;
@@ -40,7 +39,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
     public WorldMapScreen(
             b.a.a.a.e assetManager,
-            BattleScreen2 battleScreen,
+            BattleScreen battleScreen,
             d_2<n> app
     ) {
 
@@ -186,6 +185,8 @@ public final class WorldMapScreen implements f, WorldMapListener {
     public void h() {
 
         bgm.stop();
+        transitionDone = true;
+        transitionTimer = 0f;
         f.a_2.b(this);
     }
 
@@ -211,7 +212,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         d_2<n> app2 = this.app;
         // Back switches to BattleScreen, the same class TitleScreen advances to.
-        app2.c(BattleScreen.class);
+        app2.c(com.teldetro.game.monster.battle.ui.BattleScreen.class);
     }
 
     /** 選択中のステージが再度選ばれたとき、または遷移待ちの完了時に呼ばれる。 */
@@ -238,11 +239,11 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         // バトルの準備
         HeroRegistry.companion.load(Prefs.SoundId.getHeroData());
-        battleScreen2.setupBattle();
+        battleScreen2.restartStage();
 
         // バトル画面へ切り替える
         d_2<n> app2 = this.app;
-        app2.c(BattleScreen2.class);
+        app2.c(BattleScreen.class);
     }
 
     /** 難易度が変更されたときに呼ばれる。 */
@@ -254,7 +255,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     }
 
     /** 難易度ボタンの表示を再設定する。 */
-    public final void onReloadUi() {
+    public final void reloadUi() {
 
         worldMapUi.reloadButtonImages();
     }

@@ -8,12 +8,13 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.teldetro.game.monster.battle2.BattleUI;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigDecimal;
@@ -291,15 +292,16 @@ public final class SlotReels {
     }
 
     public final void update(float delta) {
-        // Gold is paid in slices of payout * delta / payoutDuration, each cut to a whole number:
-        // payout 100 at delta 0.016 adds 1 per frame, not 1.6.
+        // Each update pays the whole share of payout due by now less the share due before it, so
+        // the slices add up to payout over payoutDuration whatever the frame rate.
         if (state == ReelState.KAKUTEIYOIN) {
-            payoutTimer -= delta;
             BigDecimal hurikomigaku = new BigDecimal(payout);
+            BigInteger due = hurikomigaku.multiply(new BigDecimal(String.valueOf(1 - payoutTimer / payoutDuration))).toBigInteger();
+            payoutTimer -= delta;
             // String.valueOf keeps the float's short decimal form instead of its full binary
             // expansion.
-            hurikomigaku = hurikomigaku.multiply(new BigDecimal(String.valueOf(delta / payoutDuration)));
-            battleUI.addGold(hurikomigaku.toBigInteger());
+            hurikomigaku = hurikomigaku.multiply(new BigDecimal(String.valueOf(Math.min(1f, 1 - payoutTimer / payoutDuration))));
+            battleUI.addGold(hurikomigaku.toBigInteger().subtract(due));
 
             // After this the machine idles, and scrolling is skipped until the next startSpin.
             if (payoutTimer < 0) {
@@ -520,11 +522,11 @@ public final class SlotReels {
         state = ReelState.NORMAL;
 
         // lst collects the kinds with a positive count, and slotNum sums those counts.
-        Array<String> lst = new Array<>();
+        Array<Integer> lst = new Array<>();
         int slotNum = 0;
-        ObjectMap.Entries<String, Integer> entrys = WeaponSystem.Companion.getDamageMap().entries();
-        for (ObjectMap.Entry<String, Integer> e : entrys) {
-            int c = WeaponSystem.Companion.getCount(e.key);
+        IntMap.Entries<WeaponProf> entrys = WeaponSystem.Companion.getWeaponMap().entries();
+        for (IntMap.Entry<WeaponProf> e : entrys) {
+            int c = WeaponSystem.Companion.getOwnedCount(e.key);
             if (0 < c) {
                 slotNum += c;
                 lst.add(e.key);

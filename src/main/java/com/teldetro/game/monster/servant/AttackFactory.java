@@ -70,20 +70,20 @@ public final class AttackFactory {
         TextureAtlas chara;
         TextureAtlas ui;
         int level;
-        // Both branches use the same map, atlases and level and differ only in start x. Allies
+        // Both branches use the same map and atlases and differ in level and start x. Allies
         // start at 470, which is right of init's 270 threshold, so they walk left. Enemies start
         // 15 px right of the monster sprite.
         if (fromAlly) {
             servantName = this.weapon2servant.get(weaponProf.getWeaponName());
             chara = this.charaAtlas;
             ui = this.uiAtlas;
-            level = WeaponSystem.Companion.getSpriteIndex(weaponProf.getWeaponNo());
+            level = WeaponSystem.Companion.getLevel(weaponProf.getWeaponNo());
             posX = 470.0F;
         } else {
             servantName = this.weapon2servant.get(weaponProf.getWeaponName());
             chara = this.charaAtlas;
             ui = this.uiAtlas;
-            level = WeaponSystem.Companion.getSpriteIndex(weaponProf.getWeaponNo());
+            level = monster.getLevel();
             posX = monster.getSprite().getX() + 15.0F;
         }
 
@@ -94,11 +94,11 @@ public final class AttackFactory {
     /**
      * Pool.free calls reset on the object. It must not be used after release.
      */
-    public final void releaseServant(Servant servant) {
+    public final void free(Servant servant) {
         this.servantPool.free(servant);
     }
 
-    public final void releaseSpell(Spell spell) {
+    public final void free(Spell spell) {
         this.spellPool.free(spell);
     }
 
@@ -146,6 +146,8 @@ public final class AttackFactory {
                 effect = new Pair<>("", 0.0F);
         }
 
+        // Hero spells use the player's level for the weapon, monster spells the monster's.
+        spell.setLevel(fromAlly ? WeaponSystem.Companion.getLevel(weaponProf.getWeaponNo()) : monster.getLevel());
         spell.init((String) effect.getFirst(), weaponProf, this.effectAtlas, ((Number) effect.getSecond()).floatValue(), hero, monster, fromAlly);
         // Skips playback when no sound was chosen.
         if (se.length() > 0) {

@@ -76,10 +76,10 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
 
     public final void init(String servantname, TextureAtlas charaAtlas, TextureAtlas uiAtlas, int level, WeaponProf prof, float posX, float posY) {
         this.setDead(false);
-        this.setWeaponProf(WeaponProf.copy$default(prof, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
-        this.setAppliedHp(WeaponSystem.Companion.calcAppliedHp(level, this.getWeaponProf().getWeaponNo()));
+        this.setWeaponProf(WeaponProf.copyWithDefaults(prof, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
+        this.setAppliedHp(WeaponSystem.Companion.getHp(level, this.getWeaponProf().getWeaponNo()));
         this.setCurrentHp(this.getAppliedHp());
-        this.setAttackPower(WeaponSystem.Companion.calcAttackPower(level, this.getWeaponProf().getWeaponNo()));
+        this.setAttackPower(WeaponSystem.Companion.getAttack(level, this.getWeaponProf().getWeaponNo()));
         this.setElapsed(this.getWeaponProf().getDuration());
         String suffix;
         // Spawns right of x 270 face and walk left (direction -1); the rest walk right. The suffix

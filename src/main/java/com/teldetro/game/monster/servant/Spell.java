@@ -28,8 +28,8 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
     }
 
     public final void init(String spellname, WeaponProf weaponProf, TextureAtlas effectAtlas, float frameDuration, HeroController hero, MonsterUnit monster, boolean fromAlly) {
-        this.setWeaponProf(WeaponProf.copy$default(weaponProf, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
-        this.setAttackPower(WeaponSystem.Companion.calcAttackPower(this.getLevel(), weaponProf.getWeaponNo()));
+        this.setWeaponProf(WeaponProf.copyWithDefaults(weaponProf, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
+        this.setAttackPower(WeaponSystem.Companion.getAttack(this.getLevel(), weaponProf.getWeaponNo()));
         this.animation = new Animation<>(frameDuration, effectAtlas.findRegions(spellname));
         int width = this.animation.getKeyFrame(0.0F).getRegionWidth();
         int height = this.animation.getKeyFrame(0.0F).getRegionHeight();

@@ -190,11 +190,11 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         sprite.t();
 
         // Keeps its own copy of prof, so later reads use the copy.
-        setWeaponProf(WeaponProf.copy(prof, 0, null, 0, 0f, null, null, null, null, 0, 0.0, 0.0, false, null, null, 16383, null));
+        setWeaponProf(WeaponProf.copyWithDefaults(prof, 0, null, 0, 0f, null, null, null, null, 0, 0.0, 0.0, false, null, null, 16383, null));
         // Starting at the full duration makes isReady true, so the first hit deals damage at once.
         setElapsed(getWeaponProf().getDuration());
-        setAppliedHp(WeaponSystem.Companion.calcHp(getLevel(), getWeaponProf().getWeaponNo()));
-        setAttackPower(WeaponSystem.Companion.calcAtk(getLevel(), getWeaponProf().getWeaponNo()));
+        setAppliedHp(WeaponSystem.Companion.getHp(getLevel(), getWeaponProf().getWeaponNo()));
+        setAttackPower(WeaponSystem.Companion.getAttack(getLevel(), getWeaponProf().getWeaponNo()));
         setCurrentHp(getAppliedHp());
 
         switch (prof.getRotType()) {
@@ -317,6 +317,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         move(dt);
     }
+
+    public final void tick(float dt) { update(dt); }
 
     public final void setActive(boolean active) {
         this.active = active;

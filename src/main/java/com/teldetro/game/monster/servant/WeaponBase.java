@@ -22,7 +22,7 @@ public abstract class WeaponBase implements Actor {
     private boolean attacked;
     private int level;
 
-    public final void resetElapsed() {
+    public final void onHit() {
         elapsed = 0;
     }
 
@@ -58,11 +58,13 @@ public abstract class WeaponBase implements Actor {
         this.attacked = attacked;
     }
 
+    public final void setHit(boolean hit) { this.attacked = hit; }
+
     /**
      * Any overlap sets attacked even when elapsed is below the duration; damage and sound happen
      * only once elapsed reaches the duration, and only then is true returned.
      */
-    public final boolean attack(HeroController hero) {
+    public final boolean checkHit(HeroController hero) {
         Rectangle r1 = hero.getHitbox();
         Rectangle r2 = hitbox;
         if (Intersector.a(r1, r2)) {
@@ -77,7 +79,7 @@ public abstract class WeaponBase implements Actor {
     /**
      * Same rule as the HeroController overload, without the orbit type.
      */
-    public final boolean attack(Servant servant) {
+    public final boolean checkHit(Servant servant) {
         Rectangle r1 = servant.getHitbox();
         Rectangle r2 = hitbox;
         if (Intersector.a(r1, r2)) {
@@ -92,7 +94,7 @@ public abstract class WeaponBase implements Actor {
     /**
      * Same rule; weapons can damage each other.
      */
-    public final boolean attack(WeaponActor weapon) {
+    public final boolean checkHit(WeaponActor weapon) {
         Rectangle r1 = weapon.getHitbox();
         Rectangle r2 = hitbox;
         if (Intersector.a(r1, r2)) {
@@ -107,7 +109,7 @@ public abstract class WeaponBase implements Actor {
     /**
      * Same rule as the HeroController overload.
      */
-    public final boolean attack(MonsterUnit monster) {
+    public final boolean checkHit(MonsterUnit monster) {
         Rectangle r1 = monster.getHitbox();
         Rectangle r2 = hitbox;
         if (Intersector.a(r1, r2)) {
@@ -119,7 +121,7 @@ public abstract class WeaponBase implements Actor {
         } else return false;
     }
 
-    public final BigInteger getAttackPower() {
+    public final BigInteger getAppliedatk() {
         return attackPower;
     }
 
@@ -130,6 +132,10 @@ public abstract class WeaponBase implements Actor {
     public void setDead(boolean dead) {
         this.dead = dead;
     }
+
+    public final void setDone(boolean done) { setDead(done); }
+
+    public final boolean isDone() { return isDead(); }
 
     public final BigInteger getAppliedHp() {
         return appliedHp;
@@ -147,6 +153,8 @@ public abstract class WeaponBase implements Actor {
         return hitbox;
     }
 
+    public final Rectangle getBounds() { return hitbox; }
+
     protected final BigInteger getCurrentHp() {
         return currentHp;
     }
@@ -162,6 +170,8 @@ public abstract class WeaponBase implements Actor {
     public final WeaponProf getWeaponProf() {
         return weaponProf;
     }
+
+    public final WeaponProf getProf() { return weaponProf; }
 
     /**
      * True once elapsed has reached the profile duration; needs weaponProf set first.

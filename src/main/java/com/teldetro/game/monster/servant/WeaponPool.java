@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Pool;
 public final class WeaponPool extends Pool<WeaponActor> {
 
     @Override
-    protected WeaponActor a() {
+    protected WeaponActor newObject() {
         return new WeaponActor();
     }
 }

@@ -10,8 +10,7 @@ import b.a.a.n;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.listener.Listener;
-import com.teldetro.game.monster.screen.battle.BattleScreen;
-import com.teldetro.game.monster.screen.combat.BattleScreen2;
+import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats;
@@ -176,11 +175,8 @@ public final class TitleScreen implements f {
                             assetManager,
                             new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
                     ).a();
-
-                    // a(true) is applied only on the branch that builds the music here, not on the
-                    // one fetched by path.
-                    bgm.a(true);
                 }
+                bgm.a(true);
                 bgm.b(Prefs.SoundId.getBgmVolume());
                 bgm.c();
 
@@ -204,11 +200,11 @@ public final class TitleScreen implements f {
                 // BattleScreen2 must be registered before WorldMapScreen, which takes it from
                 // app.b(BattleScreen2.class).
                 if (!app.a(
-                        BattleScreen2.class)) {
+                        com.teldetro.game.monster.battle2.BattleScreen.class)) {
 
-                    Class      screenClass = BattleScreen2.class;
+                    Class      screenClass = com.teldetro.game.monster.battle2.BattleScreen.class;
                     d_2<n> app = this.app;
-                    BattleScreen2 battleScreen2 = new BattleScreen2(assets, app);
+                    com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = new com.teldetro.game.monster.battle2.BattleScreen(assets, app);
 
                     app.a(screenClass, battleScreen2);
                 }
@@ -220,8 +216,8 @@ public final class TitleScreen implements f {
                     Class      screenClass    = WorldMapScreen.class;
                     d_2<n> app = this.app;
                     e assetManager2 = assets;
-                    BattleScreen2 battleScreen2 = app.b(
-                            BattleScreen2.class
+                    com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = app.b(
+                            com.teldetro.game.monster.battle2.BattleScreen.class
                     );
                     d_2<n> app2 = this.app;
                     WorldMapScreen worldMapScreen = new WorldMapScreen(assetManager2, battleScreen2, app2);
@@ -307,9 +303,8 @@ public final class TitleScreen implements f {
                         assetManager2,
                         new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
                 ).a();
-
-                bgm.a(true);
             }
+            bgm.a(true);
             bgm.b(Prefs.SoundId.getBgmVolume());
             bgm.c();
         }

@@ -31,6 +31,12 @@ public final class ArmorCatalog {
             return armors;
         }
 
+        public final A<String, Armor> getArmorMap() { return armors; }
+
+        public final int getLevel(String armorname) { return getCount(armorname); }
+
+        public final int getArmorLevel(String armorname) { return getCount(armorname); }
+
         /**
          * Stores count for a known armor name. Only upper limits are checked, and both are strict:
          * 20 and 1000 are accepted, 21 and 1001 are dropped. An unknown name does nothing.
@@ -49,7 +55,7 @@ public final class ArmorCatalog {
                 return;
             }
 
-            // Every case here must match a key in armors and a case in getIconId and
+            // Every case here must match a key in armors and a case in getCount and
             // incrementCount, or that armor's count is silently skipped.
             switch(armorname) {
                 case "plate1":
@@ -117,10 +123,10 @@ public final class ArmorCatalog {
         }
 
         /**
-         * Despite the name, this returns the stored count for the armor, read back through the
-         * same getters that setArmorCount writes.
+         * The stored count for the armor, read back through the same getters that setArmorCount
+         * writes. It is also the armor's level.
          */
-        public final int getIconId(String armorname) {
+        public final int getCount(String armorname) {
             c_2.b(armorname, "armorname");
 
 
@@ -181,13 +187,13 @@ public final class ArmorCatalog {
             c_2.b(armorname, "armorname");
 
             if (c.f.c_2.a(armorname, "acc", false, 2, null)) {
-                if (20 < getIconId(armorname)) {
+                if (20 < getCount(armorname)) {
                     return;
                 }
             }
             // Also applies to names that passed the "acc" check, though their cap of 20 already
             // stops them first.
-            if (1000 < getIconId(armorname)) {
+            if (1000 < getCount(armorname)) {
                 return;
             }
 

@@ -15,6 +15,7 @@ public final class HeroRegistry {
     * shared by every HeroRegistry, and calcHp and calcAttack read them for every hero.
     */
    public static final HeroRegistry.Companion companion = new HeroRegistry.Companion((b_2)null);
+   public static final HeroRegistry.Companion Companion = companion;
    /**
     * Percent bonus added to hp. 0 means no bonus, and 50 means times 1.5. applyArmor sets it.
     */
@@ -657,16 +658,23 @@ public final class HeroRegistry {
          return (new BigDecimal(String.valueOf(attack))).toBigInteger();
       }
 
+      /**
+       * Readies the bonuses for a battle from the armor worn, as applyArmor does.
+       */
+      public final void load(String armorname) {
+         applyArmor(armorname);
+      }
+
       public final void applyArmor(String armorname) {
          long bonus;
          // hpBonus comes from the armor's defense bonus and atkBonus from its attack bonus. Each
          // is scaled by that armor's level. Both static fields are overwritten, not added to, so
          // only the last armor applied counts.
-         if (SettingsStore.companion.getArmors().b(armorname) != null) {
-            Armor armor = (Armor)SettingsStore.companion.getArmors().b(armorname);
-            setHpBonus(armor.getDefenseBonus() * SettingsStore.companion.getArmorLevel(armorname));
-            armor = (Armor)SettingsStore.companion.getArmors().b(armorname);
-            bonus = armor.getAttackBonus() * SettingsStore.companion.getArmorLevel(armorname);
+         if (ArmorCatalog.Companion.getArmors().b(armorname) != null) {
+            Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
+            setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getArmorLevel(armorname));
+            armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
+            bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getArmorLevel(armorname);
          } else {
             // If the armor name is not found, both bonuses are reset to zero.
             bonus = 0L;

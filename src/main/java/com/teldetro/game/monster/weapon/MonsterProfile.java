@@ -13,7 +13,7 @@ public final class MonsterProfile {
         return bio;
     }
 
-    public final String getName() {
+    public final String getMonstername() {
         return name;
     }
 

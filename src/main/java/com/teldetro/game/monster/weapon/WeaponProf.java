@@ -140,6 +140,18 @@ public final class WeaponProf {
         return this.weaponName;
     }
 
+    /**
+     * The name is both the text key and the card image's region name; these are the names the
+     * screens read it by.
+     */
+    public final String getKey() { return this.weaponName; }
+
+    public final String getImageName() { return this.weaponName; }
+
+    public final String getName() { return this.weaponName; }
+
+    public final String l() { return this.weaponName; }
+
     public final int getCost() {
         return this.cost;
     }
@@ -172,7 +184,11 @@ public final class WeaponProf {
         return this.hp;
     }
 
-    public final boolean isAreaAttack() {
+    /**
+     * An area attack pierces: it goes on through every target it overlaps instead of stopping at
+     * the first.
+     */
+    public final boolean isPiercing() {
         return this.areaAttack;
     }
 
@@ -183,9 +199,13 @@ public final class WeaponProf {
         return this.attr;
     }
 
+    public final AttributeType getAttribute() { return this.attr; }
+
     public final SkillType getSkill() {
         return this.skill;
     }
+
+    public final SkillType getSkillType() { return this.skill; }
 
     /**
      * 弾道種別

@@ -31,12 +31,14 @@ public final class WeaponSystem {
         return weapons;
     }
 
+    public final o<WeaponProf> getBattleCardMap() { return weapons; }
+
     private final o<WeaponProf> weapons;
 
     /**
      * Returns the live hand list itself. It holds slot numbers from 1 to 8, not weapon numbers.
      */
-    public final com.badlogic.gdx.utils.a_2<Integer> getHand() {
+    public final com.badlogic.gdx.utils.a_2<Integer> getCardList() {
         return hand;
     }
 
@@ -62,7 +64,7 @@ public final class WeaponSystem {
                 // The incoming value has no effect here, so Random shots do not follow the hero or
                 // monster size. Each call draws a new value, so two shots of one spawn can end at
                 // different x.
-                rest = (float) SoundManager.INSTANCE.getRandom().nextInt(200);
+                rest = (float) GameContext.INSTANCE.getRandom().nextInt(200);
                 break;
         }
         return rest;
@@ -75,7 +77,7 @@ public final class WeaponSystem {
      * weaponsArray keeps whatever it already held. fromHero decides which side the shots start
      * from and whose level is used. A count of 0 or less adds nothing and returns an empty list.
      */
-    public final com.badlogic.gdx.utils.a_2<WeaponActor> spawnShots(
+    public final com.badlogic.gdx.utils.Array<WeaponActor> createWeapon(
             WeaponProf weaponProf,
             WeaponPool weaponPool,
             com.badlogic.gdx.utils.a_2<WeaponActor> weaponsArray,
@@ -85,7 +87,7 @@ public final class WeaponSystem {
             MonsterUnit monster,
             boolean fromHero
     ) {
-        com.badlogic.gdx.utils.a_2<WeaponActor> result = new com.badlogic.gdx.utils.a_2<WeaponActor>();
+        com.badlogic.gdx.utils.Array<WeaponActor> result = new com.badlogic.gdx.utils.Array<WeaponActor>();
 
         // ox is the per-shot step in start y and is set only for Kakusan. ix is the start x inset
         // taken from the range type. i is the per-shot delay step and is set only for Renzoku.
@@ -245,7 +247,7 @@ public final class WeaponSystem {
      * rebuilt with each slot number once. After this, every slot is in exactly one of deck and
      * hand, namely deck.
      */
-    public final void loadSelectedWeapons() {
+    public final void resetCards() {
         energy = 5;
         energyExact = 5f;
         hand.clear();
@@ -279,7 +281,7 @@ public final class WeaponSystem {
     }
 
     /**
-     * Does the same reset as loadSelectedWeapons, but takes the eight weapon numbers from
+     * Does the same reset as resetCards, but takes the eight weapon numbers from
      * weaponnos. Index 0 fills slot 1 and index 7 fills slot 8, and entries after index 7 are
      * ignored. The list must hold at least eight entries, each non-null, because intValue() is
      * called on every one.
@@ -325,6 +327,13 @@ public final class WeaponSystem {
         if (10.0f < energyExact) {
             energyExact = 10.0f;
         }
+    }
+
+    /**
+     * Called each frame for the hero's side: energy grows by one a second, as the monster's does.
+     */
+    public final void update(float delta) {
+        addEnergy(delta);
     }
 
     /**
@@ -379,7 +388,7 @@ public final class WeaponSystem {
      * Restores the starting pool of 5 without touching hand, deck or weapons. Both load methods
      * also reset these three.
      */
-    public final void resetEnergy() {
+    public final void reset() {
         energy = 5;
         energyExact = 5f;
     }
@@ -434,6 +443,36 @@ public final class WeaponSystem {
          */
         public final o<WeaponProf> getWeaponMap() {
             return WeaponSystem.getWeaponMap();
+        }
+
+        public final o<WeaponProf> a() { return getWeaponMap(); }
+
+        public final o<WeaponProf> getWeaponProfs() { return getWeaponMap(); }
+
+        public final o<WeaponProf> getWeaponTable() { return getWeaponMap(); }
+
+        public final o<WeaponProf> getWeapons() { return getWeaponMap(); }
+
+        public final o<WeaponProf> getAllCards() { return getWeaponMap(); }
+
+        /**
+         * The stored copies as an int, as the reward and forge screens count them; stored never
+         * exceeds 100000000.
+         */
+        public final int getOwnedCount(int weaponno) {
+            return (int) getStored(weaponno);
+        }
+
+        public final void addCount(int weaponno, long count) { addStored(weaponno, count); }
+
+        /**
+         * A weapon is owned once its level is above 0. A newly forged one goes from 0 to 1; an
+         * owned one keeps its level.
+         */
+        public final void markNew(int weaponno) {
+            if (getLevel(weaponno) == 0) {
+                setLevel(weaponno, 1);
+            }
         }
 
         /**
@@ -1004,7 +1043,7 @@ public final class WeaponSystem {
         }
 
         /**
-         * Reads the stored level for one weapon number. spawnShots uses it for hero shots, and
+         * Reads the stored level for one weapon number. createWeapon uses it for hero shots, and
          * getCost and levelUp use it as well.
          */
         public final int getLevel(int weaponno) {
@@ -1560,7 +1599,7 @@ public final class WeaponSystem {
                     level = Prefs.SoundId.getWeapon1093Level();
                     break;
                 // -1 marks a weapon number that has no level key. getCost turns it into a cost of
-                // -5, and spawnShots passes it to setup for hero shots.
+                // -5, and createWeapon passes it to setup for hero shots.
                 default:
                     level = -1;
                     break;
@@ -3825,6 +3864,8 @@ public final class WeaponSystem {
             return ((long) getLevel(weaponno)) * 5L;
         }
 
+        public final long getRequiredCount(int weaponno) { return getCost(weaponno); }
+
     }
 
     /**
@@ -3960,7 +4001,7 @@ public final class WeaponSystem {
         // The four entries from 1000 up share their base attack and HP with the ordinary entry of
         // the same low number: 1012 with 12, 1013 with 13, 1076 with 76 and 1093 with 93. They use
         // Long range where 13, 76 and 93 use Short. They also carry Renzoku or Kakusan, so
-        // spawnShots staggers or spreads their shots.
+        // createWeapon staggers or spreads their shots.
         d.c.a_2.a(map, 1012, new WeaponProf(1012, "mw(12)", 2, 1.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 3, 21.0d, 21.0d, true, AttributeType.Renzoku, SkillType.None));
         d.c.a_2.a(map, 1013, new WeaponProf(1013, "mw(13)", 4, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 5, 29.0d, 31.0d, false, AttributeType.Renzoku, SkillType.None));
         d.c.a_2.a(map, 1076, new WeaponProf(1076, "mw(76)", 6, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 3, 236.0d, 67.0d, true, AttributeType.Kakusan, SkillType.None));

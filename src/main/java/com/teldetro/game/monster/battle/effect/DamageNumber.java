@@ -11,7 +11,7 @@ import com.teldetro.game.monster.weapon.MonsterStats;
 import java.math.BigInteger;
 
 /**
- * A pooled floating number. show() arms it, and it rises riseSpeed units over duration and then
+ * A pooled floating number. init() arms it, and it rises riseSpeed units over duration and then
  * marks itself done. It starts done, so an unshown instance reports finished.
  */
 public final class DamageNumber implements Actor, Pool.Poolable {
@@ -50,7 +50,7 @@ public final class DamageNumber implements Actor, Pool.Poolable {
         GameContext.SoundManager.getFont().a(b_2.a);
     }
 
-    public void show(BigInteger d, float x, float y,  b_2 c) {
+    public void init(BigInteger d, float x, float y,  b_2 c) {
         setDone(false);
         this.text = MonsterStats.EffectUpdater.formatNumber(d);
         this.color = c;
@@ -73,7 +73,7 @@ public final class DamageNumber implements Actor, Pool.Poolable {
 
     @Override
     public void reset() {
-        // Marks the instance done so a pooled number stays inactive until show.
+        // Marks the instance done so a pooled number stays inactive until init.
         setDone( true);
         step = 0;
         timeLeft = 0;

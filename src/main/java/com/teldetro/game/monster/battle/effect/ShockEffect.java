@@ -8,7 +8,7 @@ import com.teldetro.game.monster.battle.Actor;
 import com.teldetro.game.monster.weapon.GameContext;
 
 /**
- * A pooled one-shot animation. The animation is built on the first start and kept across pool
+ * A pooled one-shot animation. The animation is built on the first init and kept across pool
  * reuse.
  */
 public final class ShockEffect implements Actor, Pool.Poolable {
@@ -30,20 +30,20 @@ public final class ShockEffect implements Actor, Pool.Poolable {
     @Override
     public void draw(Batch batch) {
         Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
-        // update has no such guard, so start must run before the first update.
+        // update has no such guard, so init must run before the first update.
         TextureAtlas.AtlasRegion region = anim != null ? anim.a(elapsed) : null;
         batch.a(region,x,y);
     }
 
     @Override
     public void reset() {
-        // Only the clock is cleared here. start clears the done flag.
+        // Only the clock is cleared here. init clears the done flag.
         elapsed = 0f;
     }
 
 
-    public void start(TextureAtlas effectAtlas, float centerX, float centerY) {
-        // Built once per instance, so the atlas passed to later start calls is not used. Frames
+    public void init(TextureAtlas effectAtlas, float centerX, float centerY) {
+        // Built once per instance, so the atlas passed to later init calls is not used. Frames
         // last 0.06s. Width and height come from the first frame and are used for centering.
         if (shockAnime == null) {
             shockAnime = new Animation<>(0.06f, effectAtlas.d("shock"));

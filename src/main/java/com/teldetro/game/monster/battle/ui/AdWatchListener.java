@@ -7,10 +7,10 @@ import b.a.a.i.a.c.f;
  * onReset that the claim button uses.
  */
 public final class AdWatchListener extends f {
-    final HeroPanelActions lobbyListener;
+    final LobbyEventListener lobbyListener;
     final DailyBonusWindow bonusWindow;
 
-    public AdWatchListener(DailyBonusWindow bonusWindow, HeroPanelActions lobbyListener) {
+    public AdWatchListener(DailyBonusWindow bonusWindow, LobbyEventListener lobbyListener) {
         this.bonusWindow = bonusWindow;
         this.lobbyListener = lobbyListener;
     }

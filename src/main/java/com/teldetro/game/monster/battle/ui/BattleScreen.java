@@ -90,7 +90,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         }
         this.seSound = (b.a.a.b.b_2) seAsset;
         this.bgm.a(true);
-        // Volume is read once here; later changes reach the track only through onBgmVolumeChanged.
+        // Volume is read once here; later changes reach the track only through onCancel.
         this.bgm.b(Prefs.INSTANCE.getBgmVolume());
     }
 
@@ -132,18 +132,18 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onUpgrade() {
+    public void onOpen() {
         // Volume is read on every play, so a settings change applies to the next sound.
         this.seSound.a(Prefs.INSTANCE.getSeVolume());
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onEnableRequest() {
+    public void onUpgrade() {
         this.requestHandler.setEnabled(true);
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onEnhance() {
+    public void onEquip() {
         this.seSound.a(Prefs.INSTANCE.getSeVolume());
     }
 
@@ -153,7 +153,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onGoToMap() {
+    public void openMap() {
         // Stopped before the switch; g() restarts it only if it is not already playing.
         this.bgm.stop();
         this.app.c(WorldMapScreen.class);
@@ -178,12 +178,12 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onResetRequest() {
+    public void onSelect() {
         this.requestHandler.reset();
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onBgmVolumeChanged() {
+    public void onCancel() {
         // A playing track is paused, given the new volume and resumed; a stopped one only stores
         // it.
         if (this.bgm.isPlaying()) {
@@ -196,13 +196,13 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onDataChanged() {
+    public void onReset() {
         this.panels.onHeroChanged();
         this.panels.update();
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onReloadMap() {
+    public void onConfirm() {
         this.app.b(WorldMapScreen.class).reloadUi();
     }
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * shown in a 3x3 grid, plus two capped forge counters.
  */
 public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
-   private final ForgeEventListener eventListener;
+   private final Updatable eventListener;
    private final b.a.a.i.a.b.k.a_2 textStyle;
    private final b.a.a.i.a.b.k.a_2 smallTextStyle;
    private final b.a.a.i.a.b.k blacksmithLabel;
@@ -64,7 +64,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * Loads the effect atlas and the forge sound if the asset manager does not already have them,
     * then builds the grid and wires the three buttons.
     */
-   public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, ForgeEventListener eventListener, LobbyEventListener lobbyEventListener) {
+   public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
       super("", new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
@@ -257,7 +257,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       b.a.a.i.a.b.e adButtonCell = this.b(this.adButton);
       adButtonCell.a(3);
       adButtonCell.l(5.0F);
-      this.adButton.b(new AdButtonListener(this, lobbyEventListener));
+      this.adButton.b(new CloseAndCallbackListener(this, lobbyEventListener));
       this.countButton.ea().a(48.0F, 48.0F);
       this.countButton.b(new ThreeUnitDecreaseListener(this));
       this.adCountButton.ea().a(48.0F, 48.0F);
@@ -269,7 +269,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * Static accessors let the listener classes read and set private state; the forge sequence
     * needs playCount reset to 0 before running is set to true.
     */
-   public static final ForgeEventListener getEventListener(BlacksmithWindow window) {
+   public static final Updatable getEventListener(BlacksmithWindow window) {
       return window.eventListener;
    }
 
@@ -367,7 +367,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    // Picks count weapons at random, stores a random amount for each and returns their numbers
    private final Array<Integer> drawWeapons(int count) {
       // Returns exactly count weapon numbers, or an empty array when count is below 1. Each pick
-      // also stores its amount through setWeaponCount.
+      // also adds its amount through addStored.
       Array ownedWeapons = new Array();
       Array unownedWeapons = new Array();
       Array<Integer> awardedWeapons = new Array<>();
@@ -378,7 +378,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
 
       while(entries.hasNext()) {
          IntMap.Entry weaponEntry = (IntMap.Entry)entries.next();
-         int ownedCount = WeaponSystem.Companion.getOwnedCount(weaponEntry.a);
+         int ownedCount = WeaponSystem.Companion.getLevel(weaponEntry.a);
          if (ownedCount > 0) {
             ownedWeapons.add(weaponEntry.a);
             ownedCountTotal += ownedCount;
@@ -412,7 +412,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
                   weaponNo = (Integer)unownedWeapons.a();
                }
 
-               WeaponSystem.Companion.setWeaponCount(weaponNo, amount);
+               WeaponSystem.Companion.addStored(weaponNo, amount);
                // Only this branch marks the weapon as new, and it does so even when it fell back
                // to an owned weapon.
                WeaponSystem.Companion.markNew(weaponNo);
@@ -425,7 +425,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
                   weaponNo = (Integer)ownedWeapons.a();
                }
 
-               WeaponSystem.Companion.setWeaponCount(weaponNo, amount);
+               WeaponSystem.Companion.addStored(weaponNo, amount);
             }
 
             awardedWeapons.add(weaponNo);

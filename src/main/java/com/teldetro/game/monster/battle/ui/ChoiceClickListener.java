@@ -8,9 +8,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 public final class ChoiceClickListener extends b.a.a.i.a.c.f {
    final MonsterCardWidget screen;
    final TextureAtlas weaponAtlas;
-   final WeaponSelectListener listener;
+   final EquipListener listener;
 
-   public ChoiceClickListener(MonsterCardWidget screen, TextureAtlas weaponAtlas, WeaponSelectListener listener) {
+   public ChoiceClickListener(MonsterCardWidget screen, TextureAtlas weaponAtlas, EquipListener listener) {
       this.screen = screen;
       this.weaponAtlas = weaponAtlas;
       this.listener = listener;

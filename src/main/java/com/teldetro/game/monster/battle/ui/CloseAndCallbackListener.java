@@ -5,9 +5,9 @@ import b.a.a.i.a.c.f;
 public final class CloseAndCallbackListener extends f
 {
     final BlacksmithWindow dialog;
-    final BlacksmithListener $callback;
+    final LobbyEventListener $callback;
 
-    public CloseAndCallbackListener(BlacksmithWindow dialog, BlacksmithListener callback) {
+    public CloseAndCallbackListener(BlacksmithWindow dialog, LobbyEventListener callback) {
         this.dialog = dialog;
         this.$callback = callback;
     }

@@ -12,7 +12,7 @@ public final class CloseListener extends f
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        // Unlike CloseAndCallbackListener, no BlacksmithListener method is called here.
+        // Unlike CloseAndCallbackListener, no LobbyEventListener method is called here.
         this.dialog.b(false);
     }
 }

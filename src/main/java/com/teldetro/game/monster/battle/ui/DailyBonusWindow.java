@@ -31,7 +31,7 @@ public final class DailyBonusWindow extends Z {
     private final k rewardCountLabel;
     private final j adButton;
 
-    public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, HeroPanelActions lobbyEventListener) {
+    public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
         super("DAILY BONUS", new Z.a_2(GameContext.SoundManager.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
         this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.SoundManager.getFont());

@@ -7,10 +7,10 @@ import b.a.a.i.a.c.f;
  * listener.
  */
 public final class DailyClaimListener extends f {
-    final HeroPanelActions lobbyListener;
+    final LobbyEventListener lobbyListener;
     final DailyBonusWindow bonusWindow;
 
-    public DailyClaimListener(DailyBonusWindow bonusWindow, HeroPanelActions lobbyListener) {
+    public DailyClaimListener(DailyBonusWindow bonusWindow, LobbyEventListener lobbyListener) {
         this.bonusWindow = bonusWindow;
         this.lobbyListener = lobbyListener;
     }

@@ -49,8 +49,8 @@ public final class EquipPanel extends Z implements Closable {
    private i equipSlot7;
    private i equipSlot8;
    /**
-    * Slot numbers start at 1, not 0. The value starts at 1 and changes only through setActiveSlot,
-    * which does not check the range.
+    * Slot numbers start at 1, not 0. The value starts at 1 and changes only through
+    * access$setActiveSlot$p, which does not check the range.
     */
    private int activeSlot;
 
@@ -74,7 +74,7 @@ public final class EquipPanel extends Z implements Closable {
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
       this.changeButton = new G(GameContext.SoundManager.c().a("buttonchange"), this.changeButtonStyle);
-      this.changeButton.b(new ChangeButtonListener(this));
+      this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
       // cardList must exist before initEquipSlots runs, because that method calls
       // cardList.b(false) at its end.
@@ -85,7 +85,7 @@ public final class EquipPanel extends Z implements Closable {
       e closeCell = this.ba().b(this.closeButton);
       closeCell.m(50.0F);
       closeCell.a(50.0F);
-      this.closeButton.b(new CloseButtonListener(this));
+      this.closeButton.b(new WeaponsCloseListener(this));
       this.cardList.Z();
       this.cardList.b(this.changeButton).l(10.0F);
       this.b(this.cardList);
@@ -166,7 +166,7 @@ public final class EquipPanel extends Z implements Closable {
    /**
     * No range check here, so a value outside 1 to 8 is stored as is.
     */
-   public static final void setActiveSlot(EquipPanel panel, int slot) {
+   public static final void access$setActiveSlot$p(EquipPanel panel, int slot) {
       panel.activeSlot = slot;
    }
 
@@ -174,7 +174,7 @@ public final class EquipPanel extends Z implements Closable {
       return panel.activeSlot;
    }
 
-   public static final WeaponInfoWindow getCardList(EquipPanel panel) {
+   public static final WeaponInfoWindow access$getCardList$p(EquipPanel panel) {
       return panel.cardList;
    }
 
@@ -186,35 +186,35 @@ public final class EquipPanel extends Z implements Closable {
     */
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
-      slot.b(new EquipSlot1Listener(this));
+      slot.b(new TabClickListener1(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
-      slot.b(new EquipSlot2Listener(this));
+      slot.b(new TabClickListener2(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
-      slot.b(new EquipSlot3Listener(this));
+      slot.b(new TabClickListener3(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
-      slot.b(new EquipSlot4Listener(this));
+      slot.b(new TabClickListener4(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
-      slot.b(new EquipSlot5Listener(this));
+      slot.b(new TabClickListener5(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
-      slot.b(new EquipSlot6Listener(this));
+      slot.b(new TabClickListener6(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
-      slot.b(new EquipSlot7Listener(this));
+      slot.b(new TabClickListener7(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
-      slot.b(new EquipSlot8Listener(this));
+      slot.b(new TabClickListener8(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
       this.equipSlot8 = slot;
       this.cardList.b(false);
@@ -231,7 +231,7 @@ public final class EquipPanel extends Z implements Closable {
     */
    public final void resetChangeButton() {
       this.changeButton.c(GameContext.SoundManager.c().a("buttonchange"));
-      this.cardList.resetLabelTexts();
+      this.cardList.updateTexts();
    }
 
    /**

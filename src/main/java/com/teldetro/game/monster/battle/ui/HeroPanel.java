@@ -9,7 +9,7 @@ import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
-import com.teldetro.game.monster.weapon.EffectUpdater;
+import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.HeroProfile;
 import com.teldetro.game.monster.weapon.HeroRegistry;
@@ -178,7 +178,7 @@ public final class HeroPanel extends F {
     /**
      * Throws a NullPointerException rather than returning null when heroProf was never set.
      */
-    public static final HeroProfile access$getHeroProf$p(HeroPanel panel) {
+    public static final HeroProfile getHeroProf(HeroPanel panel) {
         HeroProfile profile = panel.heroProf;
         if (profile == null) {
             c.d.a.c_2.b("heroProf");
@@ -187,15 +187,15 @@ public final class HeroPanel extends F {
         return profile;
     }
 
-    public static final String access$getHeroName$p(HeroPanel panel) {
+    public static final String getHeroName(HeroPanel panel) {
         return panel.heroName;
     }
 
-    public static final k access$getLevelValue$p(HeroPanel panel) {
+    public static final k getLevelValue(HeroPanel panel) {
         return panel.levelValueLabel;
     }
 
-    public static final j access$getActionButton$p(HeroPanel panel) {
+    public static final j getActionButton(HeroPanel panel) {
         return panel.upgradeButton;
     }
 
@@ -240,10 +240,10 @@ public final class HeroPanel extends F {
         this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoatk"));
         this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfotarget"));
         this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoduration"));
-        this.hpValueLabel.a(EffectUpdater.Companion.format(hp));
-        this.atkValueLabel.a(EffectUpdater.Companion.format(attack));
+        this.hpValueLabel.a(EffectUpdater.formatNumber(hp));
+        this.atkValueLabel.a(EffectUpdater.formatNumber(attack));
         this.nameLabel.a(GameContext.INSTANCE.getBundle().a(heroProf.getAnimRegionName()));
-        this.upgradeButton.a(EffectUpdater.Companion.format(HeroRegistry.Companion.getUpgradeCost(heroProf)));
+        this.upgradeButton.a(EffectUpdater.formatNumber(HeroRegistry.Companion.getUpgradeCost(heroProf)));
         String diffText;
         k diffLabel;
         // The gain is the stat at level + 1 minus the current stat. For example, hp 120 at level 5
@@ -252,11 +252,11 @@ public final class HeroPanel extends F {
             k hpDiff = this.hpDiffLabel;
             HeroRegistry.Companion nextRegistry = HeroRegistry.Companion;
             BigInteger gain = nextRegistry.calcHp(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(hp);
-            hpDiff.a("+" + EffectUpdater.Companion.format(gain));
+            hpDiff.a("+" + EffectUpdater.formatNumber(gain));
             diffLabel = this.atkDiffLabel;
             nextRegistry = HeroRegistry.Companion;
             gain = nextRegistry.calcAttack(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(attack);
-            diffText = "+" + EffectUpdater.Companion.format(gain);
+            diffText = "+" + EffectUpdater.formatNumber(gain);
         } else {
             this.hpDiffLabel.a("");
             diffLabel = this.atkDiffLabel;

@@ -23,7 +23,7 @@ public final class HeroUpgradeListener extends f {
             Prefs prefs = Prefs.SoundId;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
-            BigInteger subtract = prefs.getGold().subtract(HeroRegistry.companion.getCost(HeroPanel.getHeroProf(this.heroWindow)));
+            BigInteger subtract = prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroWindow)));
             prefs.setGold(subtract);
             this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroWindow));
             // A new HeroRegistry is built to read the profile for the same hero name.

@@ -44,7 +44,7 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       table.b(this.costLabel).f();
       table.Z();
       table.b(this.monsterImage).a(2);
-      table.b(new ChoiceClickListener(this, uiAtlas, listener));
+      table.b(new ChoiceClickListener(this, (com.badlogic.gdx.graphics.g2d.TextureAtlas) uiAtlas, listener));
       this.b(table);
       this.Z();
       this.b(this.useButton);

@@ -15,15 +15,15 @@ public final class MonsterUseListener extends b.a.a.i.a.c.f {
       // zero. Index 0 is never levelled here.
       if(!WeaponInfoWindow.getLevelUpButton(this.owner).ba() && WeaponInfoWindow.getMonsterIndex(this.owner) > 0) {
          // no further level-up once the level cap is reached
-         if(WeaponSystem.Companion.getWeaponLevel(WeaponInfoWindow.getMonsterIndex(this.owner)) >= 1000) {
+         if(WeaponSystem.Companion.getLevel(WeaponInfoWindow.getMonsterIndex(this.owner)) >= 1000) {
             return;
          }
 
-         WeaponInfoWindow.getEventListener(this.owner).close();
-         // The event listener is closed first. Energy then drops by the weapon's cost before
-         // useWeapon runs.
-         WeaponSystem.Companion.setWeaponEnergy(WeaponInfoWindow.getMonsterIndex(this.owner), WeaponSystem.Companion.getWeaponEnergy(WeaponInfoWindow.getMonsterIndex(this.owner)) - WeaponSystem.Companion.getWeaponCost(WeaponInfoWindow.getMonsterIndex(this.owner)));
-         WeaponSystem.Companion.useWeapon(WeaponInfoWindow.getMonsterIndex(this.owner));
+         WeaponInfoWindow.getWeaponInfoEventListener(this.owner).close();
+         // The event listener is closed first. The stored count then drops by the weapon's cost
+         // before levelUp runs.
+         WeaponSystem.Companion.setStored(WeaponInfoWindow.getMonsterIndex(this.owner), WeaponSystem.Companion.getStored(WeaponInfoWindow.getMonsterIndex(this.owner)) - WeaponSystem.Companion.getCost(WeaponInfoWindow.getMonsterIndex(this.owner)));
+         WeaponSystem.Companion.levelUp(WeaponInfoWindow.getMonsterIndex(this.owner));
          // Shows the same index again so the new values appear.
          this.owner.showMonsterInfo(WeaponInfoWindow.getMonsterIndex(this.owner));
       }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.sound.SoundId;
+import static com.teldetro.game.monster.weapon.Prefs.SoundId;
 import extensions.assets.OnDemandAsset;
 import extensions.math.Vectors;
 

@@ -24,6 +24,7 @@ public final class OneUnitDecreaseListener extends f
         BlacksmithWindow.setRunning(this.dialog, true);
         BlacksmithWindow.setSingleReward(this.dialog, false);
         BlacksmithWindow.setPlayCount(this.dialog, 0);
+        this.dialog.restart();
         // Subtracts 1 and shows what remains, e.g. 1 becomes "0 / 1". The flag passed next is true
         // at 0 or below.
         Prefs.SoundId.na(Prefs.SoundId.pa() - 1);

@@ -5,9 +5,9 @@ package com.teldetro.game.monster.battle.ui;
  */
 public final class ScreenClickListener extends b.a.a.i.a.c.f {
    final MonsterCardWidget screen;
-   final WeaponSelectListener listener;
+   final EquipListener listener;
 
-   public ScreenClickListener(MonsterCardWidget screen, WeaponSelectListener listener) {
+   public ScreenClickListener(MonsterCardWidget screen, EquipListener listener) {
       this.screen = screen;
       this.listener = listener;
    }

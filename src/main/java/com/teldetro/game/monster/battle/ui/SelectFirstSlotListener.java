@@ -1,6 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
-import com.teldetro.game.monster.common.MonsterGameRoot;
+import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 
 /**
@@ -20,7 +20,7 @@ public final class SelectFirstSlotListener extends b.a.a.i.a.c.f {
         // Runs on every click, even when the language is already 0; the bundle reload and both
         // refreshes come after the save.
         Prefs.SoundId.setLanguage(0);
-        MonsterGameRoot.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
+        GameContext.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
         this.panel.refreshQualityLabels();
         this.listener.onResume();
     }

@@ -99,8 +99,8 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.b(0.0f, 220.0f);
         this.ba().b(this.closeButton).m(50.0f).a(50.0f);
         this.closeButton.b(new ClosePanelListener(this));
-        // Exactly one radio gets false: 33 gives mid, 42 gives high, and any other stored value
-        // gives low.
+        // Exactly one radio gets false: 33 gives mid, 42 gives low, and any other stored value
+        // gives high.
         switch (Prefs.SoundId.A()) {
             case 33: {
                 this.lowQualityRadio.f(true);
@@ -121,12 +121,12 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
                 break;
             }
         }
-        // The stored volume is shown times 10 and truncated toward zero, e.g. 0.5 gives "5" and
-        // 0.75 gives "7". Both value labels start empty, so this is their first text.
+        // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
+        // gives "8". Both value labels start empty, so this is their first text.
         k musicVolumeValue = this.musicVolumeValue;
         float musicVolume = Prefs.SoundId.u();
-        musicVolumeValue.a(String.valueOf((int)(musicVolume * 10)));
-        this.soundVolumeValue.a(String.valueOf((int)(Prefs.SoundId.qa() * 10)));
+        musicVolumeValue.a(String.valueOf(Math.round(musicVolume * 10)));
+        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.qa() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
         this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));
@@ -210,27 +210,27 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
      * These static accessors give code outside this class read access to private fields. They
      * return the same instances held here.
      */
-    public static final b.a.a.a.e access$getAssetManager$p(final SettingsWindow $this) {
+    public static final b.a.a.a.e getAssetManager(final SettingsWindow $this) {
         return $this.assetManager;
     }
 
-    public static final k access$getMusicVolumeValue$p(final SettingsWindow $this) {
+    public static final k getMusicVolumeValue(final SettingsWindow $this) {
         return $this.musicVolumeValue;
     }
 
-    public static final i access$getHighQualityRadio$p(final SettingsWindow $this) {
+    public static final i getHighQualityRadio(final SettingsWindow $this) {
         return $this.highQualityRadio;
     }
 
-    public static final i access$getLowQualityRadio$p(final SettingsWindow $this) {
+    public static final i getLowQualityRadio(final SettingsWindow $this) {
         return $this.lowQualityRadio;
     }
 
-    public static final i access$getMidQualityRadio$p(final SettingsWindow $this) {
+    public static final i getMidQualityRadio(final SettingsWindow $this) {
         return $this.midQualityRadio;
     }
 
-    public static final k access$getSoundVolumeValue$p(final SettingsWindow $this) {
+    public static final k getSoundVolumeValue(final SettingsWindow $this) {
         return $this.soundVolumeValue;
     }
     

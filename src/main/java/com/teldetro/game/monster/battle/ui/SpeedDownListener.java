@@ -23,8 +23,8 @@ public final class SpeedDownListener extends b.a.a.i.a.c.f {
             if (Prefs.SoundId.getSoundVolume() < 0.0f) {
                 Prefs.SoundId.setSoundVolume(0.0f);
             }
-            // The cast truncates toward zero: 0.5f shows 5, 0.0f shows 0.
-            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getSoundVolume() * 10)));
+            // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 0.0f shows 0.
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getSoundVolume() * 10)));
             this.listener.onHide();
         }
     }

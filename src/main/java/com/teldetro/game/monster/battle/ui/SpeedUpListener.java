@@ -23,8 +23,8 @@ public final class SpeedUpListener extends b.a.a.i.a.c.f {
             if (1.0f < Prefs.SoundId.getSoundVolume()) {
                 Prefs.SoundId.setSoundVolume(1.0f);
             }
-            // The cast truncates: 0.5f shows 5, 1.0f shows 10.
-            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getSoundVolume() * 10)));
+            // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getSoundVolume() * 10)));
             this.listener.onHide();
         }
     }

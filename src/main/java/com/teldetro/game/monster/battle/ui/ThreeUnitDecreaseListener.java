@@ -24,6 +24,7 @@ public final class ThreeUnitDecreaseListener extends f
         BlacksmithWindow.setRunning(this.dialog, true);
         BlacksmithWindow.setSingleReward(this.dialog, true);
         BlacksmithWindow.setPlayCount(this.dialog, 0);
+        this.dialog.restart();
         // Subtracts 3 and shows what remains, e.g. 5 becomes "2 / 3". The flag passed next is true
         // once fewer than 3 remain.
         Prefs.SoundId.ma(Prefs.SoundId.oa() - 3);

@@ -1,8 +1,8 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.teldetro.game.monster.common.MonsterGameRoot;
-import com.teldetro.game.monster.common.NumberFormatter;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
 import com.teldetro.game.monster.weapon.Prefs;
 
 /**
@@ -13,19 +13,19 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     private final b.a.a.i.a.b.j.a_2 weaponIconStyle;
     private final b.a.a.i.a.b.j.a_2 mapIconStyle;
     private final b.a.a.i.a.b.j.a_2 smithIconStyle;
-    private final HeroPanelActions listener;
+    private final LobbyEventListener listener;
     private final b.a.a.i.a.b.j heroMenuButton;
     private final b.a.a.i.a.b.j equipMenuButton;
     private final b.a.a.i.a.b.j mapMenuButton;
     private final b.a.a.i.a.b.j smithMenuButton;
-    private final SettingsWindow statusPanel;
+    final SettingsWindow statusPanel;
     private final b.a.a.i.a.b.i settingsButton;
     private final TextureAtlas armorAtlas;
-    private final HeroSelectWindow characterPanel;
-    private final EquipPanel equipPanel;
-    private final WeaponSelectWindow cardPanel;
+    final HeroSelectWindow characterPanel;
+    final EquipPanel equipPanel;
+    final WeaponSelectWindow cardPanel;
     private final DailyBonusWindow summaryPanel;
-    private final BlacksmithWindow smithPanel;
+    final BlacksmithWindow smithPanel;
     private final b.a.a.i.a.b.j goldLabel;
     private final b.a.a.i.a.b.j ironLabel;
     private final b.a.a.i.a.b.j rainbowLabel;
@@ -35,35 +35,35 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      * Builds every button, panel and resource label, passes each to stage, then grants the daily
      * reward once per construction.
      */
-    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker cats, HeroPanelActions listener) {
+    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker cats, LobbyEventListener listener) {
         this.cats = cats;
         this.listener = listener;
-        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
         com.badlogic.gdx.graphics.g2d.s texture = uiAtlas.c("heroicon");
         texture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style.v = new b.a.a.i.a.c.p(texture);
         this.heroIconStyle = style;
-        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
         com.badlogic.gdx.graphics.g2d.s texture2 = uiAtlas.c("weaponicon");
         texture2.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style2.v = new b.a.a.i.a.c.p(texture2);
         this.weaponIconStyle = style2;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
         com.badlogic.gdx.graphics.g2d.s texture3 = uiAtlas.c("mapicon");
         texture3.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style3.v = new b.a.a.i.a.c.p(texture3);
         this.mapIconStyle = style3;
-        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
         com.badlogic.gdx.graphics.g2d.s texture4 = uiAtlas.c("smithicon");
         texture4.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style4.v = new b.a.a.i.a.c.p(texture4);
         this.smithIconStyle = style4;
-        this.heroMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menuhero"), this.heroIconStyle);
-        this.equipMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
-        this.mapMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menumap"), this.mapIconStyle);
-        this.smithMenuButton = new b.a.a.i.a.b.j(MonsterGameRoot.Companion.getBundle().a("menusmith"), this.smithIconStyle);
+        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menusmith"), this.smithIconStyle);
         this.statusPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
@@ -77,10 +77,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // summaryPanel and smithPanel receive the outer listener directly, not this menu.
         this.summaryPanel = new DailyBonusWindow(uiAtlas, cardAtlas, listener);
         this.smithPanel = new BlacksmithWindow(assetManager, uiAtlas, cardAtlas, this, listener);
-        // Gold goes through NumberFormatter while iron and rainbow use plain String.valueOf;
+        // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
-        String goldText = NumberFormatter.INSTANCE.format(Prefs.SoundId.getGold());
-        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        String goldText = EffectUpdater.formatNumber(Prefs.SoundId.getGold());
+        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
         b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
@@ -100,7 +100,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldLabelCell.d(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.SoundId.getIron());
-        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
         b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
         ironButton.b(20.0f, 750.0f);
@@ -118,7 +118,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironLabelCell.d(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.SoundId.getRainbow());
-        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, MonsterGameRoot.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
         b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
         rainbowButton.b(20.0f, 700.0f);
@@ -183,13 +183,13 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     }
 
     /**
-     * These static accessors let the click listeners in this package reach the private panels.
+     * These static accessors let the click listeners in this package reach the panels.
      */
     public static final HeroSelectWindow getCharacterPanel(TownMenu menu) {
         return menu.characterPanel;
     }
 
-    public static final HeroPanelActions getListener(TownMenu menu) {
+    public static final LobbyEventListener getListener(TownMenu menu) {
         return menu.listener;
     }
 
@@ -232,7 +232,6 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.listener.onOpen();
     }
 
-    @Override
     public void onClose2() {
         this.listener.onOpen();
     }
@@ -251,7 +250,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onHeroChanged() {
-        this.goldLabel.a(NumberFormatter.INSTANCE.format(Prefs.SoundId.getGold()));
+        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
     }
 
     /**
@@ -260,10 +259,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onResume() {
-        this.heroMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menuhero"));
-        this.equipMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menuequip"));
-        this.mapMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menumap"));
-        this.smithMenuButton.a(MonsterGameRoot.Companion.getBundle().a("menusmith"));
+        this.heroMenuButton.a(GameContext.Companion.getBundle().a("menuhero"));
+        this.equipMenuButton.a(GameContext.Companion.getBundle().a("menuequip"));
+        this.mapMenuButton.a(GameContext.Companion.getBundle().a("menumap"));
+        this.smithMenuButton.a(GameContext.Companion.getBundle().a("menusmith"));
         this.listener.onConfirm();
         this.characterPanel.reloadHero();
         this.cardPanel.resetScroll();

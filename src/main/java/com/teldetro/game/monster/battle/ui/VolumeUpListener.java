@@ -23,8 +23,8 @@ public final class VolumeUpListener extends b.a.a.i.a.c.f {
             if (1 < Prefs.SoundId.getMusicVolume()) {
                 Prefs.SoundId.setMusicVolume(1.0f);
             }
-            // The cast truncates: 0.5f shows 5, 1.0f shows 10.
-            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf((int) (Prefs.SoundId.getMusicVolume() * 10)));
+            // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
+            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getMusicVolume() * 10)));
             this.listener.onPause();
         }
     }

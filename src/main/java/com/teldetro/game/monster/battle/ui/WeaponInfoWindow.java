@@ -8,7 +8,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
- * level-up button below. Every value label starts empty, so setWeaponId must run before the window
+ * level-up button below. Every value label starts empty, so showMonsterInfo must run before the window
  * shows real data.
  */
 public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
@@ -53,7 +53,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         return weaponInfoWindow.levelUpButton;
     }
 
-    public static final int getWeaponId(WeaponInfoWindow weaponInfoWindow) {
+    public static final int getMonsterIndex(WeaponInfoWindow weaponInfoWindow) {
         return weaponInfoWindow.weaponId;
     }
 
@@ -64,7 +64,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     /** Reloads every localized text of the window. */
     public final void updateTexts() {
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(this.weaponId);
-        // updateTexts can run before setWeaponId, while weaponId is still 0. The name is skipped
+        // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name is skipped
         // when no profile exists for the id; the other titles are still reloaded.
         if (weaponProf != null) {
             this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
@@ -86,7 +86,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
      * Call it again after a level-up or a change in owned count, since nothing else refreshes
      * these values.
      */
-    public final void setWeaponId(int weaponId) {
+    public final void showMonsterInfo(int weaponId) {
         this.weaponId = weaponId;
         this.contentTable.b(true);
         // This uses the same 1000 threshold as the level label below; keep the two in step so the
@@ -114,7 +114,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         }
         this.costLabel.a(String.valueOf(weaponProf.getCost()));
         // Attack and HP are computed for the weapon's current level, so they change after a
-        // level-up only once setWeaponId runs again.
+        // level-up only once showMonsterInfo runs again.
         this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.countLabel.a(String.valueOf(weaponProf.getCount()));
@@ -156,14 +156,14 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
                 break;
             }
             default:
-                throw new c.b();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         orbitImage.a(orbitDrawable);
         b.a.a.i.a.b.k speedLabel = this.speedLabel;
         String speedKey;
         // As with orbit, a speed type without a case throws instead of leaving the label
         // unchanged.
-        switch (weaponProf.getSpeedType()) {
+        switch (weaponProf.getSpdType()) {
             case Stay:
                 speedKey = "weaponspeedstay";
                 break;
@@ -186,7 +186,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
                 speedKey = "weaponspeedshigh";
                 break;
             default:
-                throw new c.b();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         speedLabel.a(GameContext.instance.getBundle().a(speedKey));
         b.a.a.i.a.b.k rangeLabel = this.rangeLabel;
@@ -203,12 +203,12 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
                 rangeKey = "weaponrangeshort";
                 break;
             default:
-                throw new c.b();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         rangeLabel.a(GameContext.instance.getBundle().a(rangeKey));
         b.a.a.i.a.b.k targetLabel = this.targetLabel;
         String targetKey;
-        if (weaponProf.isArea()) {
+        if (weaponProf.isPiercing()) {
             targetKey = "weaponinfoarea";
         } else {
             targetKey = "weaponinfosingle";
@@ -237,7 +237,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         String attributeText;
         // Unlisted attribute types fall to the default and show an empty label. The default's
         // position among the cases does not matter because each case breaks.
-        switch (weaponProf.getAttributeType()) {
+        switch (weaponProf.getAttr()) {
             case Kakusan:
                 attributeText = GameContext.instance.getBundle().a("weaponattrwide");
                 break;
@@ -395,8 +395,8 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.contentTable = table;
         // The listener receives this window, so it can reach weaponId, the button and
         // weaponInfoEventListener through the static accessors above.
-        this.levelUpButton.b(new LevelUpButtonListener(this));
-        // This is the initial state only; setWeaponId recomputes it from the owned and required
+        this.levelUpButton.b(new MonsterUseListener(this));
+        // This is the initial state only; showMonsterInfo recomputes it from the owned and required
         // counts.
         this.levelUpButton.f(true);
         this.levelTitleLabel.f(1);

@@ -34,7 +34,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     private final EquipPanel weaponsWindow;
     private final Refreshable listener;
 
-    public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, EquipPanel weaponsWindow, Refreshable listener) {
+    public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel weaponsWindow, Refreshable listener) {
         super("", new Z.a_2(GameContext.SoundManager.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
@@ -109,12 +109,12 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     }
 
     @Override
-    public void showWeaponInfo(int weaponNo) {
+    public void onEquip(int weaponNo) {
         this.weaponList.showMonsterInfo(weaponNo);
     }
 
     @Override
-    public void equipWeapon(int weaponNo) {
+    public void onUnequip(int weaponNo) {
         // Slots 1 to 8 map to Prefs setters. Any other value, including the initial 0 before
         // setSelectedSlot, stores nothing but still reaches refreshSlot.
         switch (this.selectedSlot) {
@@ -183,7 +183,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     }
 
     public final void resetScroll() {
-        this.weaponList.resetLabelTexts();
+        this.weaponList.updateTexts();
     }
 
     public final void setSelectedSlot(int weaponslot) {

@@ -3,7 +3,7 @@ package com.teldetro.game.monster.battle.ui;
 import b.a.a.i.a.c.f;
 
 /**
- * Passes the panel's active slot to the panel listener's onEquip.
+ * Passes the panel's active slot to the panel listener's onSlotChanged.
  */
 public final class WeaponsConfirmListener extends f {
     final EquipPanel weaponsWindow;
@@ -14,6 +14,6 @@ public final class WeaponsConfirmListener extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.getListener(this.weaponsWindow).onEquip(EquipPanel.getActiveSlot(this.weaponsWindow));
+        EquipPanel.getListener(this.weaponsWindow).onSlotChanged(EquipPanel.getActiveSlot(this.weaponsWindow));
     }
 }

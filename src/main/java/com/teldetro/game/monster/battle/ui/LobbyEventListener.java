@@ -3,7 +3,7 @@ package com.teldetro.game.monster.battle.ui;
 /**
  * No default methods exist, so implementers must provide all eight callbacks.
  */
-public interface HeroPanelActions {
+public interface LobbyEventListener {
     void onCancel();
 
     void onConfirm();
@@ -12,11 +12,11 @@ public interface HeroPanelActions {
 
     void onOpen();
 
-    void onRemove();
-
     void onReset();
 
     void onSelect();
 
     void onUpgrade();
+
+    void openMap();
 }

@@ -1,0 +1,128 @@
+package com.teldetro.game.monster.battle2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
+import com.teldetro.game.monster.weapon.AreaType;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import java.math.BigInteger;
+import java.util.List;
+import java.util.Random;
+import org.junit.Test;
+
+// The battle's rules through its own classes, without the app (assets are read from src/main/assets).
+public class BattleRulesTest {
+    private static final b.a.a.a.e ASSETS = new b.a.a.a.e();
+    private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
+    private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
+    private static final BattleScreen SCREEN = new BattleScreen(ASSETS, null);
+    private final Prefs prefs = Prefs.SoundId;
+
+    private static TextureAtlas atlas(String path) {
+        GameContext.SoundManager.setAssetManager(ASSETS);
+        return new TextureAtlas(new FileHandle(path));
+    }
+
+    private void at(int stage, int difficulty) {
+        prefs.setCurrentStage(stage);
+        prefs.setDifficulty(difficulty);
+    }
+
+    @Test
+    public void monsterLevelAndPoolFollowStageAndDifficulty() {
+        MonsterSpawner spawner = new MonsterSpawner(null, UI, ASSETS, new Array<>());
+        at(47, 2);
+        spawner.spawnMonster(AreaType.Field, true);
+        assertEquals(20 + 17, spawner.getMonster().getLevel());
+        at(275, 3);
+        spawner.spawnMonster(AreaType.Field, true);
+        assertEquals(100 + 275 + 5, spawner.getMonster().getLevel());
+
+        List<String> desert = List.of("mon062r", "mon067r", "mon076", "mon077r", "mon094r", "mon101", "mon104",
+                "mon224", "mon231", "mon255", "mon259r", "mon265", "mon276r", "mon277", "mon277r", "mon280", "mon282");
+        at(66, 1);
+        for (int i = 0; i < 30; i++) {
+            spawner.spawnMonster(AreaType.DesertBoss, false);
+            String name = spawner.getMonster().getSprite().name;
+            if (spawner.isBonusMonster()) {
+                assertEquals("chest03", name);
+                assertEquals(1, spawner.getMonster().getLevel());
+            } else {
+                assertTrue(name, desert.contains(name));
+                assertEquals(24, spawner.getMonster().getLevel());
+            }
+            spawner.spawnMonster(AreaType.DesertBoss, true);
+            assertTrue(List.of("mon075", "mon120").contains(spawner.getMonster().getSprite().name));
+        }
+    }
+
+    @Test
+    public void aWaveWonPaysWaveTimesStageToTheDifficultyPlusOne() {
+        at(10, 2);
+        prefs.setGold(BigInteger.valueOf(100));
+        SCREEN.setWave(3);
+        assertEquals(BigInteger.valueOf(100 + 30 * 30 + 1), prefs.getGold());
+        at(5, 1);
+        SCREEN.setWave(2);
+        assertEquals(BigInteger.valueOf(1001 + 11), prefs.getGold());
+    }
+
+    @Test
+    public void chestRewardFollowsTheRollOfTheSeededRandom() {
+        BattleUI ui = new BattleUI(new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540f, 960f)), UI, CARDS,
+                new WeaponSystem(), SCREEN);
+        RewardWindow window = new RewardWindow(UI, CARDS, SCREEN, null, ui);
+        for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
+            WeaponSystem.Companion.setLevel(weapon.key, weapon.key == 1 ? 1 : 0);
+        }
+        at(3, 2);
+        int[] seen = new int[4];
+        for (long seed = 0; seed < 200; seed++) {
+            int roll = new Random(seed).nextInt(100);
+            int kind = roll <= 3 ? 0 : roll <= 10 ? 1 : roll <= 30 ? 2 : 3;
+            int rainbow = prefs.getRainbow(), iron = prefs.getIron();
+            BigInteger gold = prefs.getGold();
+            long copies = WeaponSystem.Companion.getStored(1);
+            GameContext.SoundManager.getRandom().setSeed(seed);
+            window.drawReward();
+            assertEquals(kind == 0 ? rainbow + 1 : rainbow, prefs.getRainbow());
+            assertEquals(kind == 1 ? iron + 1 : iron, prefs.getIron());
+            int goldGain = prefs.getGold().subtract(gold).intValue();
+            assertTrue("seed " + seed, kind == 2 ? goldGain >= 9 && goldGain < 9 + 50 : goldGain == 0);
+            assertEquals(kind == 3, WeaponSystem.Companion.getStored(1) > copies);
+            seen[kind]++;
+        }
+        for (int count : seen) {
+            assertTrue(count > 0);
+        }
+    }
+
+    @Test
+    public void aStageClearRaisesTheRecordOfItsDifficultyAndTheStage() {
+        at(5, 2);
+        prefs.setMaxStageNanido2(5);
+        prefs.setMaxStage(40);
+        SCREEN.onResume();
+        assertEquals(6, prefs.getMaxStageNanido2());
+        assertEquals(6, prefs.getCurrentStage());
+        assertEquals(40, prefs.getMaxStage());
+
+        at(3, 2);
+        SCREEN.onResume();
+        assertEquals(6, prefs.getMaxStageNanido2());
+        assertEquals(4, prefs.getCurrentStage());
+
+        at(275, 3);
+        prefs.setMaxStageNanido3(275);
+        SCREEN.onResume();
+        assertEquals(275, prefs.getMaxStageNanido3());
+        assertEquals(275, prefs.getCurrentStage());
+    }
+}

@@ -1,0 +1,95 @@
+package com.teldetro.game.monster.reel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.IntMap;
+import com.teldetro.game.monster.battle2.BattleUI;
+import com.teldetro.game.monster.battle2.BattleUIListener;
+import com.teldetro.game.monster.weapon.GameContext;
+import com.teldetro.game.monster.weapon.Prefs;
+import com.teldetro.game.monster.weapon.WeaponProf;
+import com.teldetro.game.monster.weapon.WeaponSystem;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+
+public class SlotReelsTest {
+    private static final TextureAtlas UI = new TextureAtlas(new FileHandle("ui/uisozai.atlas"));
+    private final Prefs prefs = Prefs.SoundId;
+    private final List<String> sounds = new ArrayList<>();
+    private SlotReels reels;
+
+    @Before
+    public void setUp() {
+        GameContext.INSTANCE.setAssetManager(new b.a.a.a.e());
+        TextureAtlas cards = new TextureAtlas(new FileHandle("item/weaponcardsozai.atlas"));
+        BattleUI ui = new BattleUI(new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540, 960)), UI, cards, new WeaponSystem(), new BattleUIListener() {
+            public void resetBattle() {}
+            public void showProgress(int msec, int maxmsec) {}
+            public void navigate(String path) { sounds.add(path); }
+        });
+        // Stage 3, two kinds owned, 100 copies in all, difficulty 2: the prize is (3 x 2 x 100 / 100)^2 + 1..50.
+        for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
+            WeaponSystem.Companion.setStored(weapon.key, 0);
+        }
+        WeaponSystem.Companion.setStored(1, 40);
+        WeaponSystem.Companion.setStored(2, 60);
+        prefs.setCurrentStage(3);
+        prefs.setDifficulty(2);
+        GameContext.INSTANCE.getRandom().setSeed(7);
+        reels = new SlotReels(UI, 430, 200, ui);
+    }
+
+    // Seeds the shared random with the first seed whose draws, in the order a spin makes them, match.
+    private void spin(Predicate<Random> draws) {
+        long seed = 0;
+        while (!draws.test(new Random(seed))) {
+            seed++;
+        }
+        GameContext.INSTANCE.getRandom().setSeed(seed);
+        reels.startSpin();
+        for (int frame = 0; frame < 60 * 60; frame++) {
+            reels.update(1 / 60f);
+        }
+    }
+
+    @Test
+    public void aGemTriplePaysThePrizeInGold() {
+        BigInteger gold = prefs.getGold();
+        // Rolls 0..9 line up one gem on all three reels.
+        spin(r -> r.nextInt(100) < 10);
+        assertEquals(BigInteger.valueOf(36 + 1 + new Random(7).nextInt(50)), prefs.getGold().subtract(gold));
+        assertEquals(List.of("se/goldatari.ogg"), sounds);
+    }
+
+    @Test
+    public void ironAndRainbowTriplesPayOneEachAndNoGold() {
+        BigInteger gold = prefs.getGold();
+        int iron = prefs.getIron();
+        int rainbow = prefs.getRainbow();
+        // Rolls 10..25 line up iron; a roll above that picks each reel alone, here rainbow (the 7th
+        // symbol) three times.
+        spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
+        spin(r -> r.nextInt(100) >= 26 && r.nextInt(7) == 6 && r.nextInt(7) == 6 && r.nextInt(7) == 6);
+        assertEquals(iron + 1, prefs.getIron());
+        assertEquals(rainbow + 1, prefs.getRainbow());
+        assertEquals(gold, prefs.getGold());
+        assertEquals(List.of("se/ingotatari.ogg", "se/fanfare01.ogg"), sounds);
+    }
+
+    @Test
+    public void aLineWithoutATriplePaysNothing() {
+        BigInteger gold = prefs.getGold();
+        int iron = prefs.getIron();
+        spin(r -> r.nextInt(100) >= 26 && r.nextInt(7) != r.nextInt(7));
+        assertEquals(gold, prefs.getGold());
+        assertEquals(iron, prefs.getIron());
+        assertEquals(List.of(), sounds);
+    }
+}
