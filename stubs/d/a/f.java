@@ -12,9 +12,6 @@ public interface f extends n {
         public static void a(f screen) {
         }
 
-        public static void a(f screen, float delta) {
-        }
-
         public static void a(f screen, int width, int height) {
         }
 

@@ -96,14 +96,4 @@ public final class SilentMusic implements a_2 {
         }
         return playing;
     }
-
-    @Override
-    public boolean isLooping() {
-        return looping;
-    }
-
-    @Override
-    public float getVolume() {
-        return volume;
-    }
 }

@@ -16,8 +16,4 @@ public interface a_2 {
     void stop();
 
     boolean isPlaying();
-
-    boolean isLooping();
-
-    float getVolume();
 }

@@ -20,10 +20,6 @@ public class b_2 {
         set(r, g, b, alpha);
     }
 
-    public b_2(b_2 color) {
-        set(color);
-    }
-
     public b_2 set(float r, float g, float b, float alpha) {
         this.r = r;
         this.g = g;

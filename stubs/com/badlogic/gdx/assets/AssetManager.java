@@ -45,11 +45,6 @@ public class AssetManager {
         return queue.isEmpty();
     }
 
-    public void finishLoading() {
-        while (!update()) {
-        }
-    }
-
     public boolean isLoaded(String fileName) {
         return loadedPaths.contains(fileName);
     }

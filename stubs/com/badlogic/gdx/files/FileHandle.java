@@ -24,16 +24,6 @@ public class FileHandle {
         return path;
     }
 
-    public String name() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public String extension() {
-        String name = name();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot + 1);
-    }
-
     public boolean exists() {
         try (InputStream in = open()) {
             return in != null;
@@ -72,19 +62,6 @@ public class FileHandle {
 
     public String readString() {
         return new String(readBytes(), StandardCharsets.UTF_8);
-    }
-
-    public FileHandle parent() {
-        int slash = path.lastIndexOf('/');
-        return new FileHandle(slash < 0 ? "" : path.substring(0, slash));
-    }
-
-    public FileHandle child(String name) {
-        return new FileHandle(path.isEmpty() ? name : path + "/" + name);
-    }
-
-    public FileHandle sibling(String name) {
-        return parent().child(name);
     }
 
     @Override

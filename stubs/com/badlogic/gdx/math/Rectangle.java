@@ -47,11 +47,6 @@ public class Rectangle {
         return x < r.x + r.width && x + width > r.x && y < r.y + r.height && y + height > r.y;
     }
 
-    public boolean contains(float px, float py) {
-        sync();
-        return x <= px && x + width >= px && y <= py && y + height >= py;
-    }
-
     @Override
     public String toString() {
         sync();

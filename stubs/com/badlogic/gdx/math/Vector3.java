@@ -7,10 +7,6 @@ public class Vector3 {
     public Vector3() {
     }
 
-    public Vector3(float x, float y, float z) {
-        set(x, y, z);
-    }
-
     public Vector3 set(float x, float y, float z) {
         this.x = x;
         this.y = y;

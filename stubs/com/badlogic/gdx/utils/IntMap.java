@@ -27,10 +27,6 @@ public class IntMap<V> implements Iterable<IntMap.Entry<V>> {
         return old;
     }
 
-    public boolean containsKey(int key) {
-        return map.containsKey(key);
-    }
-
     public void clear() {
         map.clear();
         size = 0;

@@ -23,10 +23,6 @@ public class Animation<T> {
         this.playMode = playMode;
     }
 
-    public PlayMode getPlayMode() {
-        return playMode;
-    }
-
     public int getKeyFrameIndex(float stateTime) {
         int count = keyFrames.size(), step = (int) (stateTime / frameDuration);
         if (count == 0) throw new IllegalStateException("Animation has no key frames.");

@@ -30,23 +30,6 @@ public class BitmapFont {
         return size * scaleY;
     }
 
-    public void setScale(float scaleX, float scaleY) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
-    }
-
-    public void setScale(float scale) {
-        setScale(scale, scale);
-    }
-
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
     /** setColor: copies the colour. */
     public void a(b_2 tint) {
         color.set(tint);

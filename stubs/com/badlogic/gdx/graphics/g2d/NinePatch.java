@@ -40,47 +40,11 @@ public class NinePatch {
         padBottom = bottom;
     }
 
-    public b_2 getColor() {
-        return color;
-    }
-
-    public float getLeftWidth() {
-        return left;
-    }
-
-    public float getRightWidth() {
-        return right;
-    }
-
-    public float getTopHeight() {
-        return top;
-    }
-
-    public float getBottomHeight() {
-        return bottom;
-    }
-
     public float getTotalWidth() {
         return left + right;
     }
 
     public float getTotalHeight() {
         return top + bottom;
-    }
-
-    public float getPadLeft() {
-        return padLeft < 0 ? left : padLeft;
-    }
-
-    public float getPadRight() {
-        return padRight < 0 ? right : padRight;
-    }
-
-    public float getPadTop() {
-        return padTop < 0 ? top : padTop;
-    }
-
-    public float getPadBottom() {
-        return padBottom < 0 ? bottom : padBottom;
     }
 }

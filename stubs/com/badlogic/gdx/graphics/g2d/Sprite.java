@@ -46,22 +46,6 @@ public class Sprite extends TextureRegion {
         return height;
     }
 
-    public float getRotation() {
-        return rotation;
-    }
-
-    public boolean isFlipX() {
-        return flipX;
-    }
-
-    public boolean isFlipY() {
-        return flipY;
-    }
-
-    public b_2 getColor() {
-        return color;
-    }
-
     public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;

@@ -12,10 +12,6 @@ public class TextureRegion {
     public TextureRegion() {
     }
 
-    public TextureRegion(TextureRegion region) {
-        setRegion(region);
-    }
-
     public TextureRegion(p texture, int x, int y, int width, int height) {
         this.texture = texture;
         regionX = x;
@@ -43,10 +39,6 @@ public class TextureRegion {
         return texture;
     }
 
-    public p getTexture() {
-        return texture;
-    }
-
     /** getRegionWidth */
     public int b() {
         return regionWidth;
@@ -63,13 +55,5 @@ public class TextureRegion {
 
     public int getRegionHeight() {
         return regionHeight;
-    }
-
-    public int getRegionX() {
-        return regionX;
-    }
-
-    public int getRegionY() {
-        return regionY;
     }
 }

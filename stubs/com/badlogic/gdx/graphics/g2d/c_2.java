@@ -28,10 +28,6 @@ public abstract class c_2 {
         drawing = false;
     }
 
-    public boolean isDrawing() {
-        return drawing;
-    }
-
     public void flush() {
     }
 
@@ -52,14 +48,6 @@ public abstract class c_2 {
 
     public Matrix4 getTransformMatrix() {
         return transform;
-    }
-
-    public void setColor(b_2 tint) {
-        color.set(tint);
-    }
-
-    public b_2 getColor() {
-        return color;
     }
 
     public void a(TextureRegion region, float x, float y) {

@@ -5,7 +5,7 @@ import b.a.a.e.b_2;
 import com.badlogic.gdx.math.Matrix4;
 
 public class ShapeRenderer {
-    public enum ShapeType { Point, Line, Filled }
+    public enum ShapeType { Filled }
 
     private final Matrix4 projection = new Matrix4();
     private final b_2 color = new b_2(1f, 1f, 1f, 1f);

@@ -46,18 +46,9 @@ public abstract class Viewport {
     /** Places the world in a screen of screenWidth x screenHeight pixels. */
     public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
 
-    public void update(int screenWidth, int screenHeight) {
-        update(screenWidth, screenHeight, false);
-    }
-
     /** update */
     public void a(int screenWidth, int screenHeight) {
         update(screenWidth, screenHeight, false);
-    }
-
-    /** Nothing to set in GL; the camera is brought up to date. */
-    public void apply() {
-        camera.update();
     }
 
     protected void setScreenBounds(int x, int y, int width, int height, int fullHeight) {

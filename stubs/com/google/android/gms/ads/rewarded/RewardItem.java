@@ -2,11 +2,4 @@
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
-    public String getType() {
-        return "reward";
-    }
-
-    public int getAmount() {
-        return 1;
-    }
 }

@@ -23,14 +23,6 @@ public class RewardedAd {
         callback.onRewardedAdLoaded();
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void show(Activity activity, RewardedAdCallback callback) {
         if (!loaded) {
             callback.onRewardedAdFailedToShow(ERROR_CODE_NOT_READY);
