@@ -442,8 +442,8 @@ public final class BattleScene {
                         battleListener.setWave(waveIndex + 1);
                         advanceWave();
                     }
-                }
                     return;
+                }
 
             }
 

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.teldetro.game.monster.battle.MonsterUnit;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.util.List;
 import java.util.Random;
@@ -124,5 +127,36 @@ public class BattleRulesTest {
         SCREEN.onResume();
         assertEquals(275, prefs.getMaxStageNanido3());
         assertEquals(275, prefs.getCurrentStage());
+    }
+
+    // Weapon 117 summons a servant that walks from the hero to the monster and hits it once a
+    // second; each such frame must go on to the rest of the update (energy, hero, monster). Seed 1
+    // gives a monster whose weapons do not stop the servants.
+    @Test
+    public void aServantHittingALivingMonsterLetsTheFrameGoOn() throws Exception {
+        at(1, 1);
+        WeaponSystem.Companion.setLevel(117, 1);
+        GameContext.SoundManager.getRandom().setSeed(1);
+        MathUtils.random.setSeed(1);
+        WeaponSystem weapons = new WeaponSystem();
+        BattleScene scene = new BattleScene(ASSETS, weapons, SCREEN);
+        scene.startStage(AreaType.Field);
+        scene.getPhaseTimer().setDone(true);
+        Field stage = BattleScene.class.getDeclaredField("stage");
+        stage.setAccessible(true);
+        MonsterUnit monster = ((MonsterSpawner) stage.get(scene)).getMonster();
+        scene.spawnWeapon(WeaponSystem.getWeaponMap().get(117), true);
+        int hits = 0;
+        for (int frame = 0; frame < 300; frame++) {
+            BigInteger hp = monster.getHp();
+            weapons.setEnergyExact(0f);
+            scene.update(1 / 60f);
+            if (monster.getHp().compareTo(hp) < 0) {
+                hits++;
+                assertTrue(monster.getHp().signum() > 0);
+                assertEquals(1 / 60f, weapons.getEnergyExact(), 1e-6f);
+            }
+        }
+        assertTrue(hits >= 2);
     }
 }
