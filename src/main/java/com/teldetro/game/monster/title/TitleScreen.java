@@ -197,8 +197,8 @@ public final class TitleScreen implements f {
 
                     app.a(screenClass, battleScreen);
                 }
-                // BattleScreen2 must be registered before WorldMapScreen, which takes it from
-                // app.b(BattleScreen2.class).
+                // battle2's BattleScreen must be registered before WorldMapScreen, which takes it
+                // from app.b(battle2.BattleScreen.class).
                 if (!app.a(
                         com.teldetro.game.monster.battle2.BattleScreen.class)) {
 

@@ -1,5 +1,3 @@
-// The game context: one object for the shared random, the fonts, the text bundle and sound effects, reached as
-// SoundManager, soundManager, Companion, INSTANCE, instance and getInstance(). Fonts and texts load on first use.
 package com.teldetro.game.monster.weapon;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -14,6 +12,11 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
 
+/**
+ * The game context: one object for the shared random, the fonts, the text bundle and sound
+ * effects, reached as SoundManager, soundManager, Companion, INSTANCE, instance and getInstance().
+ * Fonts and texts load on first use.
+ */
 public final class GameContext {
     public static final GameContext SoundManager = new GameContext();
     public static final GameContext soundManager = SoundManager;

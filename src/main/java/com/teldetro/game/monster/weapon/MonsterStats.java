@@ -1,8 +1,10 @@
-// The number formatter the labels share (gold, hp, attack, costs, damage), and the per-frame effect clock.
 package com.teldetro.game.monster.weapon;
 
 import java.math.BigInteger;
 
+/**
+ * The number formatter the labels share (gold, hp, attack, costs, damage).
+ */
 public final class MonsterStats {
     public static final MonsterStats Companion = new MonsterStats();
 

@@ -1,11 +1,14 @@
-// The game's state: one object, reached as SoundId, INSTANCE and instance. GameScreen loads it in e() and saves it
-// in pause(); the names the screens give one value read and write one field (the saved names among them).
 package com.teldetro.game.monster.weapon;
 
 import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * The game's state: one object, reached as SoundId, INSTANCE and instance. GameScreen loads it
+ * in e() and saves it in pause(); the names the screens give one value read and write one field
+ * (the saved names among them).
+ */
 public final class Prefs {
     public static final Prefs SoundId = new Prefs();
     public static final Prefs INSTANCE = SoundId;
