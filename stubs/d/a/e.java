@@ -4,6 +4,9 @@ package d.a;
 import b.a.a.InputProcessor;
 
 public interface e extends InputProcessor {
+    /** scrolled */
+    boolean c(int amount);
+
     /** DefaultImpls: every default reports the event unhandled. */
     final class a_2 {
         private a_2() {

@@ -36,9 +36,4 @@ public interface InputProcessor {
     default boolean a(int x, int y) {
         return false;
     }
-
-    /** scrolled */
-    default boolean c(int amount) {
-        return false;
-    }
 }

@@ -11,7 +11,6 @@ public final class SilentMusic implements a_2 {
     private final long lengthMs;
     private boolean playing;
     private boolean looping;
-    private float volume = 1f;
     private long startedAt;
     private long playedMs;
 
@@ -62,9 +61,9 @@ public final class SilentMusic implements a_2 {
         this.looping = looping;
     }
 
+    /** setVolume: nothing is heard here. */
     @Override
     public void b(float volume) {
-        this.volume = volume;
     }
 
     @Override

@@ -9,14 +9,6 @@ public abstract class i {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /** setFilter: nothing is sampled here, so the filters change nothing. */
     public void a(p.a_2 min, p.a_2 mag) {
     }

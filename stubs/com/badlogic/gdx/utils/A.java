@@ -18,13 +18,9 @@ public class A<K, V> extends ObjectMap<K, V> {
         return put(key, value);
     }
 
-    @Override
-    public c_2<K> keys() {
-        return new c_2<>(this);
-    }
-
+    /** keys */
     public c_2<K> c() {
-        return keys();
+        return new c_2<>(this);
     }
 
     @Override

@@ -34,15 +34,6 @@ public class ObjectMap<K, V> implements Iterable<ObjectMap.Entry<K, V>> {
         return old;
     }
 
-    public boolean containsKey(K key) {
-        return map.containsKey(key);
-    }
-
-    public void clear() {
-        map.clear();
-        size = 0;
-    }
-
     public Entries<K, V> entries() {
         return new Entries<>(this);
     }
@@ -50,10 +41,6 @@ public class ObjectMap<K, V> implements Iterable<ObjectMap.Entry<K, V>> {
     @Override
     public Iterator<Entry<K, V>> iterator() {
         return entries();
-    }
-
-    public Keys<K> keys() {
-        return new Keys<>(this);
     }
 
     public Values<V> values() {

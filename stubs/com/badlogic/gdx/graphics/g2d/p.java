@@ -4,7 +4,4 @@ package com.badlogic.gdx.graphics.g2d;
 public class p extends Batch {
     public p() {
     }
-
-    public void dispose() {
-    }
 }

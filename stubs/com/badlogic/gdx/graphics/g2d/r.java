@@ -1,5 +1,5 @@
 // Stand-in for libGDX's TextureAtlas under its obfuscated name (engine not served here; TextureAtlas extends it): reads
-// the classic .atlas text (pages, then regions with rotate/xy/size/split/pad/orig/offset/index). A name the file lacks
+// the classic .atlas text (pages, then regions with rotate/xy/size/split/index). A name the file lacks
 // gives null (an empty array for findRegions); an indexed name gives its frames sorted by index.
 package com.badlogic.gdx.graphics.g2d;
 
@@ -15,10 +15,9 @@ public class r {
 
     /** AtlasRegion under its obfuscated name: l, m are the packed width and height. */
     public static class a_2 extends s {
-        public int index = -1, l, m, originalWidth, originalHeight;
-        public float offsetX, offsetY;
+        public int index = -1, l, m;
         public boolean rotate;
-        public int[] splits, pads;
+        public int[] splits;
 
         public a_2(p texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
@@ -49,12 +48,6 @@ public class r {
                 regions.add(region);
             }
         }
-        for (TextureAtlas.AtlasRegion each : regions) {
-            if (each.originalWidth == 0 && each.originalHeight == 0) {
-                each.originalWidth = each.l;
-                each.originalHeight = each.m;
-            }
-        }
     }
 
     private static void property(TextureAtlas.AtlasRegion region, String line, FileHandle file) {
@@ -74,17 +67,6 @@ public class r {
                 region.m = size[1];
             }
             case "split" -> region.splits = ints(value, 4, file);
-            case "pad" -> region.pads = ints(value, 4, file);
-            case "orig" -> {
-                int[] orig = ints(value, 2, file);
-                region.originalWidth = orig[0];
-                region.originalHeight = orig[1];
-            }
-            case "offset" -> {
-                int[] offset = ints(value, 2, file);
-                region.offsetX = offset[0];
-                region.offsetY = offset[1];
-            }
             case "index" -> region.index = Integer.parseInt(value);
             default -> {
             }
@@ -145,9 +127,7 @@ public class r {
         TextureAtlas.AtlasRegion region = findRegion(name);
         if (region == null) return null;
         if (region.splits == null) throw new IllegalArgumentException("Region does not have ninepatch splits: " + name);
-        NinePatch patch = new NinePatch(region, region.splits[0], region.splits[1], region.splits[2], region.splits[3]);
-        if (region.pads != null) patch.setPadding(region.pads[0], region.pads[1], region.pads[2], region.pads[3]);
-        return patch;
+        return new NinePatch(region, region.splits[0], region.splits[1], region.splits[2], region.splits[3]);
     }
 
     /** createPatch */

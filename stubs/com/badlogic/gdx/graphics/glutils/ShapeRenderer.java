@@ -36,7 +36,4 @@ public class ShapeRenderer {
         if (shapeType == null) throw new IllegalStateException("begin must be called first.");
         shapeType = null;
     }
-
-    public void dispose() {
-    }
 }

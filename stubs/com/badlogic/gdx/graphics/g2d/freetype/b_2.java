@@ -13,7 +13,4 @@ public class b_2 {
     public BitmapFont generateFont(int size) {
         return new BitmapFont(size);
     }
-
-    public void dispose() {
-    }
 }

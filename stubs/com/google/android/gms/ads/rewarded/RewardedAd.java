@@ -11,11 +11,9 @@ public class RewardedAd {
     /** The SDK's code for a show attempted before the ad has loaded. */
     public static final int ERROR_CODE_NOT_READY = 1;
 
-    private final String adUnitId;
     private boolean loaded;
 
     public RewardedAd(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
