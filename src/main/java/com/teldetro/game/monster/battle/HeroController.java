@@ -218,7 +218,7 @@ public final class HeroController implements Actor {
                     }
                 }
             } else {
-                this.swingOffset = this.maxOffset;
+                this.swingOffset = this.accelCoeff * timer * timer;
             }
         }
 

@@ -107,13 +107,13 @@ public final class MonsterUnit implements Actor {
                 break;
             case ATTACKING:
                 weaponTimer += dt;
-                // Timeline: before windup the offset holds at swingRange, the weapons launch
-                // between windup and attackEnd, and then the offset eases back over windup
+                // Timeline: before windup the offset speeds up from 0 to swingRange, the weapons
+                // launch between windup and attackEnd, and then the offset eases back over windup
                 // seconds. Short range: windup 0.375, attackEnd 0.475, and the offset reaches 0 at
                 // 0.85 = weaponDuration + attackDelay, when the attack ends.
                 float attackEnd = windup + attackDelay;
                 if (weaponTimer < windup) {
-                    jumpOffset = swingRange;
+                    jumpOffset = swingAccel * weaponTimer * weaponTimer;
                 } else if (weaponTimer >= windup && weaponTimer <= attackEnd) {
                     // Only the first weapon's flag is checked. Once it is active, launching and
                     // the sound (played once per weapon) are skipped for the rest of the attack.
@@ -140,7 +140,7 @@ public final class MonsterUnit implements Actor {
                     }
                 }
                 sprite.c(baseY + jumpOffset);
-                hitbox.c = sprite.r() + sprite.q() * 0.1f;
+                hitbox.c = sprite.r() + sprite.q() * 0.15f;
                 break;
         }
     }

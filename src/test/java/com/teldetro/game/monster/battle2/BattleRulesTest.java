@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -158,5 +159,37 @@ public class BattleRulesTest {
             }
         }
         assertTrue(hits >= 2);
+    }
+
+    // An attack's lunge speeds up from rest over its first half (a short-range weapon goes 85 in
+    // 0.375 s), and once it ends the monster's hitbox sits where it started on the sprite.
+    @Test
+    public void aLungeStartsFromRestAndEndsWithTheHitboxBackOnTheSprite() throws Exception {
+        at(1, 1);
+        BattleScene scene = new BattleScene(ASSETS, new WeaponSystem(), SCREEN);
+        scene.loadHero();
+        scene.startStage(AreaType.Field);
+        WeaponProf lunge = null;
+        for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
+            if (weapon.value.getRangeType() == WeaponProf.RangeType.Short
+                    && weapon.value.getSkillType() != WeaponProf.SkillType.Spell) lunge = weapon.value;
+        }
+        float early = 85f / (0.375f * 0.375f) * 0.05f * 0.05f;
+        HeroController hero = scene.getHero();
+        float heroX = hero.getHitbox().x;
+        scene.spawnWeapon(lunge, true);
+        hero.update(0.05f);
+        assertEquals(heroX - early, hero.getHitbox().x, 0.01f);
+
+        Field stage = BattleScene.class.getDeclaredField("stage");
+        stage.setAccessible(true);
+        MonsterUnit monster = ((MonsterSpawner) stage.get(scene)).getMonster();
+        float monsterX = monster.getHitbox().c;
+        scene.spawnWeapon(lunge, false);
+        monster.update(0.05f);
+        assertEquals(early, monster.getSprite().getX(), 0.01f);
+        for (int frame = 0; frame < 60; frame++) monster.update(1 / 60f);
+        assertTrue(monster.isIdle());
+        assertEquals(monsterX, monster.getHitbox().c, 1e-4f);
     }
 }

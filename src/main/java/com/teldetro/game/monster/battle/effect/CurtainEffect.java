@@ -24,7 +24,7 @@ public final class CurtainEffect implements Actor {
         // Nothing moves while done, so setState alone does not start a run. setDone(false) is also
         // needed.
         if (isDone()) return;
-        timer += dt;
+        timer = Math.min(timer + dt, duration);
         switch (state) {
             case LOSE:
                 curtainY = (timer / duration) * 590f;

@@ -75,6 +75,8 @@ public final class DamageNumber implements Actor, Pool.Poolable {
     public void reset() {
         // Marks the instance done so a pooled number stays inactive until init.
         setDone( true);
+        timer = 0f;
+        floatOffset = 0f;
         step = 0;
         timeLeft = 0;
         accumulator = 0;

@@ -99,11 +99,11 @@ public final class MonsterWalker {
         anim5Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5l"));
         anim5Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5r"));
         anim5Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5u"));
-        anim6Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_6d"));
+        anim6Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6d"));
         anim6Left = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6l"));
         anim6Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6r"));
         anim6Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6u"));
-        anim7Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_7d"));
+        anim7Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7d"));
         anim7Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7l"));
         anim7Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7r"));
         anim7Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7u"));

@@ -77,6 +77,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     private final void rebuildCards() {
         this.cardTable.j();
         this.cardTable.S();
+        this.cards.clear();
         F row = new F();
         row.g(4);
 
