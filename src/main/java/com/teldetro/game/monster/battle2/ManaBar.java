@@ -70,7 +70,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
             this.valueLayout.a(GameContext.soundManager.getFont(), this.shownText);
             this.shownValue = value;
         }
-        final b.a.a.e.b_2 savedColor = GameContext.soundManager.getSecondaryFont().k();
+        final b.a.a.e.b_2 savedColor = GameContext.soundManager.getFont().k();
         GameContext.soundManager.getFont().a(b.a.a.e.b_2.F);
         // Centres the number on the icon, with the y centre raised by 3.
         GameContext.soundManager.getFont().a(batch, this.shownText, this.C() + this.barOffsetX + this.halfBarSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfBarSize + 3.0f - this.valueLayout.c * 0.5f);
