@@ -433,11 +433,12 @@ public final class QuestMap {
         // stateTime both times the move and picks the animation frame in render, and it only
         // advances here. So the character animates only while a move is running and freezes on its
         // last frame afterwards. zoom is 1 and never changes in this class, so a move lasts about
-        // one second. The check comes before the increment, so one more step runs after stateTime
-        // passes 1: for example, 0.99 + 0.016 gives a final step ending at 1.006.
+        // one second. The last step is cut where stateTime reaches zoom, so the move ends on the
+        // target: for example, at 0.99 a frame of 0.016 moves only 0.01.
         if (stateTime <= zoom) {
+            float step = Math.min(deltaTime, zoom - stateTime);
             stateTime += deltaTime;
-            Vector2 newCameraPos = d.d.a_2.b(cameraTarget, deltaTime);
+            Vector2 newCameraPos = d.d.a_2.b(cameraTarget, step);
             // camera and the viewport camera are moved by the same vector so they stay aligned.
             // The map is drawn through camera, while icons and the character use the viewport
             // camera's matrix, so any drift between them shifts the icons off the map.

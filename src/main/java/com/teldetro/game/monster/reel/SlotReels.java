@@ -314,7 +314,7 @@ public final class SlotReels {
         if (paused) return;
 
         if (!leftStopped) {
-            // The index may have reached reelLength on the previous update; it wraps to 0 here.
+            // The index wraps to 0 as it is advanced below, so draw always finds its sprites.
             if ((0 > leftIndex) || (leftIndex > reelLength - 1))
                 leftIndex = 0;
             wrapReel(leftSprites, leftIndex);
@@ -323,7 +323,7 @@ public final class SlotReels {
             // next sprite becomes the lowest.
             if (leftSprites[leftIndex].getY() + symbolWidth < originY) {
                 leftSprites[leftIndex].setY(originY + symbolSize);
-                leftIndex += 1;
+                leftIndex = (leftIndex + 1) % reelLength;
             }
         }
 
@@ -334,7 +334,7 @@ public final class SlotReels {
 
             if (midSprites[midIndex].getY() + symbolWidth < originY) {
                 midSprites[midIndex].setY(originY + symbolSize);
-                midIndex += 1;
+                midIndex = (midIndex + 1) % reelLength;
             }
         }
 
@@ -345,7 +345,7 @@ public final class SlotReels {
 
             if (rightSprites[rightIndex].getY() + symbolWidth < originY) {
                 rightSprites[rightIndex].setY(originY + symbolSize);
-                rightIndex += 1;
+                rightIndex = (rightIndex + 1) % reelLength;
             }
         }
 

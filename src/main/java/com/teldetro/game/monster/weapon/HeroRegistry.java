@@ -631,7 +631,7 @@ public final class HeroRegistry {
             } else if (199 <= level && 298 >= level) {
                multiplier = 1040L;
             } else {
-               multiplier = 17L;
+               multiplier = 17040L;
             }
          }
 

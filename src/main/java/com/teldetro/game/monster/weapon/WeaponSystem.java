@@ -321,7 +321,7 @@ public final class WeaponSystem {
      */
     public final void addEnergy(float n) {
         energyExact += n;
-        energy = (int) energyExact;
+        energy = (int) Math.min(energyExact, 10.0f);
         // After this check, energyExact is never above 10.0, so any surplus from n is lost rather
         // than carried over to later gains.
         if (10.0f < energyExact) {
@@ -2734,7 +2734,7 @@ public final class WeaponSystem {
          * reads -1, passes the guard, and then matches no case below, leaving prefs unchanged.
          */
         public final void levelUp(int weaponno) {
-            if (1000 < getLevel(weaponno)) {
+            if (1000 <= getLevel(weaponno)) {
                 return;
             }
 

@@ -1,6 +1,7 @@
 package com.teldetro.game.monster.weapon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
 import org.junit.Test;
@@ -42,6 +43,11 @@ public class HeroAndArmorTest {
         assertEquals(BigInteger.valueOf(56), heroes.getUpgradeCost(registry.getProfiles().get("p_hero01_6")));
         heroes.setLevel("p_hero01_1", 10);
         assertEquals(BigInteger.valueOf(159_720), heroes.getUpgradeCost(registry.getProfiles().get("p_hero01_1")));
+        // Hero 11's cost keeps rising past level 298.
+        heroes.setLevel("p_hero01_1", 298);
+        BigInteger before = heroes.getUpgradeCost(registry.getProfiles().get("p_hero01_1"));
+        heroes.setLevel("p_hero01_1", 299);
+        assertTrue(heroes.getUpgradeCost(registry.getProfiles().get("p_hero01_1")).compareTo(before) > 0);
         heroes.setLevel("p_hero01_6", 1000);
         assertEquals(BigInteger.ZERO, heroes.getUpgradeCost(registry.getProfiles().get("p_hero01_6")));
         heroes.setLevel("p_hero01_6", 1);
