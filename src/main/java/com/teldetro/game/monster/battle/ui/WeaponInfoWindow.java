@@ -64,10 +64,11 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     /** Reloads every localized text of the window. */
     public final void updateTexts() {
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(this.weaponId);
-        // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name is skipped
-        // when no profile exists for the id; the other titles are still reloaded.
+        // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
+        // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
             this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
+            showMonsterInfo(this.weaponId);
         }
         this.levelUpButton.c(GameContext.instance.getBundle().a("buttonlvup"));
         this.costTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocost"));
