@@ -115,8 +115,9 @@ public final class PrizeWindow extends Z {
          long scaled = Prefs.SoundId.getCurrentStageNo() * ownedWeapons.b * totalCount * Prefs.SoundId.getCurrentNanido() / 1000L;
          // the random range is kept between 10 and 1000
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
-         // The stored prize bonus goes on top of the draw; the same total is credited and shown.
-         long prizeCount = GameContext.Companion.getRandom().a(limit) + Prefs.SoundId.getPrizeBonus();
+         // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
+         // goes on top; the same total is credited and shown.
+         long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.SoundId.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;

@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
+import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -67,6 +68,22 @@ public class BattleRulesTest {
         }
     }
 
+    // Each lucky charm held adds its 2% to the chest chance: twenty make 20 x 1.4 = 28 in 100, so
+    // a roll of 25 spawns a chest.
+    @Test
+    public void heldLuckyCharmsWidenTheChestChance() {
+        MonsterSpawner spawner = new MonsterSpawner(null, UI, ASSETS, new Array<>());
+        at(1, 1);
+        ArmorCatalog.Companion.setArmorCount("accessary5", 20);
+        prefs.setSelectedArmor("accessary5");
+        long seed = 0;
+        while (new Random(seed).nextInt(100) != 25) seed++;
+        GameContext.SoundManager.getRandom().setSeed(seed);
+        spawner.spawnMonster(AreaType.Field, false);
+        prefs.setSelectedArmor("none");
+        assertTrue(spawner.isBonusMonster());
+    }
+
     @Test
     public void aWaveWonPaysWaveTimesStageToTheDifficultyPlusOne() {
         at(10, 2);
@@ -105,6 +122,25 @@ public class BattleRulesTest {
         }
         for (int count : seen) {
             assertTrue(count > 0);
+        }
+    }
+
+    // A stage prize of weapon copies (rolls 24..99 after the gold draw) always gives at least one.
+    @Test
+    public void aStagePrizeOfWeaponCopiesGivesAtLeastOne() {
+        PrizeWindow window = new PrizeWindow(UI, CARDS, atlas("armor/armorsozai.atlas"), SCREEN);
+        for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
+            WeaponSystem.Companion.setLevel(weapon.key, weapon.key == 1 ? 1 : 0);
+        }
+        at(1, 1);
+        for (long seed = 0; seed < 100; seed++) {
+            Random roll = new Random(seed);
+            roll.nextInt(20);
+            if (roll.nextInt(100) < 24) continue;
+            long copies = WeaponSystem.Companion.getStored(1);
+            GameContext.SoundManager.getRandom().setSeed(seed);
+            window.drawPrize("");
+            assertTrue("seed " + seed, WeaponSystem.Companion.getStored(1) > copies);
         }
     }
 
