@@ -280,6 +280,8 @@ public final class SlotReels {
     }
 
     public final void startSpin() {
+        // A win still paying out is paid in full before the reels start again.
+        if (state == ReelState.KAKUTEIYOIN) update(payoutTimer + payoutDuration);
         paused = false;
         leftStopped = false;
         midStopped = false;
@@ -492,8 +494,13 @@ public final class SlotReels {
     }
 
     public final void reset() {
-        // The first three sprites of each reel go to originY - 15, + 15 and + 45; the rest keep
-        // old positions until wrapReel restacks them.
+        // The first three sprites of each reel go to originY - 15, + 15 and + 45; the rest are
+        // parked at originY + 60, as in the constructor, until wrapReel restacks them.
+        for (int k = 3; k < reelLength; k++) {
+            leftSprites[k].setY(originY + symbolSize);
+            midSprites[k].setY(originY + symbolSize);
+            rightSprites[k].setY(originY + symbolSize);
+        }
         leftSprites[0].setY(originY - symbolSize * 0.25F);
         leftSprites[1].setY(originY + symbolSize * 0.25F);
         leftSprites[2].setY(originY + symbolSize * 0.75F);
@@ -533,10 +540,10 @@ public final class SlotReels {
             }
         }
 
-        // (stage * kinds * total count) / 100 in int division, raised to getCurrentNanido, plus
+        // (stage * kinds * total count) / 100 in long division, raised to getCurrentNanido, plus
         // 1..50. Stage 3, 4 kinds and 50 total give 6, squared 36, so 37..86. A product under 100
         // gives base 0. A negative exponent makes BigInteger.pow throw. The prize stays fixed
         // until the next reset.
-        prize = BigInteger.valueOf((Prefs.SoundId.getCurrentStageNo() * lst.size * slotNum) / 100).pow(Prefs.SoundId.getCurrentNanido()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
+        prize = BigInteger.valueOf(((long) Prefs.SoundId.getCurrentStageNo() * lst.size * slotNum) / 100).pow(Prefs.SoundId.getCurrentNanido()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
     }
 }

@@ -1,8 +1,10 @@
 package com.teldetro.game.monster.reel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.IntMap;
 import com.teldetro.game.monster.battle2.BattleUI;
@@ -91,5 +93,52 @@ public class SlotReelsTest {
         assertEquals(gold, prefs.getGold());
         assertEquals(iron, prefs.getIron());
         assertEquals(List.of(), sounds);
+    }
+
+    // A ghost hit while a win is still paying out spins again, and the win is still paid in full.
+    @Test
+    public void aSpinDuringAPayoutKeepsTheWholePrize() {
+        BigInteger gold = prefs.getGold();
+        long seed = 0;
+        while (new Random(seed).nextInt(100) >= 10) seed++;
+        GameContext.INSTANCE.getRandom().setSeed(seed);
+        reels.startSpin();
+        while (prefs.getGold().equals(gold)) reels.update(1 / 60f);
+        reels.startSpin();
+        assertEquals(BigInteger.valueOf(36 + 1 + new Random(7).nextInt(50)), prefs.getGold().subtract(gold));
+    }
+
+    // After a new stage's reset the reels stop on the line they pay: iron again shows iron.
+    @Test
+    public void afterAResetTheReelsShowTheLineTheyPay() {
+        spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
+        reels.reset();
+        spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
+        b.a.a.i.a.i stage = new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540, 960));
+        Batch.beginFrame();
+        stage.q().j();
+        reels.draw(stage.q(), stage.w());
+        stage.q().end();
+        int onLine = 0;
+        for (Batch.Drawn d : Batch.lastFrame()) {
+            if (d.kind.equals("region") && 213 < d.y && d.y < 217) {
+                assertEquals("iron", d.name);
+                onLine++;
+            }
+        }
+        assertEquals(3, onLine);
+    }
+
+    // Late in the game stage x kinds x copies passes the int range; the prize still grows with it.
+    @Test
+    public void aLateGameGemTriplePaysTheWholeProduct() {
+        WeaponSystem.Companion.setStored(1, 100_000_000L);
+        WeaponSystem.Companion.setStored(2, 100_000_000L);
+        prefs.setCurrentStage(275);
+        prefs.setDifficulty(1);
+        reels.reset();
+        BigInteger gold = prefs.getGold();
+        spin(r -> r.nextInt(100) < 10);
+        assertTrue(prefs.getGold().subtract(gold).compareTo(BigInteger.valueOf(275L * 2 * 200_000_000 / 100)) > 0);
     }
 }
