@@ -139,6 +139,14 @@ public class AppJobsTest {
     }
 
     @Test
+    public void aDifficultyChosenDuringTheWaitCancelsTheChosenStage() {
+        town();
+        Prefs.SoundId.setArea(2);
+        play("tap Claim", "tap Map", "wait 0.1", "tap STAGE 2", "wait 0.2", "tap Hell", "wait 1.5");
+        assertEquals(WorldMapScreen.class, shown());
+    }
+
+    @Test
     public void backOnTheWorldMapReturnsToTheTown() {
         town();
         play("tap Claim", "tap Map", "wait 0.1", "tap ←", "wait 0.1");

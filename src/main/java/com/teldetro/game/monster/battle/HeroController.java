@@ -152,6 +152,13 @@ public final class HeroController implements Actor {
      * of them. A null range type throws from the switch.
      */
     public final void useWeapon(Array<WeaponActor> w) {
+        // Weapons of an attack cut short before their release are thrown now, so no card is lost.
+        if (this.state == HeroState.ATTACKING && !this.weapons.get(0).getActive()) {
+            for (WeaponActor weapon : this.weapons) {
+                weapon.setActive(true);
+                this.battleManager.playSound("se/throw.ogg");
+            }
+        }
         this.state = HeroState.ATTACKING;
         this.attackTimer = 0.0F;
         this.weapons = w;

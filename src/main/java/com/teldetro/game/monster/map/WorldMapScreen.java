@@ -250,7 +250,10 @@ public final class WorldMapScreen implements f, WorldMapListener {
     @Override
     public void onDifficultyChanged() {
 
-        // When called from WorldMapUi, the difficulty has already been written as 1, 2 or 3.
+        // When called from WorldMapUi, the difficulty has already been written as 1, 2 or 3. A
+        // stage chosen on the old difficulty no longer starts.
+        transitionDone = true;
+        transitionTimer = 0f;
         mapRenderer.loadMap(Prefs.SoundId.getDifficulty());
     }
 

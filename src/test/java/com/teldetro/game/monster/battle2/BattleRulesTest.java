@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
+import com.teldetro.game.monster.servant.WeaponActor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -227,5 +228,23 @@ public class BattleRulesTest {
         for (int frame = 0; frame < 60; frame++) monster.update(1 / 60f);
         assertTrue(monster.isIdle());
         assertEquals(monsterX, monster.getHitbox().c, 1e-4f);
+    }
+
+    // A second card played before the first one's weapons are thrown throws them at once.
+    @Test
+    public void aCardPlayedDuringTheWindUpStillThrowsTheOneBefore() throws Exception {
+        at(1, 1);
+        BattleScene scene = new BattleScene(ASSETS, new WeaponSystem(), SCREEN);
+        scene.loadHero();
+        scene.startStage(AreaType.Field);
+        scene.spawnWeapon(WeaponSystem.getWeaponMap().get(1), true);
+        scene.getHero().update(0.05f);
+        scene.spawnWeapon(WeaponSystem.getWeaponMap().get(1), true);
+        for (int frame = 0; frame < 60; frame++) scene.getHero().update(1 / 60f);
+        Field field = BattleScene.class.getDeclaredField("heroWeapons");
+        field.setAccessible(true);
+        Array<WeaponActor> thrown = (Array<WeaponActor>) field.get(scene);
+        assertTrue(thrown.size >= 2);
+        for (WeaponActor weapon : thrown) assertTrue(weapon.getActive());
     }
 }
