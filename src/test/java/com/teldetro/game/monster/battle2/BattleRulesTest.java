@@ -41,6 +41,22 @@ public class BattleRulesTest {
         prefs.setDifficulty(difficulty);
     }
 
+    // Stage 1 on Normal with the hero loaded, as the battle screen starts it.
+    private BattleScene scene() {
+        at(1, 1);
+        BattleScene scene = new BattleScene(ASSETS, new WeaponSystem(), SCREEN);
+        scene.loadHero();
+        scene.startStage(AreaType.Field);
+        return scene;
+    }
+
+    // The scene has no getter for its spawner, so it is read by reflection.
+    private static MonsterUnit monster(BattleScene scene) throws Exception {
+        Field stage = BattleScene.class.getDeclaredField("stage");
+        stage.setAccessible(true);
+        return ((MonsterSpawner) stage.get(scene)).getMonster();
+    }
+
     @Test
     public void monsterLevelAndPoolFollowStageAndDifficulty() {
         MonsterSpawner spawner = new MonsterSpawner(null, UI, ASSETS, new Array<>());
@@ -180,9 +196,7 @@ public class BattleRulesTest {
         BattleScene scene = new BattleScene(ASSETS, weapons, SCREEN);
         scene.startStage(AreaType.Field);
         scene.getPhaseTimer().setDone(true);
-        Field stage = BattleScene.class.getDeclaredField("stage");
-        stage.setAccessible(true);
-        MonsterUnit monster = ((MonsterSpawner) stage.get(scene)).getMonster();
+        MonsterUnit monster = monster(scene);
         scene.spawnWeapon(WeaponSystem.getWeaponMap().get(117), true);
         int hits = 0;
         for (int frame = 0; frame < 300; frame++) {
@@ -202,10 +216,7 @@ public class BattleRulesTest {
     // 0.375 s), and once it ends the monster's hitbox sits where it started on the sprite.
     @Test
     public void aLungeStartsFromRestAndEndsWithTheHitboxBackOnTheSprite() throws Exception {
-        at(1, 1);
-        BattleScene scene = new BattleScene(ASSETS, new WeaponSystem(), SCREEN);
-        scene.loadHero();
-        scene.startStage(AreaType.Field);
+        BattleScene scene = scene();
         WeaponProf lunge = null;
         for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
             if (weapon.value.getRangeType() == WeaponProf.RangeType.Short
@@ -218,9 +229,7 @@ public class BattleRulesTest {
         hero.update(0.05f);
         assertEquals(heroX - early, hero.getHitbox().x, 0.01f);
 
-        Field stage = BattleScene.class.getDeclaredField("stage");
-        stage.setAccessible(true);
-        MonsterUnit monster = ((MonsterSpawner) stage.get(scene)).getMonster();
+        MonsterUnit monster = monster(scene);
         float monsterX = monster.getHitbox().c;
         scene.spawnWeapon(lunge, false);
         monster.update(0.05f);
@@ -233,10 +242,7 @@ public class BattleRulesTest {
     // A second card played before the first one's weapons are thrown throws them at once.
     @Test
     public void aCardPlayedDuringTheWindUpStillThrowsTheOneBefore() throws Exception {
-        at(1, 1);
-        BattleScene scene = new BattleScene(ASSETS, new WeaponSystem(), SCREEN);
-        scene.loadHero();
-        scene.startStage(AreaType.Field);
+        BattleScene scene = scene();
         scene.spawnWeapon(WeaponSystem.getWeaponMap().get(1), true);
         scene.getHero().update(0.05f);
         scene.spawnWeapon(WeaponSystem.getWeaponMap().get(1), true);

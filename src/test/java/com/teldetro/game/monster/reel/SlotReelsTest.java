@@ -49,12 +49,16 @@ public class SlotReelsTest {
     }
 
     // Seeds the shared random with the first seed whose draws, in the order a spin makes them, match.
-    private void spin(Predicate<Random> draws) {
+    private static void seed(Predicate<Random> draws) {
         long seed = 0;
         while (!draws.test(new Random(seed))) {
             seed++;
         }
         GameContext.INSTANCE.getRandom().setSeed(seed);
+    }
+
+    private void spin(Predicate<Random> draws) {
+        seed(draws);
         reels.startSpin();
         for (int frame = 0; frame < 60 * 60; frame++) {
             reels.update(1 / 60f);
@@ -99,9 +103,7 @@ public class SlotReelsTest {
     @Test
     public void aSpinDuringAPayoutKeepsTheWholePrize() {
         BigInteger gold = prefs.getGold();
-        long seed = 0;
-        while (new Random(seed).nextInt(100) >= 10) seed++;
-        GameContext.INSTANCE.getRandom().setSeed(seed);
+        seed(r -> r.nextInt(100) < 10);
         reels.startSpin();
         while (prefs.getGold().equals(gold)) reels.update(1 / 60f);
         reels.startSpin();
