@@ -12,7 +12,7 @@ import com.teldetro.game.monster.title.TitleScreen;
  */
 public final class GameInputProcessor implements d.a.e {
     final GameScreen screen;
-    final TitleScreen stage;
+    final TitleScreen titleScreen;
 
     @Override
     public boolean a(char character) {
@@ -57,7 +57,7 @@ public final class GameInputProcessor implements d.a.e {
         } else if (current instanceof TitleScreen) {
             // Uses the TitleScreen given to the constructor, not the active instance, and ignores
             // the coordinates and button.
-            return this.stage.advanceWhenReady();
+            return this.titleScreen.advanceWhenReady();
         } else if (current instanceof WorldMapScreen) {
             return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, point, button);
         } else {
@@ -91,8 +91,8 @@ public final class GameInputProcessor implements d.a.e {
      * GameScreen.n passes the same TitleScreen here that it registers, so both refer to one
      * instance.
      */
-    GameInputProcessor(GameScreen screen, TitleScreen stage) {
+    GameInputProcessor(GameScreen screen, TitleScreen titleScreen) {
         this.screen = screen;
-        this.stage = stage;
+        this.titleScreen = titleScreen;
     }
 }

@@ -2,8 +2,6 @@ package com.teldetro.game.monster;
 
 import b.a.a.f_2;
 import b.a.a.g.b.i;
-import b.a.a.g_2;
-import b.a.a.h_2;
 import b.a.a.m;
 import b.a.a.n;
 
@@ -34,11 +32,11 @@ public final class GameScreen extends d.a.d_2<n> {
      * Called when a rewarded ad pays out. The new count is written at once: the ad pauses the app,
      * and e() reloads the save when it resumes.
      */
-    public final void advanceStage() {
+    public final void grantAdReward() {
         Prefs.SoundId.setRewardCount(Prefs.SoundId.getRewardCount() + 1);
-        m sv = f_2.a.a("as62jn5ndv");
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
-        sv.flush();
+        m saveFile = f_2.a.a("as62jn5ndv");
+        saveFile.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        saveFile.flush();
         ((BattleScreen)b(BattleScreen.class)).onReset();
     }
 
@@ -46,83 +44,76 @@ public final class GameScreen extends d.a.d_2<n> {
     public void e() {
         super.e();
         // Saved integers are stored XOR-masked; the defaults are masked the same way.
-        m sv = f_2.a.a("as62jn5ndv");
+        m saveFile = f_2.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
-        Prefs.SoundId.setStage(sv.a("tsbs4u5snsr3", 64207) ^ 64206);
-        Prefs.SoundId.setArea(sv.a("bdw5yjsa34m5n3", 64207) ^ 64206);
-        Prefs.SoundId.setWorld(sv.a("maymudaeve43ha2", 64207) ^ 64206);
-        Prefs.SoundId.setChapter(sv.a("fejuyrt46yjw", 64207) ^ 64206);
+        Prefs.SoundId.setStage(saveFile.a("tsbs4u5snsr3", 64207) ^ 64206);
+        Prefs.SoundId.setArea(saveFile.a("bdw5yjsa34m5n3", 64207) ^ 64206);
+        Prefs.SoundId.setWorld(saveFile.a("maymudaeve43ha2", 64207) ^ 64206);
+        Prefs.SoundId.setChapter(saveFile.a("fejuyrt46yjw", 64207) ^ 64206);
         // Gold uses a BigInteger mask and is stored as a decimal string. The default string is the
         // mask itself, which unmasks to 0.
-        BigInteger haittawaBig = new BigInteger("123456790865431");
-        String goldString = sv.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(haittawaBig).toString());
-        Prefs.SoundId.setGold((new BigInteger(goldString)).xor(haittawaBig));
+        BigInteger goldMask = new BigInteger("123456790865431");
+        String goldString = saveFile.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(goldMask).toString());
+        Prefs.SoundId.setGold((new BigInteger(goldString)).xor(goldMask));
         // The default 64206 unmasks to 0 for both counters.
-        Prefs.SoundId.setBattleCount(sv.a("afwe9ag5aweb2r", 64206) ^ 64206);
-        Prefs.SoundId.setRewardCount(sv.a("jrtz3h0ess", 64206) ^ 64206);
-        sv.flush();
-        sv = f_2.a.a("kgfr69gre86fdgd");
+        Prefs.SoundId.setBattleCount(saveFile.a("afwe9ag5aweb2r", 64206) ^ 64206);
+        Prefs.SoundId.setRewardCount(saveFile.a("jrtz3h0ess", 64206) ^ 64206);
+        saveFile.flush();
+        saveFile = f_2.a.a("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
-        String HName = sv.getString("we454jt8ergiu", "p_hero01_6");
-        Prefs.SoundId.setSelectedHero(HName);
-        Prefs.SoundId.setHeroLevel(sv.a("rfeo84nlw93ig", 1));
-        Prefs.SoundId.setHeroIconIndex(sv.a("oknwu38vhssluwh", 33));
-        Prefs.SoundId.setHeroExp(sv.a("rjf82ro2nlg82", 0));
-        Prefs.SoundId.setBgmVolume(sv.getFloat("ergaoiie3", 1.0F));
-        Prefs.SoundId.setSeVolume(sv.getFloat("goajuoi47", 1.0F));
-        Prefs prefs;
+        Prefs.SoundId.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
+        Prefs.SoundId.setHeroLevel(saveFile.a("rfeo84nlw93ig", 1));
+        Prefs.SoundId.setHeroIconIndex(saveFile.a("oknwu38vhssluwh", 33));
+        Prefs.SoundId.setHeroExp(saveFile.a("rjf82ro2nlg82", 0));
+        Prefs.SoundId.setBgmVolume(saveFile.getFloat("ergaoiie3", 1.0F));
+        Prefs.SoundId.setSeVolume(saveFile.getFloat("goajuoi47", 1.0F));
         // Volumes are clamped into 0.0..1.0, so a stored 1.5 loads as 1.0 and -0.2 as 0.0. The
         // clamped values are written back only by pause().
         if (1.0F < Prefs.SoundId.getBgmVolume()) {
-            prefs = Prefs.SoundId;
-            prefs.setBgmVolume(1.0F);
+            Prefs.SoundId.setBgmVolume(1.0F);
         } else if (Prefs.SoundId.getBgmVolume() < 0.0F) {
-            prefs = Prefs.SoundId;
-            prefs.setBgmVolume(0.0F);
+            Prefs.SoundId.setBgmVolume(0.0F);
         }
 
         if (1.0F < Prefs.SoundId.getSeVolume()) {
-            prefs = Prefs.SoundId;
-            prefs.setSeVolume(1.0F);
+            Prefs.SoundId.setSeVolume(1.0F);
         } else if (Prefs.SoundId.getSeVolume() < 0.0F) {
-            prefs = Prefs.SoundId;
-            prefs.setSeVolume(0.0F);
+            Prefs.SoundId.setSeVolume(0.0F);
         }
 
-        Prefs.SoundId.setSelectedArmor(sv.getString("vwagi2309bwek", "none"));
+        Prefs.SoundId.setSelectedArmor(saveFile.getString("vwagi2309bwek", "none"));
         // The defaults unmask to attack 1, defense 2, agility 5, intelligence 23, luck 27, max MP
         // 76, max HP 1013 and vitality 164.
-        Prefs.SoundId.setAttack(sv.a("my4berbe", 64207) ^ 64206);
-        Prefs.SoundId.setDefense(sv.a("ufst4gj7", 64204) ^ 64206);
-        Prefs.SoundId.setAgility(sv.a("merh5", 64203) ^ 64206);
-        Prefs.SoundId.setIntelligence(sv.a("dr782rht", 64217) ^ 64206);
-        Prefs.SoundId.setLuck(sv.a("xbrt47f2", 64213) ^ 64206);
-        Prefs.SoundId.setMaxMp(sv.a("hdfr567", 64130) ^ 64206);
-        Prefs.SoundId.setMaxHp(sv.a("wtuijj0w", 63803) ^ 64206);
-        Prefs.SoundId.setVitality(sv.a("yujbee2", 64106) ^ 64206);
-        sv = f_2.a.a("mhvg0f3jlsgc");
+        Prefs.SoundId.setAttack(saveFile.a("my4berbe", 64207) ^ 64206);
+        Prefs.SoundId.setDefense(saveFile.a("ufst4gj7", 64204) ^ 64206);
+        Prefs.SoundId.setAgility(saveFile.a("merh5", 64203) ^ 64206);
+        Prefs.SoundId.setIntelligence(saveFile.a("dr782rht", 64217) ^ 64206);
+        Prefs.SoundId.setLuck(saveFile.a("xbrt47f2", 64213) ^ 64206);
+        Prefs.SoundId.setMaxMp(saveFile.a("hdfr567", 64130) ^ 64206);
+        Prefs.SoundId.setMaxHp(saveFile.a("wtuijj0w", 63803) ^ 64206);
+        Prefs.SoundId.setVitality(saveFile.a("yujbee2", 64106) ^ 64206);
+        saveFile = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
         // Each sprite name is a key in this file. A missing key unmasks to level 1.
         for(int index = 0; index < count; ++index) {
             String name = names[index];
-            HeroRegistry.companion.setLevel(name, sv.a(name, 64207) ^ 64206);
+            HeroRegistry.companion.setLevel(name, saveFile.a(name, 64207) ^ 64206);
         }
 
-        sv = f_2.a.a("agw449baepi2");
-        A.c_2<String> callback = ArmorCatalog.Companion.getArmorMap().c();
-        callback.iterator_2();
+        saveFile = f_2.a.a("agw449baepi2");
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmorMap().c();
+        armorNames.iterator_2();
 
         // Keys come from the armor map, so armor with no saved entry unmasks to a count of 0.
-        while(callback.hasNext()) {
-            String a = (String)callback.next();
-            ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
-            catalog.setArmorCount(a, sv.a(a, 64206) ^ 64206);
+        while(armorNames.hasNext()) {
+            String armorName = armorNames.next();
+            ArmorCatalog.Companion.setArmorCount(armorName, saveFile.a(armorName, 64206) ^ 64206);
         }
 
-        sv = f_2.a.a("io46hda8gevjkfe");
+        saveFile = f_2.a.a("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -130,22 +121,20 @@ public final class GameScreen extends d.a.d_2<n> {
         // missing.
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
-            WeaponSystem.WeaponLevels levels = WeaponSystem.Companion;
             int weaponId = entry.a;
-            levels.setLevel(weaponId, (int)(sv.a(String.valueOf(weaponId), 64206) ^ 64206));
+            WeaponSystem.Companion.setLevel(weaponId, saveFile.a(String.valueOf(weaponId), 64206) ^ 64206);
         }
 
-        sv = f_2.a.a("g4sh5j65u3d2s8nf");
+        saveFile = f_2.a.a("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
-            WeaponSystem.WeaponLevels levels = WeaponSystem.Companion;
             int weaponId = entry.a;
             // Stored values use a separate long mask. The default equals the mask, so a missing
             // entry unmasks to 0.
-            levels.setStored(weaponId, sv.getLong(String.valueOf(weaponId), 3133803531L) ^ 3133803531L);
+            WeaponSystem.Companion.setStored(weaponId, saveFile.getLong(String.valueOf(weaponId), 3133803531L) ^ 3133803531L);
         }
 
         // A level of 0 is raised to 1 for these eight, so none of them starts below 1.
@@ -181,8 +170,7 @@ public final class GameScreen extends d.a.d_2<n> {
             Prefs.SoundId.setShieldLevel(1);
         }
 
-        g_2 graphics = f_2.b;
-        graphics.a(false);
+        f_2.b.a(false);
         GameContext.SoundManager.setAssetManager(this.assetManager);
     }
 
@@ -190,13 +178,11 @@ public final class GameScreen extends d.a.d_2<n> {
     public void n() {
         // Saved data must be loaded before TitleScreen is built and input is routed to it.
         e();
-        TitleScreen stage = new TitleScreen(this.assetManager, this.platform, this);
+        TitleScreen titleScreen = new TitleScreen(this.assetManager, this.platform, this);
         // The same TitleScreen instance goes to the input processor and is registered below.
-        this.inputProcessor = new GameInputProcessor(this, stage);
-        h_2 input = f_2.d;
-        d.a.e processor = this.inputProcessor;
-        input.a(processor);
-        a(TitleScreen.class, stage);
+        this.inputProcessor = new GameInputProcessor(this, titleScreen);
+        f_2.d.a(this.inputProcessor);
+        a(TitleScreen.class, titleScreen);
         c(TitleScreen.class);
     }
 
@@ -204,36 +190,36 @@ public final class GameScreen extends d.a.d_2<n> {
     public void pause() {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
-        m sv = f_2.a.a("as62jn5ndv");
-        sv.b("tsbs4u5snsr3", Prefs.SoundId.getStage() ^ 64206);
-        sv.b("bdw5yjsa34m5n3", Prefs.SoundId.getArea() ^ 64206);
-        sv.b("maymudaeve43ha2", Prefs.SoundId.getWorld() ^ 64206);
-        sv.b("fejuyrt46yjw", Prefs.SoundId.getChapter() ^ 64206);
-        sv.b("afwe9ag5aweb2r", Prefs.SoundId.getBattleCount() ^ 64206);
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
-        BigInteger haittawaBig = new BigInteger("123456790865431");
-        sv.putString("rega235hhn5jesbr", Prefs.SoundId.getGold().xor(haittawaBig).toString());
+        m saveFile = f_2.a.a("as62jn5ndv");
+        saveFile.b("tsbs4u5snsr3", Prefs.SoundId.getStage() ^ 64206);
+        saveFile.b("bdw5yjsa34m5n3", Prefs.SoundId.getArea() ^ 64206);
+        saveFile.b("maymudaeve43ha2", Prefs.SoundId.getWorld() ^ 64206);
+        saveFile.b("fejuyrt46yjw", Prefs.SoundId.getChapter() ^ 64206);
+        saveFile.b("afwe9ag5aweb2r", Prefs.SoundId.getBattleCount() ^ 64206);
+        saveFile.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        BigInteger goldMask = new BigInteger("123456790865431");
+        saveFile.putString("rega235hhn5jesbr", Prefs.SoundId.getGold().xor(goldMask).toString());
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
-        sv.flush();
-        sv = f_2.a.a("kgfr69gre86fdgd");
-        sv.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
-        sv.b("rfeo84nlw93ig", Prefs.SoundId.getHeroLevel());
-        sv.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
-        sv.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
-        sv.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
-        sv.b("my4berbe", Prefs.SoundId.getAttack() ^ 64206);
-        sv.b("ufst4gj7", Prefs.SoundId.getDefense() ^ 64206);
-        sv.b("merh5", Prefs.SoundId.getAgility() ^ 64206);
-        sv.b("dr782rht", Prefs.SoundId.getIntelligence() ^ 64206);
-        sv.b("xbrt47f2", Prefs.SoundId.getLuck() ^ 64206);
-        sv.b("hdfr567", Prefs.SoundId.getMaxMp() ^ 64206);
-        sv.b("wtuijj0w", Prefs.SoundId.getMaxHp() ^ 64206);
-        sv.b("yujbee2", Prefs.SoundId.getVitality() ^ 64206);
-        sv.putFloat("ergaoiie3", Prefs.SoundId.getBgmVolume());
-        sv.putFloat("goajuoi47", Prefs.SoundId.getSeVolume());
-        sv.flush();
-        sv = f_2.a.a("mhvg0f3jlsgc");
+        saveFile.flush();
+        saveFile = f_2.a.a("kgfr69gre86fdgd");
+        saveFile.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
+        saveFile.b("rfeo84nlw93ig", Prefs.SoundId.getHeroLevel());
+        saveFile.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
+        saveFile.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
+        saveFile.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
+        saveFile.b("my4berbe", Prefs.SoundId.getAttack() ^ 64206);
+        saveFile.b("ufst4gj7", Prefs.SoundId.getDefense() ^ 64206);
+        saveFile.b("merh5", Prefs.SoundId.getAgility() ^ 64206);
+        saveFile.b("dr782rht", Prefs.SoundId.getIntelligence() ^ 64206);
+        saveFile.b("xbrt47f2", Prefs.SoundId.getLuck() ^ 64206);
+        saveFile.b("hdfr567", Prefs.SoundId.getMaxMp() ^ 64206);
+        saveFile.b("wtuijj0w", Prefs.SoundId.getMaxHp() ^ 64206);
+        saveFile.b("yujbee2", Prefs.SoundId.getVitality() ^ 64206);
+        saveFile.putFloat("ergaoiie3", Prefs.SoundId.getBgmVolume());
+        saveFile.putFloat("goajuoi47", Prefs.SoundId.getSeVolume());
+        saveFile.flush();
+        saveFile = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -241,41 +227,40 @@ public final class GameScreen extends d.a.d_2<n> {
             String name = names[index];
             // Levels are written for every sprite name, including unchanged ones, so each key
             // exists after the first pause.
-            sv.b(name, HeroRegistry.companion.getLevel(name) ^ 64206);
+            saveFile.b(name, HeroRegistry.companion.getLevel(name) ^ 64206);
         }
 
-        sv.flush();
-        sv = f_2.a.a("agw449baepi2");
-        A.c_2<String> callback = ArmorCatalog.Companion.getArmorMap().c();
-        callback.iterator_2();
+        saveFile.flush();
+        saveFile = f_2.a.a("agw449baepi2");
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmorMap().c();
+        armorNames.iterator_2();
 
-        while(callback.hasNext()) {
-            String a = (String)callback.next();
-            ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
-            sv.b(a, catalog.getCount(a) ^ 64206);
+        while(armorNames.hasNext()) {
+            String armorName = armorNames.next();
+            saveFile.b(armorName, ArmorCatalog.Companion.getCount(armorName) ^ 64206);
         }
 
-        sv.flush();
-        sv = f_2.a.a("io46hda8gevjkfe");
+        saveFile.flush();
+        saveFile = f_2.a.a("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
-            sv.b(String.valueOf(entry.a), WeaponSystem.Companion.getLevel(entry.a) ^ 64206);
+            saveFile.b(String.valueOf(entry.a), WeaponSystem.Companion.getLevel(entry.a) ^ 64206);
         }
 
-        sv.flush();
-        sv = f_2.a.a("g4sh5j65u3d2s8nf");
+        saveFile.flush();
+        saveFile = f_2.a.a("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
-            sv.putLong(String.valueOf(entry.a), WeaponSystem.Companion.getStored(entry.a) ^ 3133803531L);
+            saveFile.putLong(String.valueOf(entry.a), WeaponSystem.Companion.getStored(entry.a) ^ 3133803531L);
         }
 
-        sv.flush();
+        saveFile.flush();
         // Runs after all flushes, so progress is written before the base class pauses.
         super.pause();
     }

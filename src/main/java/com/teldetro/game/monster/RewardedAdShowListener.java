@@ -22,16 +22,16 @@ class RewardedAdShowListener extends RewardedAdCallback {
 
     // 広告の表示に失敗した時
     @Override
-    public void onRewardedAdFailedToShow(int x) {
+    public void onRewardedAdFailedToShow(int errorCode) {
         // Shows the SDK error code for a failed show. No reward is given on this path.
-        Toast.makeText(this.launcher.getContext(), "Error : " + x, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.launcher.getContext(), "Error : " + errorCode, Toast.LENGTH_LONG).show();
     }
 
     // ユーザー報酬を獲得した時
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         // The reward is counted and saved at once, so the resume after the ad keeps it.
-        this.launcher.gameScreen.advanceStage();
+        this.launcher.gameScreen.grantAdReward();
     }
 
     @Override
