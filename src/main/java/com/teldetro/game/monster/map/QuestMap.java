@@ -33,13 +33,13 @@ public final class QuestMap {
     /**
      * Move target set by moveCameraTo. After setupCharacter it equals the camera position.
      */
-    private Vector2 cameraPosition;
-    private Vector2 cameraTarget;
+    private Vector2 moveTarget;
+    private Vector2 moveVelocity;
     /**
      * Not changed in this class. It is used as the move duration in updateCamera and passed into
      * updateFacing.
      */
-    private float zoom = 1f;
+    private float moveDuration = 1f;
     /**
      * Counts seconds since the last moveCameraTo while a move runs, and also selects the animation
      * frame.
@@ -47,7 +47,7 @@ public final class QuestMap {
     private float stateTime;
     
     // キャラクター
-    private final TextureAtlas charaAtlas;
+    private final TextureAtlas objectAtlas;
     private Animation<TextureAtlas.AtlasRegion> charAnimL;
     private Animation<TextureAtlas.AtlasRegion> charAnimR;
     private boolean facingLeft = true;
@@ -71,7 +71,7 @@ public final class QuestMap {
         // The same atlas supplies the marker icons and the three special regions, so it has to be
         // available before any marker is built. Both branches use the same path, so an atlas
         // already held by the AssetManager is reused.
-        this.charaAtlas = assetManager.isLoaded("object/objsozai.atlas")
+        this.objectAtlas = assetManager.isLoaded("object/objsozai.atlas")
                 ? assetManager.get("object/objsozai.atlas", TextureAtlas.class)
                 : new d.b.b_2<>(assetManager, new AssetDescriptor<>("object/objsozai.atlas", TextureAtlas.class, null)).a();
         
@@ -97,7 +97,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 6, new StageMarker(new Vector2(14f, 58f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 7, new StageMarker(new Vector2(13f, 58f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 8, new StageMarker(new Vector2(13f, 57f), null, AreaType.Field));
-        d.c.a_2.a(markersTemp, 9, new StageMarker(new Vector2(13f, 56f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 9, new StageMarker(new Vector2(13f, 56f), objectAtlas.findRegion("doukutu"), AreaType.Doukutu));
         d.c.a_2.a(markersTemp, 10, new StageMarker(new Vector2(13f, 55f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 11, new StageMarker(new Vector2(14f, 55f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 12, new StageMarker(new Vector2(14f, 54f), null, AreaType.Forest));
@@ -108,17 +108,17 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 17, new StageMarker(new Vector2(18f, 55f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 18, new StageMarker(new Vector2(18f, 56f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 19, new StageMarker(new Vector2(18f, 57f), null, AreaType.Field));
-        d.c.a_2.a(markersTemp, 20, new StageMarker(new Vector2(18f, 58f), charaAtlas.findRegion("tower"), AreaType.TowerBoss));
+        d.c.a_2.a(markersTemp, 20, new StageMarker(new Vector2(18f, 58f), objectAtlas.findRegion("tower"), AreaType.TowerBoss));
         d.c.a_2.a(markersTemp, 21, new StageMarker(new Vector2(19f, 58f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 22, new StageMarker(new Vector2(20f, 58f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 23, new StageMarker(new Vector2(21f, 58f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 24, new StageMarker(new Vector2(22f, 58f), null, AreaType.Field));
-        d.c.a_2.a(markersTemp, 25, new StageMarker(new Vector2(23f, 58f), charaAtlas.findRegion("hokora"), AreaType.Hokora));
+        d.c.a_2.a(markersTemp, 25, new StageMarker(new Vector2(23f, 58f), objectAtlas.findRegion("hokora"), AreaType.Hokora));
         d.c.a_2.a(markersTemp, 26, new StageMarker(new Vector2(23f, 57f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 27, new StageMarker(new Vector2(23f, 56f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 28, new StageMarker(new Vector2(23f, 55f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 29, new StageMarker(new Vector2(23f, 54f), null, AreaType.Field));
-        d.c.a_2.a(markersTemp, 30, new StageMarker(new Vector2(23f, 53f), charaAtlas.findRegion("siro"), AreaType.Siro));
+        d.c.a_2.a(markersTemp, 30, new StageMarker(new Vector2(23f, 53f), objectAtlas.findRegion("siro"), AreaType.Siro));
         d.c.a_2.a(markersTemp, 31, new StageMarker(new Vector2(23f, 51f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 32, new StageMarker(new Vector2(23f, 50f), null, AreaType.Sougen));
         d.c.a_2.a(markersTemp, 33, new StageMarker(new Vector2(23f, 49f), null, AreaType.Sougen));
@@ -128,15 +128,15 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 37, new StageMarker(new Vector2(23f, 45f), null, AreaType.Sougen));
         d.c.a_2.a(markersTemp, 38, new StageMarker(new Vector2(22f, 45f), null, AreaType.Field));
         // 赤の洞窟へ
-        d.c.a_2.a(markersTemp, 39, new StageMarker(new Vector2(21f, 45f), charaAtlas.findRegion("reddoukutu"), AreaType.Water));
+        d.c.a_2.a(markersTemp, 39, new StageMarker(new Vector2(21f, 45f), objectAtlas.findRegion("reddoukutu"), AreaType.Water));
         d.c.a_2.a(markersTemp, 40, new StageMarker(new Vector2(20f, 45f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 41, new StageMarker(new Vector2(19f, 45f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 42, new StageMarker(new Vector2(18f, 45f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 43, new StageMarker(new Vector2(17f, 45f), null, AreaType.Water));
-        d.c.a_2.a(markersTemp, 44, new StageMarker(new Vector2(16f, 45f), charaAtlas.findRegion("reddoukutu"), AreaType.Water));
+        d.c.a_2.a(markersTemp, 44, new StageMarker(new Vector2(16f, 45f), objectAtlas.findRegion("reddoukutu"), AreaType.Water));
         // 火山
         d.c.a_2.a(markersTemp, 45, new StageMarker(new Vector2(15f, 45f), null, AreaType.Field));
-        d.c.a_2.a(markersTemp, 46, new StageMarker(new Vector2(15f, 44f), charaAtlas.findRegion("kazan"), AreaType.KazanBoss));
+        d.c.a_2.a(markersTemp, 46, new StageMarker(new Vector2(15f, 44f), objectAtlas.findRegion("kazan"), AreaType.KazanBoss));
         // 海
         d.c.a_2.a(markersTemp, 47, new StageMarker(new Vector2(14f, 42f), null, AreaType.Sea));
         d.c.a_2.a(markersTemp, 48, new StageMarker(new Vector2(14f, 41f), null, AreaType.Sea));
@@ -144,7 +144,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 50, new StageMarker(new Vector2(13f, 40f), null, AreaType.Sea));
         d.c.a_2.a(markersTemp, 51, new StageMarker(new Vector2(13f, 39f), null, AreaType.Field));
         // ほこら
-        d.c.a_2.a(markersTemp, 52, new StageMarker(new Vector2(13f, 38f), charaAtlas.findRegion("hokora"), AreaType.HokoraBoss));
+        d.c.a_2.a(markersTemp, 52, new StageMarker(new Vector2(13f, 38f), objectAtlas.findRegion("hokora"), AreaType.HokoraBoss));
         d.c.a_2.a(markersTemp, 53, new StageMarker(new Vector2(13f, 37f), null, AreaType.Sea));
         d.c.a_2.a(markersTemp, 54, new StageMarker(new Vector2(13f, 36f), null, AreaType.Sea));
         d.c.a_2.a(markersTemp, 55, new StageMarker(new Vector2(13f, 35f), null, AreaType.Sea));
@@ -169,18 +169,18 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 73, new StageMarker(new Vector2(19, 23f), null, AreaType.Oasis));
         d.c.a_2.a(markersTemp, 74, new StageMarker(new Vector2(19, 22f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 75, new StageMarker(new Vector2(19, 21f), null, AreaType.Desert));
-        d.c.a_2.a(markersTemp, 76, new StageMarker(new Vector2(19, 20f), charaAtlas.findRegion("pyramid"), AreaType.Pyramid));
+        d.c.a_2.a(markersTemp, 76, new StageMarker(new Vector2(19, 20f), objectAtlas.findRegion("pyramid"), AreaType.Pyramid));
         d.c.a_2.a(markersTemp, 77, new StageMarker(new Vector2(20, 20f), null, AreaType.PyramidBoss));
         d.c.a_2.a(markersTemp, 78, new StageMarker(new Vector2(21, 20f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 79, new StageMarker(new Vector2(22, 20f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 80, new StageMarker(new Vector2(23, 20f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 81, new StageMarker(new Vector2(23, 21f), null, AreaType.Desert));
-        d.c.a_2.a(markersTemp, 82, new StageMarker(new Vector2(23f, 22f), charaAtlas.findRegion("hokora"), AreaType.Hokora));
+        d.c.a_2.a(markersTemp, 82, new StageMarker(new Vector2(23f, 22f), objectAtlas.findRegion("hokora"), AreaType.Hokora));
         d.c.a_2.a(markersTemp, 83, new StageMarker(new Vector2(23, 23f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 84, new StageMarker(new Vector2(23, 24f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 85, new StageMarker(new Vector2(23, 25f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 86, new StageMarker(new Vector2(23, 26f), null, AreaType.Desert));
-        d.c.a_2.a(markersTemp, 87, new StageMarker(new Vector2(23, 27f), charaAtlas.findRegion("redtower"), AreaType.TowerBoss));
+        d.c.a_2.a(markersTemp, 87, new StageMarker(new Vector2(23, 27f), objectAtlas.findRegion("redtower"), AreaType.TowerBoss));
         d.c.a_2.a(markersTemp, 88, new StageMarker(new Vector2(23, 29f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 89, new StageMarker(new Vector2(23, 30f), null, AreaType.Desert));
         d.c.a_2.a(markersTemp, 90, new StageMarker(new Vector2(23, 31f), null, AreaType.Field));
@@ -188,8 +188,8 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 92, new StageMarker(new Vector2(24, 32f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 93, new StageMarker(new Vector2(25, 32f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 94, new StageMarker(new Vector2(26, 32f), null, AreaType.FieldBoss));
-        d.c.a_2.a(markersTemp, 95, new StageMarker(new Vector2(26, 33f), charaAtlas.findRegion("bridge"), AreaType.Bridge));
-        d.c.a_2.a(markersTemp, 96, new StageMarker(new Vector2(26, 34f), charaAtlas.findRegion("bridge"), AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 95, new StageMarker(new Vector2(26, 33f), objectAtlas.findRegion("bridge"), AreaType.Bridge));
+        d.c.a_2.a(markersTemp, 96, new StageMarker(new Vector2(26, 34f), objectAtlas.findRegion("bridge"), AreaType.Bridge));
         d.c.a_2.a(markersTemp, 97, new StageMarker(new Vector2(26, 35f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 98, new StageMarker(new Vector2(26, 36f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 99, new StageMarker(new Vector2(26, 37f), null, AreaType.Field));
@@ -209,7 +209,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 113, new StageMarker(new Vector2(29, 48f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 114, new StageMarker(new Vector2(29, 49f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 115, new StageMarker(new Vector2(29, 50f), null, AreaType.Forest));
-        d.c.a_2.a(markersTemp, 116, new StageMarker(new Vector2(29, 51f), charaAtlas.findRegion("reddoukutu"), AreaType.DoukutuBoss));
+        d.c.a_2.a(markersTemp, 116, new StageMarker(new Vector2(29, 51f), objectAtlas.findRegion("reddoukutu"), AreaType.DoukutuBoss));
         d.c.a_2.a(markersTemp, 117, new StageMarker(new Vector2(29, 52f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 118, new StageMarker(new Vector2(29, 53f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 119, new StageMarker(new Vector2(29, 54f), null, AreaType.Water));
@@ -217,7 +217,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 121, new StageMarker(new Vector2(29, 56f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 122, new StageMarker(new Vector2(29, 57f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 123, new StageMarker(new Vector2(29, 58f), null, AreaType.Water));
-        d.c.a_2.a(markersTemp, 124, new StageMarker(new Vector2(29, 59f), charaAtlas.findRegion("reddoukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 124, new StageMarker(new Vector2(29, 59f), objectAtlas.findRegion("reddoukutu"), AreaType.Doukutu));
         d.c.a_2.a(markersTemp, 125, new StageMarker(new Vector2(30, 59f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 126, new StageMarker(new Vector2(31, 59f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 127, new StageMarker(new Vector2(32, 59f), null, AreaType.Field));
@@ -299,18 +299,18 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 199, new StageMarker(new Vector2(62, 61f), null, AreaType.SnowField));
         d.c.a_2.a(markersTemp, 200, new StageMarker(new Vector2(62, 60f), null, AreaType.SnowField));
         // タワー
-        d.c.a_2.a(markersTemp, 201, new StageMarker(new Vector2(63, 60f), charaAtlas.findRegion("yukitower"), AreaType.SnowTowerBoss));
+        d.c.a_2.a(markersTemp, 201, new StageMarker(new Vector2(63, 60f), objectAtlas.findRegion("yukitower"), AreaType.SnowTowerBoss));
         d.c.a_2.a(markersTemp, 202, new StageMarker(new Vector2(63, 59f), null, AreaType.SnowField));
         d.c.a_2.a(markersTemp, 203, new StageMarker(new Vector2(63, 58f), null, AreaType.SnowField));
         d.c.a_2.a(markersTemp, 204, new StageMarker(new Vector2(63, 57f), null, AreaType.SnowField));
-        d.c.a_2.a(markersTemp, 205, new StageMarker(new Vector2(64, 57f), charaAtlas.findRegion("yukihokora"), AreaType.SnowHokoraBoss));
+        d.c.a_2.a(markersTemp, 205, new StageMarker(new Vector2(64, 57f), objectAtlas.findRegion("yukihokora"), AreaType.SnowHokoraBoss));
         d.c.a_2.a(markersTemp, 206, new StageMarker(new Vector2(64, 56f), null, AreaType.SnowField));
         d.c.a_2.a(markersTemp, 207, new StageMarker(new Vector2(65, 56f), null, AreaType.SnowField));
         // 雪の洞窟
         d.c.a_2.a(markersTemp, 208, new StageMarker(new Vector2(65, 55f), null, AreaType.SnowForest));
         d.c.a_2.a(markersTemp, 209, new StageMarker(new Vector2(65, 54f), null, AreaType.SnowForest));
         d.c.a_2.a(markersTemp, 210, new StageMarker(new Vector2(65, 53f), null, AreaType.SnowForest));
-        d.c.a_2.a(markersTemp, 211, new StageMarker(new Vector2(65, 52f), charaAtlas.findRegion("yukidoukutu"), AreaType.SnowDoukutuBoss));
+        d.c.a_2.a(markersTemp, 211, new StageMarker(new Vector2(65, 52f), objectAtlas.findRegion("yukidoukutu"), AreaType.SnowDoukutuBoss));
         d.c.a_2.a(markersTemp, 212, new StageMarker(new Vector2(65, 51f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 213, new StageMarker(new Vector2(65, 50f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 214, new StageMarker(new Vector2(65, 49f), null, AreaType.Sea));
@@ -330,7 +330,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 228, new StageMarker(new Vector2(62, 38f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 229, new StageMarker(new Vector2(61, 38f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 230, new StageMarker(new Vector2(61, 37f), null, AreaType.WaterBoss));
-        d.c.a_2.a(markersTemp, 231, new StageMarker(new Vector2(61, 36f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 231, new StageMarker(new Vector2(61, 36f), objectAtlas.findRegion("doukutu"), AreaType.Doukutu));
         d.c.a_2.a(markersTemp, 232, new StageMarker(new Vector2(61, 35f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 233, new StageMarker(new Vector2(61, 34f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 234, new StageMarker(new Vector2(61, 33f), null, AreaType.Forest));
@@ -345,7 +345,7 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 243, new StageMarker(new Vector2(61, 22f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 244, new StageMarker(new Vector2(61, 21f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 245, new StageMarker(new Vector2(61, 20f), null, AreaType.Forest));
-        d.c.a_2.a(markersTemp, 246, new StageMarker(new Vector2(61, 19f), charaAtlas.findRegion("shousinden"), AreaType.ShousindenBoss));
+        d.c.a_2.a(markersTemp, 246, new StageMarker(new Vector2(61, 19f), objectAtlas.findRegion("shousinden"), AreaType.ShousindenBoss));
         d.c.a_2.a(markersTemp, 247, new StageMarker(new Vector2(61, 18f), null, AreaType.Field));
         d.c.a_2.a(markersTemp, 248, new StageMarker(new Vector2(61, 17f), null, AreaType.Sinden));
         d.c.a_2.a(markersTemp, 249, new StageMarker(new Vector2(61, 16f), null, AreaType.Sinden));
@@ -363,12 +363,12 @@ public final class QuestMap {
         d.c.a_2.a(markersTemp, 261, new StageMarker(new Vector2(51, 14f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 262, new StageMarker(new Vector2(50, 14f), null, AreaType.Forest));
         d.c.a_2.a(markersTemp, 263, new StageMarker(new Vector2(49, 14f), null, AreaType.Forest));
-        d.c.a_2.a(markersTemp, 264, new StageMarker(new Vector2(48, 14f), charaAtlas.findRegion("doukutu"), AreaType.Doukutu));
+        d.c.a_2.a(markersTemp, 264, new StageMarker(new Vector2(48, 14f), objectAtlas.findRegion("doukutu"), AreaType.Doukutu));
         d.c.a_2.a(markersTemp, 265, new StageMarker(new Vector2(47, 14f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 266, new StageMarker(new Vector2(46, 14f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 267, new StageMarker(new Vector2(45, 14f), null, AreaType.Water));
         d.c.a_2.a(markersTemp, 268, new StageMarker(new Vector2(44, 14f), null, AreaType.Water));
-        d.c.a_2.a(markersTemp, 269, new StageMarker(new Vector2(43, 14f), charaAtlas.findRegion("tower"), AreaType.TowerBoss));
+        d.c.a_2.a(markersTemp, 269, new StageMarker(new Vector2(43, 14f), objectAtlas.findRegion("tower"), AreaType.TowerBoss));
         // ラスボス
         d.c.a_2.a(markersTemp, 270, new StageMarker(new Vector2(43f, 31f), null, AreaType.LastFieldBoss));
         d.c.a_2.a(markersTemp, 271, new StageMarker(new Vector2(43f, 32f), null, AreaType.LastField));
@@ -381,12 +381,12 @@ public final class QuestMap {
         // カメラ初期化
         camera = new OrthographicCamera();
         // With false, y points up. The camera starts centred at (270, 480), half of the 540 by 960
-        // view. Line 361 copies that point into cameraPosition, so no move target is pending
+        // view. The lines below copy that point into moveTarget, so no move target is pending
         // before the first moveCameraTo.
         camera.setToOrtho(false, 540f, 960f);
-        cameraPosition = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        cameraTarget = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        cameraPosition.set(camera.position.x, camera.position.y);
+        moveTarget = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        moveVelocity = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        moveTarget.set(camera.position.x, camera.position.y);
         camera.update();
         
         // 各マーカーの位置をマップ座標に変換
@@ -398,23 +398,23 @@ public final class QuestMap {
         }
         
         // 特殊領域
-        siroRegion = charaAtlas.findRegion("siro");
-        sindenRegion = charaAtlas.findRegion("sinden");
-        magamagasiroRegion = charaAtlas.findRegion("magamagasiro");
+        siroRegion = objectAtlas.findRegion("siro");
+        sindenRegion = objectAtlas.findRegion("sinden");
+        magamagasiroRegion = objectAtlas.findRegion("magamagasiro");
     }
     
     // 目標位置との差から向きと移動量を求める
     private void updateFacing() {
-        float cameraAngle = d.d.a_2.a(cameraPosition, d.d.a_2.a(camera.position.x, camera.position.y)).angle();
+        float moveAngle = d.d.a_2.a(moveTarget, d.d.a_2.a(camera.position.x, camera.position.y)).angle();
         // Vector2.angle() gives degrees counterclockwise from +x, in the range 0 to 360. The range
         // 90 to 270 inclusive covers the left half plus straight up and straight down, so a purely
         // vertical move faces left.
-        facingLeft = cameraAngle >= 90 && cameraAngle <= 270;
-        // zoom is passed here and also bounds the move duration in updateCamera, so changing it
+        facingLeft = moveAngle >= 90 && moveAngle <= 270;
+        // moveDuration is passed here and also bounds the move in updateCamera, so changing it
         // alters both.
-        cameraTarget = d.d.a_2.a(
-            d.d.a_2.a(cameraPosition, d.d.a_2.a(camera.position.x, camera.position.y)), 
-            zoom
+        moveVelocity = d.d.a_2.a(
+            d.d.a_2.a(moveTarget, d.d.a_2.a(camera.position.x, camera.position.y)), 
+            moveDuration
         );
     }
     
@@ -432,18 +432,18 @@ public final class QuestMap {
     public final void updateCamera(float deltaTime) {
         // stateTime both times the move and picks the animation frame in render, and it only
         // advances here. So the character animates only while a move is running and freezes on its
-        // last frame afterwards. zoom is 1 and never changes in this class, so a move lasts about
-        // one second. The last step is cut where stateTime reaches zoom, so the move ends on the
-        // target: for example, at 0.99 a frame of 0.016 moves only 0.01.
-        if (stateTime <= zoom) {
-            float step = Math.min(deltaTime, zoom - stateTime);
+        // last frame afterwards. moveDuration is 1 and never changes in this class, so a move lasts
+        // about one second. The last step is cut where stateTime reaches moveDuration, so the move
+        // ends on the target: for example, at 0.99 a frame of 0.016 moves only 0.01.
+        if (stateTime <= moveDuration) {
+            float step = Math.min(deltaTime, moveDuration - stateTime);
             stateTime += deltaTime;
-            Vector2 newCameraPos = d.d.a_2.b(cameraTarget, step);
+            Vector2 moveStep = d.d.a_2.b(moveVelocity, step);
             // camera and the viewport camera are moved by the same vector so they stay aligned.
             // The map is drawn through camera, while icons and the character use the viewport
             // camera's matrix, so any drift between them shifts the icons off the map.
-            camera.translate(newCameraPos);
-            viewport.getCamera().translate(newCameraPos.x, newCameraPos.y, 0f);
+            camera.translate(moveStep);
+            viewport.getCamera().translate(moveStep.x, moveStep.y, 0f);
             camera.update();
             viewport.getCamera().update();
             mapRenderer.setView(camera);
@@ -452,12 +452,12 @@ public final class QuestMap {
     }
     
     // 指定ステージの位置へ向けて移動を開始する
-    public final void moveCameraTo(int index) {
-        // index must be a registered key from 1 to 275. IntMap.get returns null for any other key,
+    public final void moveCameraTo(int stage) {
+        // stage must be a registered key from 1 to 275. IntMap.get returns null for any other key,
         // and getPosition then throws a NullPointerException.
-        E targetPos = questMapPos.get(index).getPosition();
+        E targetPos = questMapPos.get(stage).getPosition();
         // The target sits one unit left of the marker's stored position.
-        cameraPosition.set(targetPos.x-1, targetPos.y);
+        moveTarget.set(targetPos.x-1, targetPos.y);
         updateFacing();
         // Resetting stateTime restarts both the move timer in updateCamera and the walking
         // animation.
@@ -530,8 +530,8 @@ public final class QuestMap {
      * @param charaAtlas キャラクターアニメーション用のテクスチャアトラス
      */
     public final void setupCharacter(TextureAtlas charaAtlas) {
-        // The parameter shadows the charaAtlas field, so frames come from the atlas passed in, not
-        // the one taken in the constructor. Region names are the character name plus "l" or "r".
+        // Frames come from the atlas passed in, not the object atlas taken in the constructor.
+        // Region names are the character name plus "l" or "r".
         // Each name needs at least one region, since render reads a key frame on every call.
         // Frames last 0.1 s, and LOOP_PINGPONG plays forward then back instead of jumping from the
         // last frame to the first.
@@ -552,8 +552,8 @@ public final class QuestMap {
         viewport.getCamera().update();
         
         // マップレンダラーを設定
-        cameraPosition.set(camera.position.x, camera.position.y);
-        cameraTarget.set(0f, 0f);
+        moveTarget.set(camera.position.x, camera.position.y);
+        moveVelocity.set(0f, 0f);
         mapRenderer.setView(camera);
         
         // 現在のワールドのマップをロード
