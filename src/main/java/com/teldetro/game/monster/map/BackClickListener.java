@@ -13,8 +13,6 @@ public final class BackClickListener extends b.a.a.i.a.c.f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
 
-        WorldMapListener worldMapUIEventListener = WorldMapUi.getListener(worldMap);
-
-        worldMapUIEventListener.onBackPressed();
+        WorldMapUi.getListener(worldMap).onBackPressed();
     }
 }

@@ -28,7 +28,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     private final TextureAtlas charaAtlas;
     private final b.a.a.b.a_2 bgm;
 
-    private final QuestMap mapRenderer;
+    private final QuestMap questMap;
     private final WorldMapUi worldMapUi;
 
     /**
@@ -87,8 +87,8 @@ public final class WorldMapScreen implements f, WorldMapListener {
         bgm = (b.a.a.b.a_2) bgmObj;
 
         // マップの描画・UIの配置
-        mapRenderer = new QuestMap(assets, uiViewport);
-        // mapRenderer must exist before WorldMapUi, whose constructor already calls
+        questMap = new QuestMap(assets, uiViewport);
+        // questMap must exist before WorldMapUi, whose constructor already calls
         // onDifficultyChanged and therefore loadMap.
         worldMapUi = new WorldMapUi(stage, uiAtlas, this);
 
@@ -111,12 +111,12 @@ public final class WorldMapScreen implements f, WorldMapListener {
     public void a(float delta) {
 
         // フレーム時間を補正する
-        float delta2 = Math.min(delta, 0.16f);
+        float cappedDelta = Math.min(delta, 0.16f);
 
         // ゲーム画面を更新する
-        mapRenderer.updateCamera(delta2);
-        mapRenderer.render(batch);
-        stage.c(delta2);
+        questMap.updateCamera(cappedDelta);
+        questMap.render(batch);
+        stage.c(cappedDelta);
         stage.o();
 
         // 次画面への遷移処理
@@ -132,11 +132,11 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
             // This also runs right after a reset, so the next wait begins from one frame's delta
             // rather than zero.
-            transitionTimer += delta2;
+            transitionTimer += cappedDelta;
         }
 
         // 演出効果を更新する
-        com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater.update(delta2);
+        com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater.update(cappedDelta);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         bgm.c();
 
         // アセット初期化
-        mapRenderer.setupCharacter(charaAtlas);
+        questMap.setupCharacter(charaAtlas);
         worldMapUi.refresh();
     }
 
@@ -202,7 +202,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         // The timer is not reset here, so choosing another stage during a wait continues the
         // current countdown.
-        mapRenderer.moveCameraTo(stage);
+        questMap.moveCameraTo(stage);
         transitionDone = false;
     }
 
@@ -210,9 +210,8 @@ public final class WorldMapScreen implements f, WorldMapListener {
     @Override
     public void onBackPressed() {
 
-        d_2<n> app2 = this.app;
         // Back switches to BattleScreen, the same class TitleScreen advances to.
-        app2.c(com.teldetro.game.monster.battle.ui.BattleScreen.class);
+        app.c(com.teldetro.game.monster.battle.ui.BattleScreen.class);
     }
 
     /** 選択中のステージが再度選ばれたとき、または遷移待ちの完了時に呼ばれる。 */
@@ -228,9 +227,8 @@ public final class WorldMapScreen implements f, WorldMapListener {
         }
         else {
 
-            b.a.a.a.e assetManager2 = assets;
             seObj = new d.b.b_2<>(
-                    assetManager2,
+                    assets,
                     new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)
             ).a();
         }
@@ -242,8 +240,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         battleScreen2.restartStage();
 
         // バトル画面へ切り替える
-        d_2<n> app2 = this.app;
-        app2.c(BattleScreen.class);
+        app.c(BattleScreen.class);
     }
 
     /** 難易度が変更されたときに呼ばれる。 */
@@ -254,12 +251,12 @@ public final class WorldMapScreen implements f, WorldMapListener {
         // stage chosen on the old difficulty no longer starts.
         transitionDone = true;
         transitionTimer = 0f;
-        mapRenderer.loadMap(Prefs.SoundId.getDifficulty());
+        questMap.loadMap(Prefs.SoundId.getDifficulty());
     }
 
     /** 難易度ボタンの表示を再設定する。 */
     public final void reloadUi() {
 
-        worldMapUi.reloadButtonImages();
+        worldMapUi.reloadButtonTexts();
     }
 }

@@ -32,9 +32,9 @@ public final class WorldMapUi implements StageListener {
      * Order matters: applyDifficulty runs before the layout is built and already calls
      * listener.onDifficultyChanged, so the listener must be usable by then.
      */
-    public WorldMapUi(b.a.a.i.a.i stage, TextureAtlas uiAtlas, WorldMapListener worldMapUIEventListener) {
+    public WorldMapUi(b.a.a.i.a.i stage, TextureAtlas uiAtlas, WorldMapListener listener) {
 
-        this.listener = worldMapUIEventListener;
+        this.listener = listener;
 
         j.a_2 difficultyStyle = new j.a_2(
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
@@ -67,14 +67,11 @@ public final class WorldMapUi implements StageListener {
         this.scrollPane  = new q(this.stageList);
 
         // 難易度ボタンの初期状態
-        j normalButton3 = this.normalButton;
         // All three buttons start with f(true); applyDifficulty then sets f(false) on exactly the
         // one matching the stored difficulty.
-        normalButton3.f(true);
-        j nightmareButton3 = this.nightmareButton;
-        nightmareButton3.f(true);
-        j hellButton3 = this.hellButton;
-        hellButton3.f(true);
+        this.normalButton.f(true);
+        this.nightmareButton.f(true);
+        this.hellButton.f(true);
 
         // 難易度ボタンの操作設定
         this.normalButton.b(new NormalClickListener(this));
@@ -98,7 +95,7 @@ public final class WorldMapUi implements StageListener {
 
         x horizontalLayout = d.e.f.c.a();
         F buttonRow = new d.e.d_2(horizontalLayout);
-        b.a.a.i.a.b.e<?> cell = (b.a.a.i.a.b.e<?>) root.a(buttonRow);
+        root.a(buttonRow);
         buttonRow.b(this.normalButton).m(180f);
         buttonRow.b(this.nightmareButton).m(180f);
         buttonRow.b(this.hellButton).m(180f);
@@ -106,10 +103,10 @@ public final class WorldMapUi implements StageListener {
         root.b(400f);
         root.c(540f);
 
-        b.a.a.i.a.b.e cell2 = root.b(this.scrollPane);
-        cell2.a();
-        cell2.f();
-        cell2.a(300f);
+        b.a.a.i.a.b.e scrollCell = root.b(this.scrollPane);
+        scrollCell.a();
+        scrollCell.f();
+        scrollCell.a(300f);
 
         root.a(new p(uiAtlas.c("grayhaikei")));
 
@@ -152,32 +149,23 @@ public final class WorldMapUi implements StageListener {
         switch (Prefs.SoundId.getDifficulty()) {
 
             default:
-                j normalButton = this.normalButton;
-                normalButton.f(false);
-                j nightmareButton = this.nightmareButton;
-                nightmareButton.f(true);
-                j hellButton = this.hellButton;
-                hellButton.f(true);
+                this.normalButton.f(false);
+                this.nightmareButton.f(true);
+                this.hellButton.f(true);
                 Prefs.SoundId.setDifficulty(1);
                 break;
 
             case 2:
-                j normalButton2 = this.normalButton;
-                normalButton2.f(true);
-                j nightmareButton2 = this.nightmareButton;
-                nightmareButton2.f(false);
-                j hellButton2 = this.hellButton;
-                hellButton2.f(true);
+                this.normalButton.f(true);
+                this.nightmareButton.f(false);
+                this.hellButton.f(true);
                 Prefs.SoundId.setDifficulty(2);
                 break;
 
             case 3:
-                j normalButton3 = this.normalButton;
-                normalButton3.f(true);
-                j nightmareButton3 = this.nightmareButton;
-                nightmareButton3.f(true);
-                j hellButton3 = this.hellButton;
-                hellButton3.f(false);
+                this.normalButton.f(true);
+                this.nightmareButton.f(true);
+                this.hellButton.f(false);
                 Prefs.SoundId.setDifficulty(3);
                 break;
         }
@@ -229,12 +217,10 @@ public final class WorldMapUi implements StageListener {
             this.stageList.c(stageButton);
         }
         this.stageList.b(300f);
-        int step = this.progress;
-        if (step > 0) {
+        if (this.progress > 0) {
 
             this.scrollPane.R();
-            q scrollPane = this.scrollPane;
-            scrollPane.c(0f, (scrollPane.V() * (step + 0.2f)) / totalStage, 0f, 10f);
+            this.scrollPane.c(0f, (this.scrollPane.V() * (this.progress + 0.2f)) / totalStage, 0f, 10f);
         }
     }
 
@@ -259,14 +245,11 @@ public final class WorldMapUi implements StageListener {
      * Only the three difficulty texts are re-read from the strings; the back button and the stage
      * buttons keep their text.
      */
-    public final void reloadButtonImages() {
+    public final void reloadButtonTexts() {
 
         // 難易度ボタンの表示文字列を再設定する。
-        j normalButton   = this.normalButton;
-        normalButton.a(GameContext.SoundManager.getStrings().a("nanidonormal"));
-        j nightmareButton = this.nightmareButton;
-        nightmareButton.a(GameContext.SoundManager.getStrings().a("nanidonightmare"));
-        j hellButton     = this.hellButton;
-        hellButton.a(GameContext.SoundManager.getStrings().a("nanidohell"));
+        this.normalButton.a(GameContext.SoundManager.getStrings().a("nanidonormal"));
+        this.nightmareButton.a(GameContext.SoundManager.getStrings().a("nanidonightmare"));
+        this.hellButton.a(GameContext.SoundManager.getStrings().a("nanidohell"));
     }
 }
