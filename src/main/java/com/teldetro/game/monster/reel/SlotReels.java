@@ -79,8 +79,7 @@ public final class SlotReels {
         // symbolWidth is (60 - 2) * 0.5 = 29, the size of each square symbol and the width of each
         // reel column.
         this.symbolSize = 60F;
-        float f = 2F;
-        this.symbolWidth = (symbolSize - f) * 0.50F;
+        this.symbolWidth = (symbolSize - 2F) * 0.50F;
         this.reelWidth = symbolWidth;
         // The stop window runs from originY + 13.8 to originY + 16.2.
         this.stopMinOffset = 0.23F * symbolSize;
@@ -129,18 +128,15 @@ public final class SlotReels {
         // would then throw.
         leftSprites = new Sprite[leftSymbols.size];
         for (int it = 0; it < leftSymbols.size; ++it) {
-            final Sprite leftSprite = uiAtlas.createSprite(leftSymbols.get(it));
-            leftSprites[it] = leftSprite;
+            leftSprites[it] = uiAtlas.createSprite(leftSymbols.get(it));
         }
         midSprites = new Sprite[midSymbols.size];
         for (int it = 0; it < midSymbols.size; ++it) {
-            final Sprite midSprite = uiAtlas.createSprite(midSymbols.get(it));
-            midSprites[it] = midSprite;
+            midSprites[it] = uiAtlas.createSprite(midSymbols.get(it));
         }
         rightSprites = new Sprite[rightSymbols.size];
         for (int it = 0; it < rightSymbols.size; ++it) {
-            final Sprite rightSprite = uiAtlas.createSprite(rightSymbols.get(it));
-            rightSprites[it] = rightSprite;
+            rightSprites[it] = uiAtlas.createSprite(rightSymbols.get(it));
         }
 
         // wrapReel, draw and reset all reach index 2, so each reel needs at least three symbols.
@@ -228,37 +224,37 @@ public final class SlotReels {
     }
 
     private void pickRandomSymbols() {
-        String s = "ruby";
+        String gem = "ruby";
         // Each of the five gems is equally likely; iron and rainbow never come from here.
         switch (GameContext.Companion.getRandom().nextInt(5)) {
             case 0:
-                s = "amethist";
+                gem = "amethist";
                 break;
             case 1:
-                s = "daia";
+                gem = "daia";
                 break;
             case 2:
-                s = "emerarudo";
+                gem = "emerarudo";
                 break;
             case 3:
-                s = "ruby";
+                gem = "ruby";
                 break;
             case 4:
-                s = "safaiya";
+                gem = "safaiya";
                 break;
         }
-        leftPick = e.b(leftSymbols, s);
-        midPick = e.b(midSymbols, s);
-        rightPick = e.b(rightSymbols, s);
+        leftPick = e.b(leftSymbols, gem);
+        midPick = e.b(midSymbols, gem);
+        rightPick = e.b(rightSymbols, gem);
     }
 
     private void spin() {
-        // r 0..9 (10%) forces a gem triple, 10..25 (16%) an iron triple, and the other 74% picks
+        // roll 0..9 (10%) forces a gem triple, 10..25 (16%) an iron triple, and the other 74% picks
         // each reel independently.
-        int r = GameContext.Companion.getRandom().nextInt(100);
-        if ((0 <= r) && (r <= 9)) {
+        int roll = GameContext.Companion.getRandom().nextInt(100);
+        if ((0 <= roll) && (roll <= 9)) {
             pickRandomSymbols();
-        } else if ((10 <= r) && (r <= 25)) {
+        } else if ((10 <= roll) && (roll <= 25)) {
             setIronPicks();
         } else {
             leftPick = GameContext.Companion.getRandom().nextInt(reelLength);
@@ -528,15 +524,14 @@ public final class SlotReels {
         slideSpeed = 0;
         state = ReelState.NORMAL;
 
-        // lst collects the kinds with a positive count, and slotNum sums those counts.
-        Array<Integer> lst = new Array<>();
-        int slotNum = 0;
-        IntMap.Entries<WeaponProf> entrys = WeaponSystem.Companion.getWeaponMap().entries();
-        for (IntMap.Entry<WeaponProf> e : entrys) {
-            int c = WeaponSystem.Companion.getOwnedCount(e.key);
-            if (0 < c) {
-                slotNum += c;
-                lst.add(e.key);
+        // ownedKinds collects the kinds with a positive count, and ownedTotal sums those counts.
+        Array<Integer> ownedKinds = new Array<>();
+        int ownedTotal = 0;
+        for (IntMap.Entry<WeaponProf> entry : WeaponSystem.Companion.getWeaponMap().entries()) {
+            int count = WeaponSystem.Companion.getOwnedCount(entry.key);
+            if (0 < count) {
+                ownedTotal += count;
+                ownedKinds.add(entry.key);
             }
         }
 
@@ -544,6 +539,6 @@ public final class SlotReels {
         // 1..50. Stage 3, 4 kinds and 50 total give 6, squared 36, so 37..86. A product under 100
         // gives base 0. A negative exponent makes BigInteger.pow throw. The prize stays fixed
         // until the next reset.
-        prize = BigInteger.valueOf(((long) Prefs.SoundId.getCurrentStageNo() * lst.size * slotNum) / 100).pow(Prefs.SoundId.getCurrentNanido()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
+        prize = BigInteger.valueOf(((long) Prefs.SoundId.getCurrentStageNo() * ownedKinds.size * ownedTotal) / 100).pow(Prefs.SoundId.getCurrentNanido()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
     }
 }
