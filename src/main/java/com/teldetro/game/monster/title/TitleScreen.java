@@ -61,15 +61,15 @@ public final class TitleScreen implements f {
         stage = new i(viewport);
 
         // 背景マップの読み込み
-        b.a.a.g.b.b_2 tiledMap = (b.a.a.g.b.b_2) new d.b.b_2<>(
+        b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(
                 assets,
                 new b.a.a.a.a_2<>("map/title.tmx", b.a.a.g.b.b_2.class, null)
         ).a();
-        b_2 m = new b_2(tiledMap);
+        b_2 renderer = new b_2(tiledMap);
         l cam2 = new l();
         cam2.a(false, 540f, 960f);
-        m.a(cam2);
-        titleMap = m;
+        renderer.a(cam2);
+        titleMap = renderer;
 
         // UIレイアウトの初期化
         titleStyle = new k.a_2(GameContext.SoundManager.getTitleFont(), b.a.a.e.b_2.a);
@@ -82,24 +82,21 @@ public final class TitleScreen implements f {
         queueAssets();
 
         // タイトルフォントの中央寄せ
-        k k1 = titleLabel;
-        k1.a(b.a.a.i.a.a.a_2.a(2f, b.a.a.i.a.a.a_2.a()));
+        titleLabel.a(b.a.a.i.a.a.a_2.a(2f, b.a.a.i.a.a.a_2.a()));
         // Centres the label by subtracting half its size: a label 200 wide and 40 high lands at x
         // 170, y 460.
-        k1.b(270f - (k1.B() * 0.5f), 480f - (k1.p() * 0.5f));
+        titleLabel.b(270f - (titleLabel.B() * 0.5f), 480f - (titleLabel.p() * 0.5f));
 
         // Monsterラベルの中央寄せ
-        k k2 = monsterLabel;
-        k2.b(false);
+        monsterLabel.b(false);
         // Same centring, raised 50 units, so a 40-high label gets y 510.
-        k2.b(270f - (k2.B() * 0.5f), 480f - (k2.p() * 0.5f) + 50f);
+        monsterLabel.b(270f - (monsterLabel.B() * 0.5f), 480f - (monsterLabel.p() * 0.5f) + 50f);
 
         // ロード中フォントの中央寄せ
-        k k3 = loadingLabel;
-        k3.b(false);
+        loadingLabel.b(false);
         // Same centring, lowered 50 units. The text is replaced later, so the label is recentred
         // then.
-        k3.b(270f - (k3.B() * 0.5f), 480f - (k3.p() * 0.5f) - 50f);
+        loadingLabel.b(270f - (loadingLabel.B() * 0.5f), 480f - (loadingLabel.p() * 0.5f) - 50f);
 
         // ステージにフォントを配置
         stage.a(monsterLabel);
@@ -149,7 +146,7 @@ public final class TitleScreen implements f {
 
         // Caps the step at 0.16 seconds: after a 0.5 second stall, the stage and effects advance
         // only 0.16.
-        float delta2 = Math.min(delta, 0.16f);
+        float cappedDelta = Math.min(delta, 0.16f);
 
         // While titleLabel.E() is true, music, screen creation and the readiness branch are all
         // skipped; the stage and effects still update.
@@ -166,13 +163,12 @@ public final class TitleScreen implements f {
                 String path = "bgm/title.ogg";
                 if (assets.e(path)) {
 
-                    bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+                    bgm = assets.a(path, b.a.a.b.a_2.class);
                 }
                 else {
 
-                    e assetManager = assets;
-                    bgm  = (b.a.a.b.a_2) new d.b.b_2<>(
-                            assetManager,
+                    bgm  = new d.b.b_2<>(
+                            assets,
                             new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
                     ).a();
                 }
@@ -191,44 +187,35 @@ public final class TitleScreen implements f {
                 // バトル画面を作成する
                 if (!app.a(BattleScreen.class)) {
 
-                    Class      screenClass = BattleScreen.class;
-                    d_2<n> app = this.app;
                     BattleScreen battleScreen = new BattleScreen(assets, requestHandler, app);
 
-                    app.a(screenClass, battleScreen);
+                    app.a(BattleScreen.class, battleScreen);
                 }
                 // battle2's BattleScreen must be registered before WorldMapScreen, which takes it
                 // from app.b(battle2.BattleScreen.class).
                 if (!app.a(
                         com.teldetro.game.monster.battle2.BattleScreen.class)) {
 
-                    Class      screenClass = com.teldetro.game.monster.battle2.BattleScreen.class;
-                    d_2<n> app = this.app;
                     com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = new com.teldetro.game.monster.battle2.BattleScreen(assets, app);
 
-                    app.a(screenClass, battleScreen2);
+                    app.a(com.teldetro.game.monster.battle2.BattleScreen.class, battleScreen2);
                 }
 
                 // ワールドマップ画面を作成する
                 if (!app.a(
                         WorldMapScreen.class)) {
 
-                    Class      screenClass    = WorldMapScreen.class;
-                    d_2<n> app = this.app;
-                    e assetManager2 = assets;
                     com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = app.b(
                             com.teldetro.game.monster.battle2.BattleScreen.class
                     );
-                    d_2<n> app2 = this.app;
-                    WorldMapScreen worldMapScreen = new WorldMapScreen(assetManager2, battleScreen2, app2);
+                    WorldMapScreen worldMapScreen = new WorldMapScreen(assets, battleScreen2, app);
 
-                    app.a(screenClass, worldMapScreen);
+                    app.a(WorldMapScreen.class, worldMapScreen);
                 }
             }
             else if (assets.p()) {
 
                 // ロード中フォントを更新する
-                k loadingLabel = this.loadingLabel;
                 loadingLabel.a("touch to start");
                 // The new text has a different width, so the label is recentred with the
                 // constructor's formula.
@@ -239,11 +226,11 @@ public final class TitleScreen implements f {
         }
 
         // ステージを更新する
-        stage.c(delta2);
+        stage.c(cappedDelta);
         stage.o();
 
         // エフェクトを更新する
-        MonsterStats.EffectUpdater.update(delta2);
+        MonsterStats.EffectUpdater.update(cappedDelta);
     }
 
     /**
@@ -258,8 +245,7 @@ public final class TitleScreen implements f {
         stage.w().a(width, height);
 
         Batch batch = stage.q();
-        com.badlogic.gdx.utils.c.c_2 viewport2 = stage.w();
-        batch.b(viewport2.a().f);
+        batch.b(stage.w().a().f);
     }
 
     // 読み込み完了後ならバトル画面へ進む
@@ -267,8 +253,7 @@ public final class TitleScreen implements f {
 
         if (touchReady) {
 
-            d_2<n> app2 = this.app;
-            if (app2.a(BattleScreen.class)) app2.c(BattleScreen.class);
+            if (app.a(BattleScreen.class)) app.c(BattleScreen.class);
         }
         return true;
     }
@@ -294,13 +279,12 @@ public final class TitleScreen implements f {
             String path  = "bgm/title.ogg";
             if (assets.e(path)) {
 
-                bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+                bgm = assets.a(path, b.a.a.b.a_2.class);
             }
             else {
 
-                e assetManager2  = assets;
-                bgm = (b.a.a.b.a_2) new d.b.b_2<>(
-                        assetManager2,
+                bgm = new d.b.b_2<>(
+                        assets,
                         new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
                 ).a();
             }
@@ -319,7 +303,7 @@ public final class TitleScreen implements f {
         String path   = "bgm/title.ogg";
         if (assets.e(path)) {
 
-            b.a.a.b.a_2 bgm = (b.a.a.b.a_2) assets.a(path, b.a.a.b.a_2.class);
+            b.a.a.b.a_2 bgm = assets.a(path, b.a.a.b.a_2.class);
             bgm.stop();
         }
         f.a_2.b(this);
