@@ -30,19 +30,19 @@ public final class GameInputProcessor implements d.a.e {
     }
 
     /**
-     * A screen other than TouchScreen, WorldMapScreen or BattleScreen gets nothing, and the event
+     * A screen other than either BattleScreen or WorldMapScreen gets nothing, and the event
      * is reported handled by returning true.
      */
     @Override
-    public boolean a(int x, int y, int id) {
+    public boolean a(int x, int y, int pointer) {
         n current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             // Each branch fetches the registered instance by class instead of casting current.
-            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).a(x, y, id);
+            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer);
         } else if (current instanceof WorldMapScreen) {
-            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, id);
+            return this.screen.b(WorldMapScreen.class).getStage().a(x, y, pointer);
         } else {
-            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().a(x, y, id) : true;
+            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().a(x, y, pointer) : true;
         }
     }
 
@@ -50,18 +50,18 @@ public final class GameInputProcessor implements d.a.e {
      * This is the only handler that passes input to the title screen.
      */
     @Override
-    public boolean a(int x, int y, int point, int button) {
+    public boolean a(int x, int y, int pointer, int button) {
         n current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).a(x, y, point, button);
+            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer, button);
         } else if (current instanceof TitleScreen) {
             // Uses the TitleScreen given to the constructor, not the active instance, and ignores
             // the coordinates and button.
             return this.titleScreen.advanceWhenReady();
         } else if (current instanceof WorldMapScreen) {
-            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().a(x, y, point, button);
+            return this.screen.b(WorldMapScreen.class).getStage().a(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().a(x, y, point, button) : true;
+            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().a(x, y, pointer, button) : true;
         }
     }
 
@@ -71,14 +71,14 @@ public final class GameInputProcessor implements d.a.e {
     }
 
     @Override
-    public boolean b(int x, int y, int point, int button) {
+    public boolean b(int x, int y, int pointer, int button) {
         n current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return ((com.teldetro.game.monster.battle2.BattleScreen)this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class)).b(x, y, point, button);
+            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).b(x, y, pointer, button);
         } else if (current instanceof WorldMapScreen) {
-            return ((WorldMapScreen)this.screen.b(WorldMapScreen.class)).getStage().b(x, y, point, button);
+            return this.screen.b(WorldMapScreen.class).getStage().b(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? ((BattleScreen)this.screen.b(BattleScreen.class)).getStage().b(x, y, point, button) : true;
+            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().b(x, y, pointer, button) : true;
         }
     }
 
