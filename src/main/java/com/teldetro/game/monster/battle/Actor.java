@@ -3,8 +3,7 @@ package com.teldetro.game.monster.battle;
 import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
- * A battle object stepped by update and drawn by draw. done means finished or dead; render,
- * isFinished and isDefeated are the names the battle scene calls.
+ * A battle object stepped by update and drawn by draw. done means finished or dead.
  */
 public interface Actor {
     void update(float dt);
@@ -14,10 +13,4 @@ public interface Actor {
     void setDone(boolean done);
 
     boolean isDone();
-
-    default void render(Batch batch) { draw(batch); }
-
-    default boolean isFinished() { return isDone(); }
-
-    default boolean isDefeated() { return isDone(); }
 }

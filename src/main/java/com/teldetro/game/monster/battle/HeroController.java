@@ -77,8 +77,6 @@ public final class HeroController implements Actor {
         return this.hitbox;
     }
 
-    public final Rectangle getBounds() { return this.hitbox; }
-
     public final void setHp(BigInteger bigInteger) {
         this.currentHp = bigInteger;
     }

@@ -286,8 +286,6 @@ public final class MonsterUnit implements Actor {
         return dead;
     }
 
-    public boolean isDead() { return dead; }
-
     public int getLevel() {
         return level;
     }

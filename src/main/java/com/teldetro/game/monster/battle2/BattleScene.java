@@ -260,7 +260,7 @@ public final class BattleScene {
         // Nothing moves while the curtain runs or once the monster is down. After a win only
         // render keeps working, and its state switch decides what comes next.
         if (!phaseTimer.isDone()) return;
-        if (stage.getMonster().isDefeated()) return;
+        if (stage.getMonster().isDone()) return;
 
         boolean blocked = false;
         boolean hit = false;
@@ -333,7 +333,7 @@ public final class BattleScene {
                         hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
                 hweapon.onHit();
 
-                if (stage.getMonster().isDefeated()) {
+                if (stage.getMonster().isDone()) {
                     if(stage.isBonusMonster()) {
                         battleListener.onStart();
                     } else {
@@ -393,11 +393,11 @@ public final class BattleScene {
                 weap.onHit();
             } else {
                 if (weap.checkHit(hero)) {
-                    spawnDamage(weap.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
+                    spawnDamage(weap.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
                             weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
                     weap.onHit();
 
-                    if (hero.isDefeated()) {
+                    if (hero.isDone()) {
                         defeat();
                     }
                 }
@@ -435,7 +435,7 @@ public final class BattleScene {
                         mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
                 mweapon.onHit();
 
-                if (stage.getMonster().isDefeated()) {
+                if (stage.getMonster().isDone()) {
                     if(stage.isBonusMonster()) {
                         battleListener.onStart();
                     } else {
@@ -472,11 +472,11 @@ public final class BattleScene {
             }
             if (blocked) { mweapon.onHit(); continue; }
             if (mweapon.checkHit(hero)) {
-                spawnDamage(mweapon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
+                spawnDamage(mweapon.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
                         mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
                 mweapon.onHit();
 
-                if (hero.isDefeated()) {
+                if (hero.isDone()) {
                     defeat();
                 }
             }
@@ -671,7 +671,7 @@ public final class BattleScene {
     }
 
     public void render(final Batch batch) {
-        hero.render(batch);
+        hero.draw(batch);
         stage.draw(batch);
         collider.render(batch);
 
@@ -679,9 +679,9 @@ public final class BattleScene {
         // came from.
         for (final Iterator<Servant> ms = heroSummons.iterator(); ms.hasNext(); ) {
             final Servant s = ms.next();
-            s.render(batch);
+            s.draw(batch);
 
-            if (s.isFinished()) {
+            if (s.isDone()) {
                 ms.remove();
                 actorFactory.free(s);
 
@@ -690,9 +690,9 @@ public final class BattleScene {
 
         for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext(); ) {
             final Servant s = ms.next();
-            s.render(batch);
+            s.draw(batch);
 
-            if (s.isFinished()) {
+            if (s.isDone()) {
                 ms.remove();
                 actorFactory.free(s);
 
@@ -702,9 +702,9 @@ public final class BattleScene {
         WeaponActor weap;
         for (final Iterator<WeaponActor> hweaponIter = heroWeapons.iterator(); hweaponIter.hasNext();) {
             weap = hweaponIter.next();
-            weap.render(batch);
+            weap.draw(batch);
 
-            if (weap.isFinished()) {
+            if (weap.isDone()) {
                 hweaponIter.remove();
                 weaponPool.free(weap);
             }
@@ -712,9 +712,9 @@ public final class BattleScene {
 
         for (final Iterator<WeaponActor> weaponIter = monsterWeapons.iterator(); weaponIter.hasNext();) {
             weap = weaponIter.next();
-            weap.render(batch);
+            weap.draw(batch);
 
-            if (weap.isFinished()) {
+            if (weap.isDone()) {
                 weaponIter.remove();
                 weaponPool.free(weap);
             }
@@ -723,9 +723,9 @@ public final class BattleScene {
         Spell spell;
         for (final Iterator<Spell> spellIter = heroSpells.iterator(); spellIter.hasNext();) {
             spell = spellIter.next();
-            spell.render(batch);
+            spell.draw(batch);
 
-            if (spell.isFinished()) {
+            if (spell.isDone()) {
                 spellIter.remove();
                 actorFactory.free(spell);
             }
@@ -733,9 +733,9 @@ public final class BattleScene {
 
         for (final Iterator<Spell> spellIter = monsterSpells.iterator(); spellIter.hasNext();) {
             spell = spellIter.next();
-            spell.render(batch);
+            spell.draw(batch);
 
-            if (spell.isFinished()) {
+            if (spell.isDone()) {
                 spellIter.remove();
                 actorFactory.free(spell);
             }
@@ -743,8 +743,8 @@ public final class BattleScene {
         DamageNumber e;
         for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
             e = dmgIter.next();
-            e.render(batch);
-            if (e.isFinished()) {
+            e.draw(batch);
+            if (e.isDone()) {
                 dmgIter.remove();
                 damageTextPool.free(e);
             }
@@ -752,9 +752,9 @@ public final class BattleScene {
         ShockEffect hit;
         for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
             hit = hitIter.next();
-            hit.render(batch);
+            hit.draw(batch);
 
-            if (hit.isFinished()) {
+            if (hit.isDone()) {
                 hitIter.remove();
                 effectPool.free(hit);
             }
@@ -762,7 +762,7 @@ public final class BattleScene {
 
         // NONE means no transition is pending, so the curtain is neither drawn nor checked.
         if (this.state != BattleState.NONE) {
-            phaseTimer.render(batch);
+            phaseTimer.draw(batch);
 
             if (phaseTimer.isDone()) {
                 switch (this.state) {

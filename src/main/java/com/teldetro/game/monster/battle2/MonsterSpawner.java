@@ -990,7 +990,7 @@ public final class MonsterSpawner {
      * by spawnMonster.
      */
     public final void update(float delta) {
-        if (this.monster.isDead()) {
+        if (this.monster.isDone()) {
             return;
         }
         // A chest never plays cards, but energy still accumulates and the chest is still updated.
@@ -1003,7 +1003,7 @@ public final class MonsterSpawner {
 
     public final void draw(Batch batch) {
         // A dead monster is not drawn at all.
-        if (this.monster.isDead()) {
+        if (this.monster.isDone()) {
             return;
         }
         this.monster.draw(batch);

@@ -60,7 +60,7 @@ public class ShotHitTest {
         // Contact stops the flight; the sprite shows the step already taken that frame.
         assertEquals(where.get(0), where.get(1), 200 * FRAME);
         assertEquals(BigInteger.valueOf(283 - 2 * 81), theirs.getCurrentHp());
-        assertFalse(theirs.isFinished());
+        assertFalse(theirs.isDone());
     }
 
     @Test
@@ -71,6 +71,6 @@ public class ShotHitTest {
         mine.setAttackPower(BigInteger.valueOf(300));
         assertTrue(mine.checkHit(theirs));
         assertEquals(BigInteger.ZERO, theirs.getCurrentHp());
-        assertTrue(theirs.isFinished());
+        assertTrue(theirs.isDone());
     }
 }
