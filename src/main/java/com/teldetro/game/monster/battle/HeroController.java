@@ -77,8 +77,8 @@ public final class HeroController implements Actor {
         return this.hitbox;
     }
 
-    public final void setHp(BigInteger bigInteger) {
-        this.currentHp = bigInteger;
+    public final void setHp(BigInteger hp) {
+        this.currentHp = hp;
     }
 
     public final float getFrameHeight() {
@@ -106,7 +106,7 @@ public final class HeroController implements Actor {
     public final void load(TextureAtlas charaAtlas, HeroProfile heroProfile) {
         // The stored profile is a masked copy. Attack and HP below are computed from the argument
         // itself.
-        this.prof = HeroProfile.copy$default(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
+        this.prof = HeroProfile.copy$default(heroProfile, 0, null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, null);
         HeroRegistry.Companion registry = HeroRegistry.companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         HeroRegistry.Companion hpRegistry = HeroRegistry.companion;
@@ -117,7 +117,7 @@ public final class HeroController implements Actor {
         // can pass without waiting a full cycle.
         this.elapsed = this.prof.getAttackDuration();
         this.cooldown = heroProfile.getAttackDuration();
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().get(Prefs.instance.getArmorId());
+        Armor armor = ArmorCatalog.Companion.getArmorMap().get(Prefs.instance.getArmorId());
         if (armor != null) {
             if (armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
                 this.areaAttack = true;
@@ -146,10 +146,10 @@ public final class HeroController implements Actor {
     }
 
     /**
-     * w must hold at least one weapon; the range type of the first weapon sets the swing for all
+     * weapons must not be empty; the range type of the first weapon sets the swing for all
      * of them. A null range type throws from the switch.
      */
-    public final void useWeapon(Array<WeaponActor> w) {
+    public final void useWeapon(Array<WeaponActor> weapons) {
         // Weapons of an attack cut short before their release are thrown now, so no card is lost.
         if (this.state == HeroState.ATTACKING && !this.weapons.get(0).getActive()) {
             for (WeaponActor weapon : this.weapons) {
@@ -159,9 +159,9 @@ public final class HeroController implements Actor {
         }
         this.state = HeroState.ATTACKING;
         this.attackTimer = 0.0F;
-        this.weapons = w;
+        this.weapons = weapons;
 
-        WeaponProf.RangeType rangeType = w.get(0).getProf().getRangeType();
+        WeaponProf.RangeType rangeType = weapons.get(0).getProf().getRangeType();
         switch (rangeType) {
             case Short:
                 this.maxOffset = 85.0F;
@@ -235,7 +235,6 @@ public final class HeroController implements Actor {
         if (this.state == HeroState.NONE) {
             batch.draw(this.heroAnim.getKeyFrame(0.2F), 485.0F, 400.0F);
         } else {
-            Animation<TextureAtlas.AtlasRegion> anim = this.heroAnim;
             float stateTime;
             // The attack frame is picked once per attack in useWeapon: either the first frame or
             // the one at 0.4 s.
@@ -245,7 +244,7 @@ public final class HeroController implements Actor {
                 stateTime = 0.4F;
             }
 
-            batch.draw(anim.getKeyFrame(stateTime), 485.0F - this.swingOffset, 400.0F);
+            batch.draw(this.heroAnim.getKeyFrame(stateTime), 485.0F - this.swingOffset, 400.0F);
         }
 
         batch.draw(this.grayBar, 485.0F - this.swingOffset, this.barY, this.frameWidth, 20.0F);
@@ -293,15 +292,15 @@ public final class HeroController implements Actor {
         return false;
     }
 
-    public final boolean checkHit(WeaponActor w) {
+    public final boolean checkHit(WeaponActor weapon) {
         if (this.elapsed < this.cooldown) {
             return false;
         }
         // The same cooldown rule applies as for servants, and the full applied attack is dealt on
         // contact.
-        if (Intersector.a(w.getHitbox(), this.hitbox)) {
+        if (Intersector.a(weapon.getHitbox(), this.hitbox)) {
             this.battleManager.playSound("se/collision.ogg");
-            w.takeDamage(this.appliedAtk);
+            weapon.takeDamage(this.appliedAtk);
             return true;
         }
 

@@ -40,7 +40,7 @@ public final class MonsterUnit implements Actor {
     /**
      * Starts equal to attackCooldown, so the first attack check after spawn can land at once.
      */
-    private float cooldownLeft = attackCooldown;
+    private float timeSinceHit = attackCooldown;
     private float atkMultiplier = 1f;
     private MonsterUnit.State state = MonsterUnit.State.NONE;
     private double baseHp;
@@ -58,12 +58,12 @@ public final class MonsterUnit implements Actor {
     private float baseY;
     private Array<WeaponActor> weapons;
 
-    public MonsterUnit(TextureRegion monsterimage, BattleScene battleManager,  TextureAtlas uiAtlas) {
+    public MonsterUnit(TextureRegion monsterImage, BattleScene battleManager,  TextureAtlas uiAtlas) {
         this.battleManager = battleManager;
         this.gaugeImage = uiAtlas.a("guage");
         this.grayBar = uiAtlas.c("grayhaikei");
         this.greenBar = uiAtlas.c("barlightgreen");
-        this.sprite = new Sprite(monsterimage);
+        this.sprite = new Sprite(monsterImage);
         this.sprite.e().a(p.a_2.Linear, p.a_2.Linear);
         this.hitbox = new Rectangle();
 
@@ -78,25 +78,24 @@ public final class MonsterUnit implements Actor {
      * The timer counts up from here, so the next attack waits a full attackCooldown.
      */
     public void onCollide() {
-        cooldownLeft = 0f;
+        timeSinceHit = 0f;
     }
 
     @Override
     public void update(float dt) {
         // This is the time since the last landed hit. An attack is allowed once it reaches
         // attackCooldown.
-        cooldownLeft += dt;
+        timeSinceHit += dt;
         totalTime += dt;
         if (totalTime >= 180f) {
             boostTimer += dt;
         }
         // After three minutes the attack grows by 20% every 20 seconds
         if (boostTimer > 20f) {
-            BigInteger appliedatk = atk;
             // The factor is built from the string "1.2", so it is exactly 1.2 rather than the
             // nearest double. The product is truncated: atk 7 becomes 8 (8.4), while 4 stays 4
             // (4.8) and 1 never grows.
-            atk = new BigDecimal(appliedatk).multiply(new BigDecimal(String.valueOf(1.2))).toBigInteger();
+            atk = new BigDecimal(atk).multiply(new BigDecimal(String.valueOf(1.2))).toBigInteger();
             atkMultiplier *= 1.2f;
             // Cleared so the next boost needs another full 20 seconds.
             boostTimer = 0f;
@@ -160,8 +159,8 @@ public final class MonsterUnit implements Actor {
         this.maxHp = new BigDecimal(String.valueOf(hp)).toBigInteger();
         this.currentHp = maxHp;
 
-        double atkMultiplier = atkbase * Math.pow(1.1, level - 1);
-        this.atk = new BigDecimal(String.valueOf(atkMultiplier)).toBigInteger();
+        double attack = atkbase * Math.pow(1.1, level - 1);
+        this.atk = new BigDecimal(String.valueOf(attack)).toBigInteger();
 
         this.barY = this.sprite.s() + this.sprite.m() + 5f;
         this.totalTime=0;
@@ -244,11 +243,11 @@ public final class MonsterUnit implements Actor {
      * cooldown.
      */
     public boolean checkHit(Servant servant) {
-        if (cooldownLeft < attackCooldown) return false;
+        if (timeSinceHit < attackCooldown) return false;
         if (Intersector.a(servant.getHitbox(),this.hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
             servant.takeDamage(this.atk);
-            cooldownLeft = 0f;
+            timeSinceHit = 0f;
             return true;
         } else return false;
     }
@@ -256,7 +255,7 @@ public final class MonsterUnit implements Actor {
      * Uses the same cooldown gate and overlap test as the Servant overload.
      */
     public boolean checkHit(WeaponActor weapon) {
-        if (cooldownLeft < attackCooldown) return false;
+        if (timeSinceHit < attackCooldown) return false;
         if (Intersector.a(weapon.getHitbox(), hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
             weapon.takeDamage(atk);
