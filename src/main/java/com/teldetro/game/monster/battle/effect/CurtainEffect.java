@@ -71,8 +71,8 @@ public final class CurtainEffect implements Actor {
     }
 
     @Override
-    public void setDone(boolean b) {
-        done = b;
+    public void setDone(boolean done) {
+        this.done = done;
     }
 
     @Override

@@ -50,10 +50,10 @@ public final class DamageNumber implements Actor, Pool.Poolable {
         GameContext.SoundManager.getFont().a(b_2.a);
     }
 
-    public void init(BigInteger d, float x, float y,  b_2 c) {
+    public void init(BigInteger amount, float x, float y,  b_2 color) {
         setDone(false);
-        this.text = MonsterStats.EffectUpdater.formatNumber(d);
-        this.color = c;
+        this.text = MonsterStats.EffectUpdater.formatNumber(amount);
+        this.color = color;
         this.x = x;
         this.y = y;
     }
@@ -61,8 +61,8 @@ public final class DamageNumber implements Actor, Pool.Poolable {
     private boolean done = true;
 
     @Override
-    public void setDone(boolean b) {
-        done = b;
+    public void setDone(boolean done) {
+        this.done = done;
     }
 
 

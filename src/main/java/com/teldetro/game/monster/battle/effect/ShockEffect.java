@@ -23,15 +23,13 @@ public final class ShockEffect implements Actor, Pool.Poolable {
     @Override
     public void update(float dt) {
         elapsed += dt;
-        Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
-        if (anim.c(elapsed)) setDone(true);
+        if (shockAnime.c(elapsed)) setDone(true);
     }
 
     @Override
     public void draw(Batch batch) {
-        Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
         // update has no such guard, so init must run before the first update.
-        TextureAtlas.AtlasRegion region = anim != null ? anim.a(elapsed) : null;
+        TextureAtlas.AtlasRegion region = shockAnime != null ? shockAnime.a(elapsed) : null;
         batch.a(region,x,y);
     }
 
@@ -47,12 +45,8 @@ public final class ShockEffect implements Actor, Pool.Poolable {
         // last 0.06s. Width and height come from the first frame and are used for centering.
         if (shockAnime == null) {
             shockAnime = new Animation<>(0.06f, effectAtlas.d("shock"));
-            Animation<TextureAtlas.AtlasRegion> anim = shockAnime;
-            TextureAtlas.AtlasRegion region = anim.a(0f);
-            width = region.b();
-            Animation<TextureAtlas.AtlasRegion> anim1 = shockAnime;
-            TextureAtlas.AtlasRegion region1 = anim1.a(0f);
-            height = region1.a();
+            width = shockAnime.a(0f).b();
+            height = shockAnime.a(0f).a();
         }
         // Center on the given point with a small random jitter
         x = centerX - width * 0.5f + GameContext.SoundManager.getRandom().nextInt(10) - GameContext.SoundManager.getRandom().nextInt(10);
@@ -62,8 +56,8 @@ public final class ShockEffect implements Actor, Pool.Poolable {
     }
 
     @Override
-    public void setDone(boolean b) {
-        done = b;
+    public void setDone(boolean done) {
+        this.done = done;
     }
 
     @Override
