@@ -1,8 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
-import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.utils.viewport.Viewport;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.weapon.MonsterStats;
@@ -26,7 +24,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final b.a.a.b.b_2 seSound;
     private final b.a.a.b.a_2 bgm;
     private final TownMenu panels;
-    private final MonsterWalker overlay;
+    private final MonsterWalker walker;
 
     public BattleScreen(b.a.a.a.e assetManager, Listener requestHandler, d.a.d_2<b.a.a.n> app) {
         this.requestHandler = requestHandler;
@@ -40,55 +38,55 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         b.a.a.e.l mapCamera = new b.a.a.e.l();
         mapCamera.a(false, 540f, 960f);
         this.camera = mapCamera;
-        b.a.a.g.b.b_2 tiledMap = (b.a.a.g.b.b_2) new d.b.b_2<>(assetManager,
+        b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(assetManager,
                 new b.a.a.a.a_2<>("map/base.tmx", b.a.a.g.b.b_2.class, null)).a();
         b.a.a.g.b.b.b_2 mapRenderer = new b.a.a.g.b.b.b_2(tiledMap);
         mapRenderer.a(this.camera);
         this.map = mapRenderer;
         // Use the already loaded asset if present, otherwise load it synchronously
-        Object uiAsset;
+        TextureAtlas uiAsset;
         if (assetManager.e("ui/uisozai.atlas")) {
             uiAsset = assetManager.a("ui/uisozai.atlas", TextureAtlas.class);
         } else {
             uiAsset = new d.b.b_2<>(assetManager,
                     new b.a.a.a.a_2<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
         }
-        this.uiAtlas = (TextureAtlas) uiAsset;
-        Object weaponAsset;
+        this.uiAtlas = uiAsset;
+        TextureAtlas weaponAsset;
         if (assetManager.e("item/weaponcardsozai.atlas")) {
             weaponAsset = assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class);
         } else {
             weaponAsset = new d.b.b_2<>(assetManager,
                     new b.a.a.a.a_2<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
         }
-        this.weaponAtlas = (TextureAtlas) weaponAsset;
-        Object charaAsset;
+        this.weaponAtlas = weaponAsset;
+        TextureAtlas charaAsset;
         if (assetManager.e("chara/charasozai.atlas")) {
             charaAsset = assetManager.a("chara/charasozai.atlas", TextureAtlas.class);
         } else {
             charaAsset = new d.b.b_2<>(assetManager,
                     new b.a.a.a.a_2<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
-        this.charaAtlas = (TextureAtlas) charaAsset;
-        Object bgmAsset;
+        this.charaAtlas = charaAsset;
+        b.a.a.b.a_2 bgmAsset;
         if (assetManager.e("bgm/lobby.ogg")) {
             bgmAsset = assetManager.a("bgm/lobby.ogg", b.a.a.b.a_2.class);
         } else {
             bgmAsset = new d.b.b_2<>(assetManager,
                     new b.a.a.a.a_2<>("bgm/lobby.ogg", b.a.a.b.a_2.class, null)).a();
         }
-        this.bgm = (b.a.a.b.a_2) bgmAsset;
-        this.overlay = new MonsterWalker(assetManager);
-        // TownMenu takes the atlases and overlay, so they must be assigned before this line.
-        this.panels = new TownMenu(this.stage, assetManager, this.uiAtlas, this.weaponAtlas, this.charaAtlas, this.overlay, this);
-        Object seAsset;
+        this.bgm = bgmAsset;
+        this.walker = new MonsterWalker(assetManager);
+        // TownMenu takes the atlases and walker, so they must be assigned before this line.
+        this.panels = new TownMenu(this.stage, assetManager, this.uiAtlas, this.weaponAtlas, this.charaAtlas, this.walker, this);
+        b.a.a.b.b_2 seAsset;
         if (assetManager.e("se/upgrade.ogg")) {
             seAsset = assetManager.a("se/upgrade.ogg", b.a.a.b.b_2.class);
         } else {
             seAsset = new d.b.b_2<>(assetManager,
                     new b.a.a.a.a_2<>("se/upgrade.ogg", b.a.a.b.b_2.class, null)).a();
         }
-        this.seSound = (b.a.a.b.b_2) seAsset;
+        this.seSound = seAsset;
         this.bgm.a(true);
         // Volume is read once here; later changes reach the track only through onCancel.
         this.bgm.b(Prefs.INSTANCE.getBgmVolume());
@@ -104,11 +102,9 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     public void a(int width, int height) {
         d.a.f.a_2.a(this, width, height);
         this.stage.w().a(width, height);
-        Batch batch = this.stage.q();
-        Viewport stageViewport = this.stage.w();
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
-        batch.b(stageViewport.a().f);
+        this.stage.q().b(this.stage.w().a().f);
     }
 
     @Override // d.a.f
@@ -117,13 +113,11 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         delta = Math.min(delta, 0.16f);
         // With the clamp, a 0.5 s stall moves the walker, stage and effects forward by only 0.16
         // s.
-        this.overlay.update(delta);
+        this.walker.update(delta);
         this.map.m();
         // The walker gets its own batch pass after the map, closed before the stage calls below.
         this.stage.q().j();
-        MonsterWalker monsterWalker = this.overlay;
-        Batch batch = this.stage.q();
-        monsterWalker.render(batch);
+        this.walker.render(this.stage.q());
         this.stage.q().end();
         this.stage.c(delta);
         this.stage.o();
