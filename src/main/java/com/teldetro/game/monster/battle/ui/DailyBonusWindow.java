@@ -11,7 +11,6 @@ import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Calendar;
@@ -47,8 +46,7 @@ public final class DailyBonusWindow extends Z {
         adBtn.b(20.0f, 700.0f);
         adBtn.c(100.0f);
         adBtn.b(40.0f);
-        k adLabel = adBtn.fa();
-        adLabel.L().b = b_2.a;
+        adBtn.fa().L().b = b_2.a;
         e lblCell = adBtn.ga();
         lblCell.j();
         lblCell.f();
@@ -66,8 +64,7 @@ public final class DailyBonusWindow extends Z {
 
         c(400.0f);
         b(380.0f);
-        k titleLabel = aa();
-        titleLabel.L().c = new m(uiAtlas.a("obired"));
+        aa().L().c = new m(uiAtlas.a("obired"));
         aa().a("DAILY BONUS");
         aa().f(1);
         Z();
@@ -94,10 +91,10 @@ public final class DailyBonusWindow extends Z {
         int savedYear = prefs.a("getyear", 2000);
         int savedMonth = prefs.a("getmonth", 0);
         int savedDay = prefs.a("getdate", 1);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
-        int todayYear = today.get(1);
-        int todayMonth = today.get(2);
-        int todayDay = today.get(5);
+        // MONTH is zero-based.
+        int todayYear = today.get(Calendar.YEAR);
+        int todayMonth = today.get(Calendar.MONTH);
+        int todayDay = today.get(Calendar.DAY_OF_MONTH);
         Calendar savedCal = Calendar.getInstance();
         savedCal.set(savedYear, savedMonth, savedDay, 0, 0, 0);
         Calendar nowCal = Calendar.getInstance();
@@ -110,9 +107,9 @@ public final class DailyBonusWindow extends Z {
         // unchanged.
         boolean isNew = daysBetween >= 1;
         if (isNew) {
-            prefs.b("getyear", nowCal.get(1));
-            prefs.b("getmonth", nowCal.get(2));
-            prefs.b("getdate", nowCal.get(5));
+            prefs.b("getyear", nowCal.get(Calendar.YEAR));
+            prefs.b("getmonth", nowCal.get(Calendar.MONTH));
+            prefs.b("getdate", nowCal.get(Calendar.DAY_OF_MONTH));
             prefs.flush();
         }
         return isNew;
@@ -127,7 +124,7 @@ public final class DailyBonusWindow extends Z {
             Iterator iter = WeaponSystem.Companion.getWeaponMap().a().iterator();
             while (iter.hasNext()) {
                 com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) iter.next();
-                int level = WeaponSystem.Companion.getLevel(((Number) entry.a).intValue());
+                int level = WeaponSystem.Companion.getLevel(entry.a);
                 // Only weapons with a level above 0 add to total and to keys.
                 if (level > 0) {
                     total += level;
@@ -140,17 +137,15 @@ public final class DailyBonusWindow extends Z {
             // java.util.Random, a bound below 1 (total 3, keys.b 3) throws
             // IllegalArgumentException.
             long count = GameContext.SoundManager.getRandom().nextInt((total * keys.b) / 10) + 1L;
-            if (((long) 1000) < count) {
-                count = (long) 1000;
+            if (1000 < count) {
+                count = 1000;
             }
             // The count is added before the atlas lookup below, so the grant stands even if that
             // lookup fails.
             WeaponSystem.Companion.addCount(chosen.intValue(), count);
-            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeaponMap().get(chosen)).getWeaponName());
-            b.a.a.e.i texture = icon.e();
-            b.a.a.e.p.a_2 filterMode = b.a.a.e.p.a_2.Linear;
+            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
-            texture.a(filterMode, filterMode);
+            icon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
             this.rewardImage.a(new p(icon));
             this.rewardCountLabel.a(String.valueOf(count));
             this.rewardImage.b(true);
