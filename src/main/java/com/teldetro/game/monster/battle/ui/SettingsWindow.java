@@ -66,9 +66,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
                 GameContext.SoundManager.g()
         );
         this.radioStyle = new i.a_2(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
-        i.a_2 radioStyle = this.radioStyle;
-        p radioOff = new p(uiAtlas.c("radio_off"));
-        radioStyle.h = radioOff;
+        this.radioStyle.h = new p(uiAtlas.c("radio_off"));
         // The three quality radios share one style object, so any change to radioStyle shows on
         // all three.
         this.lowQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
@@ -123,9 +121,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         }
         // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
         // gives "8". Both value labels start empty, so this is their first text.
-        k musicVolumeValue = this.musicVolumeValue;
-        float musicVolume = Prefs.SoundId.u();
-        musicVolumeValue.a(String.valueOf(Math.round(musicVolume * 10)));
+        this.musicVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.u() * 10)));
         this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.qa() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
@@ -143,13 +139,11 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.soundVolumeValue.f(1);
         // Each nested row is its own d.e.d_2 built from a fresh d.e.f.c.a() result. It is added to
         // the outer table before its cells are filled.
-        b.a.a.i.a.b.x skin = d.e.f.c.a();
-        final d.e.d_2 table = new d.e.d_2(skin);
+        final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
         table.b(this.musicVolumeLabel);
         table.Z();
-        b.a.a.i.a.b.x musicRowSkin = d.e.f.c.a();
-        final b.a.a.i.a.b.F musicRow = new d.e.d_2(musicRowSkin);
-        table.a((b.a.a.i.a.b_2)musicRow);
+        final b.a.a.i.a.b.F musicRow = new d.e.d_2(d.e.f.c.a());
+        table.a(musicRow);
         musicRow.b(this.musicLeftCursor);
         // Cell order in this row is left cursor, value, right cursor. The sound row repeats the
         // same pattern.
@@ -160,9 +154,8 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         table.Z();
         table.b(this.soundVolumeLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.x soundRowSkin = d.e.f.c.a();
-        final b.a.a.i.a.b.F soundRow = new d.e.d_2(soundRowSkin);
-        table.a((b.a.a.i.a.b_2)soundRow);
+        final b.a.a.i.a.b.F soundRow = new d.e.d_2(d.e.f.c.a());
+        table.a(soundRow);
         soundRow.b(this.soundLeftCursor);
         final b.a.a.i.a.b.e soundValueCell = soundRow.b(this.soundVolumeValue);
         soundValueCell.m(70.0f);
@@ -173,17 +166,15 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         table.Z();
         table.b(this.languageLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.x languageRowSkin = d.e.f.c.a();
-        final b.a.a.i.a.b.F languageRow = new d.e.d_2(languageRowSkin);
-        table.a((b.a.a.i.a.b_2)languageRow);
+        final b.a.a.i.a.b.F languageRow = new d.e.d_2(d.e.f.c.a());
+        table.a(languageRow);
         languageRow.b(this.englishButton).k(20.0f);
         languageRow.b(this.japaneseButton);
         table.Z();
         table.b(this.graphicQualityLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.x qualityRowSkin = d.e.f.c.a();
-        final b.a.a.i.a.b.F qualityRow = new d.e.d_2(qualityRowSkin);
-        table.a((b.a.a.i.a.b_2)qualityRow);
+        final b.a.a.i.a.b.F qualityRow = new d.e.d_2(d.e.f.c.a());
+        table.a(qualityRow);
         final b.a.a.i.a.b.e lowRadioCell = qualityRow.b(this.lowQualityRadio);
         lowRadioCell.g(40.0f);
         lowRadioCell.b();
@@ -210,28 +201,28 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
      * These static accessors give code outside this class read access to private fields. They
      * return the same instances held here.
      */
-    public static final b.a.a.a.e getAssetManager(final SettingsWindow $this) {
-        return $this.assetManager;
+    public static final b.a.a.a.e getAssetManager(final SettingsWindow window) {
+        return window.assetManager;
     }
 
-    public static final k getMusicVolumeValue(final SettingsWindow $this) {
-        return $this.musicVolumeValue;
+    public static final k getMusicVolumeValue(final SettingsWindow window) {
+        return window.musicVolumeValue;
     }
 
-    public static final i getHighQualityRadio(final SettingsWindow $this) {
-        return $this.highQualityRadio;
+    public static final i getHighQualityRadio(final SettingsWindow window) {
+        return window.highQualityRadio;
     }
 
-    public static final i getLowQualityRadio(final SettingsWindow $this) {
-        return $this.lowQualityRadio;
+    public static final i getLowQualityRadio(final SettingsWindow window) {
+        return window.lowQualityRadio;
     }
 
-    public static final i getMidQualityRadio(final SettingsWindow $this) {
-        return $this.midQualityRadio;
+    public static final i getMidQualityRadio(final SettingsWindow window) {
+        return window.midQualityRadio;
     }
 
-    public static final k getSoundVolumeValue(final SettingsWindow $this) {
-        return $this.soundVolumeValue;
+    public static final k getSoundVolumeValue(final SettingsWindow window) {
+        return window.soundVolumeValue;
     }
     
     /**
