@@ -13,7 +13,7 @@ public final class EquipClickListener extends b.a.a.i.a.c.f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         TownMenu.getCharacterPanel(this.menu).b(false);
-        TownMenu.getStatusPanel(this.menu).b(false);
+        TownMenu.getSettingsPanel(this.menu).b(false);
         TownMenu.getSmithPanel(this.menu).b(false);
         TownMenu.getCardPanel(this.menu).b(false);
         TownMenu.getEquipPanel(this.menu).b(!TownMenu.getEquipPanel(this.menu).E());

@@ -15,7 +15,7 @@ public final class MapClickListener extends b.a.a.i.a.c.f {
         TownMenu.getCharacterPanel(this.menu).b(false);
         TownMenu.getEquipPanel(this.menu).b(false);
         TownMenu.getCardPanel(this.menu).b(false);
-        TownMenu.getStatusPanel(this.menu).b(false);
+        TownMenu.getSettingsPanel(this.menu).b(false);
         TownMenu.getSmithPanel(this.menu).b(false);
         // All five panels, the card panel included, get false before openMap runs on the listener.
         TownMenu.getListener(this.menu).openMap();

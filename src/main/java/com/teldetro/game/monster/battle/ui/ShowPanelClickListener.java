@@ -16,6 +16,6 @@ public final class ShowPanelClickListener extends b.a.a.i.a.c.f {
         this.owner.characterPanel.b(false);
         this.owner.equipPanel.b(false);
         this.owner.cardPanel.b(false);
-        this.owner.statusPanel.b(true);
+        this.owner.settingsPanel.b(true);
     }
 }

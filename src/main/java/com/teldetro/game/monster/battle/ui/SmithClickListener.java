@@ -15,7 +15,7 @@ public final class SmithClickListener extends b.a.a.i.a.c.f {
         TownMenu.getCharacterPanel(this.menu).b(false);
         TownMenu.getCardPanel(this.menu).b(false);
         TownMenu.getEquipPanel(this.menu).b(false);
-        TownMenu.getStatusPanel(this.menu).b(false);
+        TownMenu.getSettingsPanel(this.menu).b(false);
         // Unlike the equip button, the smith panel gets restart on every click, never false or a
         // toggled value.
         TownMenu.getSmithPanel(this.menu).restart();

@@ -16,7 +16,7 @@ public final class TogglePanelClickListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         this.owner.equipPanel.b(false);
         this.owner.cardPanel.b(false);
-        this.owner.statusPanel.b(false);
+        this.owner.settingsPanel.b(false);
         this.owner.smithPanel.b(false);
 
         if (!this.owner.characterPanel.E()) {

@@ -18,64 +18,63 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     private final b.a.a.i.a.b.j equipMenuButton;
     private final b.a.a.i.a.b.j mapMenuButton;
     private final b.a.a.i.a.b.j smithMenuButton;
-    final SettingsWindow statusPanel;
+    final SettingsWindow settingsPanel;
     private final b.a.a.i.a.b.i settingsButton;
     private final TextureAtlas armorAtlas;
     final HeroSelectWindow characterPanel;
     final EquipPanel equipPanel;
     final WeaponSelectWindow cardPanel;
-    private final DailyBonusWindow summaryPanel;
+    private final DailyBonusWindow dailyBonusPanel;
     final BlacksmithWindow smithPanel;
     private final b.a.a.i.a.b.j goldLabel;
     private final b.a.a.i.a.b.j ironLabel;
     private final b.a.a.i.a.b.j rainbowLabel;
-    private final MonsterWalker cats;
+    private final MonsterWalker walker;
 
     /**
      * Builds every button, panel and resource label, passes each to stage, then grants the daily
      * reward once per construction.
      */
-    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker cats, LobbyEventListener listener) {
-        this.cats = cats;
+    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
+        this.walker = walker;
         this.listener = listener;
-        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
-        com.badlogic.gdx.graphics.g2d.s texture = uiAtlas.c("heroicon");
-        texture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        style.v = new b.a.a.i.a.c.p(texture);
-        this.heroIconStyle = style;
-        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
-        com.badlogic.gdx.graphics.g2d.s texture2 = uiAtlas.c("weaponicon");
-        texture2.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        style2.v = new b.a.a.i.a.c.p(texture2);
-        this.weaponIconStyle = style2;
+        b.a.a.i.a.b.j.a_2 heroStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
+        heroIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        heroStyle.v = new b.a.a.i.a.c.p(heroIcon);
+        this.heroIconStyle = heroStyle;
+        b.a.a.i.a.b.j.a_2 weaponStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
+        weaponIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        weaponStyle.v = new b.a.a.i.a.c.p(weaponIcon);
+        this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
-        com.badlogic.gdx.graphics.g2d.s texture3 = uiAtlas.c("mapicon");
-        texture3.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        style3.v = new b.a.a.i.a.c.p(texture3);
-        this.mapIconStyle = style3;
-        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
-        com.badlogic.gdx.graphics.g2d.s texture4 = uiAtlas.c("smithicon");
-        texture4.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        style4.v = new b.a.a.i.a.c.p(texture4);
-        this.smithIconStyle = style4;
+        b.a.a.i.a.b.j.a_2 mapStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
+        mapIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        mapStyle.v = new b.a.a.i.a.c.p(mapIcon);
+        this.mapIconStyle = mapStyle;
+        b.a.a.i.a.b.j.a_2 smithStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
+        smithIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        smithStyle.v = new b.a.a.i.a.c.p(smithIcon);
+        this.smithIconStyle = smithStyle;
         this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuhero"), this.heroIconStyle);
         this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
         this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menumap"), this.mapIconStyle);
         this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menusmith"), this.smithIconStyle);
-        this.statusPanel = new SettingsWindow(assetManager, uiAtlas, this);
+        this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
-        TextureAtlas loadAssetNow = (TextureAtlas) (assetManager.e("armor/armorsozai.atlas") ? assetManager.a("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a());
-        this.armorAtlas = loadAssetNow;
+        this.armorAtlas = assetManager.e("armor/armorsozai.atlas") ? assetManager.a("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
         this.characterPanel = new HeroSelectWindow(uiAtlas, charaAtlas, this.armorAtlas, this);
         this.equipPanel = new EquipPanel(uiAtlas, cardAtlas, this);
         // equipPanel has to exist before cardPanel, which receives it.
         this.cardPanel = new WeaponSelectWindow(uiAtlas, cardAtlas, this.equipPanel, this);
-        // summaryPanel and smithPanel receive the outer listener directly, not this menu.
-        this.summaryPanel = new DailyBonusWindow(uiAtlas, cardAtlas, listener);
+        // dailyBonusPanel and smithPanel receive the outer listener directly, not this menu.
+        this.dailyBonusPanel = new DailyBonusWindow(uiAtlas, cardAtlas, listener);
         this.smithPanel = new BlacksmithWindow(assetManager, uiAtlas, cardAtlas, this, listener);
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
@@ -88,16 +87,15 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldButton.b(20.0f, 800.0f);
         goldButton.c(192.0f);
         goldButton.b(40.0f);
-        b.a.a.i.a.b.k goldTextLabel = goldButton.fa();
-        goldTextLabel.L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e goldImageCell = goldButton.ga();
-        goldImageCell.j();
-        goldImageCell.f();
-        goldImageCell.e(5.0f);
-        b.a.a.i.a.b.e goldLabelCell = goldButton.ea();
-        goldLabelCell.g(32.0f);
-        goldLabelCell.i();
-        goldLabelCell.d(5.0f);
+        goldButton.fa().L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e goldLabelCell = goldButton.ga();
+        goldLabelCell.j();
+        goldLabelCell.f();
+        goldLabelCell.e(5.0f);
+        b.a.a.i.a.b.e goldImageCell = goldButton.ea();
+        goldImageCell.g(32.0f);
+        goldImageCell.i();
+        goldImageCell.d(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.SoundId.getIron());
         b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
@@ -106,16 +104,15 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironButton.b(20.0f, 750.0f);
         ironButton.c(100.0f);
         ironButton.b(40.0f);
-        b.a.a.i.a.b.k ironTextLabel = ironButton.fa();
-        ironTextLabel.L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e ironImageCell = ironButton.ga();
-        ironImageCell.j();
-        ironImageCell.f();
-        ironImageCell.e(5.0f);
-        b.a.a.i.a.b.e ironLabelCell = ironButton.ea();
-        ironLabelCell.g(32.0f);
-        ironLabelCell.i();
-        ironLabelCell.d(5.0f);
+        ironButton.fa().L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e ironLabelCell = ironButton.ga();
+        ironLabelCell.j();
+        ironLabelCell.f();
+        ironLabelCell.e(5.0f);
+        b.a.a.i.a.b.e ironImageCell = ironButton.ea();
+        ironImageCell.g(32.0f);
+        ironImageCell.i();
+        ironImageCell.d(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.SoundId.getRainbow());
         b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
@@ -124,33 +121,31 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         rainbowButton.b(20.0f, 700.0f);
         rainbowButton.c(100.0f);
         rainbowButton.b(40.0f);
-        b.a.a.i.a.b.k rainbowTextLabel = rainbowButton.fa();
-        rainbowTextLabel.L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e rainbowImageCell = rainbowButton.ga();
-        rainbowImageCell.j();
-        rainbowImageCell.f();
-        rainbowImageCell.e(5.0f);
-        b.a.a.i.a.b.e rainbowLabelCell = rainbowButton.ea();
-        rainbowLabelCell.g(32.0f);
-        rainbowLabelCell.i();
-        rainbowLabelCell.d(5.0f);
+        rainbowButton.fa().L().b = b.a.a.e.b_2.a;
+        b.a.a.i.a.b.e rainbowLabelCell = rainbowButton.ga();
+        rainbowLabelCell.j();
+        rainbowLabelCell.f();
+        rainbowLabelCell.e(5.0f);
+        b.a.a.i.a.b.e rainbowImageCell = rainbowButton.ea();
+        rainbowImageCell.g(32.0f);
+        rainbowImageCell.i();
+        rainbowImageCell.d(5.0f);
         this.rainbowLabel = rainbowButton;
         // Every panel, the settings panel included, gets false before any of them is passed to
         // stage.
-        this.statusPanel.b(false);
+        this.settingsPanel.b(false);
         this.settingsButton.b(460.0f, 300.0f);
         this.settingsButton.b(new ShowPanelClickListener(this));
         this.characterPanel.b(false);
         this.equipPanel.b(false);
         this.cardPanel.b(false);
-        this.summaryPanel.b(false);
+        this.dailyBonusPanel.b(false);
         this.smithPanel.b(false);
         this.heroMenuButton.b(new TogglePanelClickListener(this));
         this.equipMenuButton.b(new EquipClickListener(this));
         this.mapMenuButton.b(new MapClickListener(this));
         this.smithMenuButton.b(new SmithClickListener(this));
-        b.a.a.i.a.b.x skin = d.e.f.c.a();
-        d.e.d_2 tableBuilder = new d.e.d_2(skin);
+        d.e.d_2 tableBuilder = new d.e.d_2(d.e.f.c.a());
         tableBuilder.d(true);
         // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
         // m(135).
@@ -172,14 +167,14 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         stage.a(this.ironLabel);
         stage.a(this.rainbowLabel);
         stage.a(this.settingsButton);
-        stage.a(this.statusPanel);
+        stage.a(this.settingsPanel);
         stage.a(this.characterPanel);
         stage.a(this.equipPanel);
         stage.a(this.cardPanel);
         stage.a(this.smithPanel);
-        stage.a(this.summaryPanel);
+        stage.a(this.dailyBonusPanel);
         // Runs last, after every panel exists, so building a second TownMenu calls it again.
-        this.summaryPanel.grantDailyReward();
+        this.dailyBonusPanel.grantDailyReward();
     }
 
     /**
@@ -193,8 +188,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         return menu.listener;
     }
 
-    public static final SettingsWindow getStatusPanel(TownMenu menu) {
-        return menu.statusPanel;
+    public static final SettingsWindow getSettingsPanel(TownMenu menu) {
+        return menu.settingsPanel;
     }
 
     public static final BlacksmithWindow getSmithPanel(TownMenu menu) {
@@ -210,7 +205,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     }
 
     /**
-     * refresh, onClose and onClose2 all forward to listener.onOpen.
+     * refresh and onClose both forward to listener.onOpen.
      */
     @Override
     public void refresh() {
@@ -229,10 +224,6 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
 
     @Override
     public void onClose() {
-        this.listener.onOpen();
-    }
-
-    public void onClose2() {
         this.listener.onOpen();
     }
 
