@@ -5,7 +5,6 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -79,45 +78,45 @@ public final class MonsterWalker {
                 new AssetDescriptor<TextureAtlas>("chara/charasozai.atlas", TextureAtlas.class, null))
             .getAsset();
         
-        anim1Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_1d"));
-        anim1Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_1l"));
-        anim1Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_1r"));
-        anim1Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_1u"));
-        anim2Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_2d"));
-        anim2Left = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_2l"));
-        anim2Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_2r"));
-        anim2Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_2u"));
-        anim3Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_3d"));
-        anim3Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_3l"));
-        anim3Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_3r"));
-        anim3Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_3u"));
-        anim4Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_4d"));
-        anim4Left = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_4l"));
-        anim4Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_4r"));
-        anim4Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_4u"));
-        anim5Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5d"));
-        anim5Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5l"));
-        anim5Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5r"));
-        anim5Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_5u"));
-        anim6Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6d"));
-        anim6Left = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6l"));
-        anim6Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6r"));
-        anim6Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_6u"));
-        anim7Down = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7d"));
-        anim7Left = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7l"));
-        anim7Right = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7r"));
-        anim7Up = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions("ani_c01_7u"));
-        anim8Down = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8d"));
-        anim8Left = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8l"));
-        anim8Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8r"));
-        anim8Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8u"));
+        anim1Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1d"));
+        anim1Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1l"));
+        anim1Right = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1r"));
+        anim1Up = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1u"));
+        anim2Down = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_2d"));
+        anim2Left = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_2l"));
+        anim2Right = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_2r"));
+        anim2Up = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_2u"));
+        anim3Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_3d"));
+        anim3Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_3l"));
+        anim3Right = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_3r"));
+        anim3Up = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_3u"));
+        anim4Down = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_4d"));
+        anim4Left = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_4l"));
+        anim4Right = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_4r"));
+        anim4Up = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_4u"));
+        anim5Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_5d"));
+        anim5Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_5l"));
+        anim5Right = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_5r"));
+        anim5Up = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_5u"));
+        anim6Down = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_6d"));
+        anim6Left = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_6l"));
+        anim6Right = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_6r"));
+        anim6Up = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_6u"));
+        anim7Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_7d"));
+        anim7Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_7l"));
+        anim7Right = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_7r"));
+        anim7Up = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_7u"));
+        anim8Down = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8d"));
+        anim8Left = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8l"));
+        anim8Right = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8r"));
+        anim8Up = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8u"));
         
         // Region names are SoundId.regionPrefix() followed by the same d, l, r and u suffixes used
         // by the fixed names above.
-        altAnimDown = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "d"));
-        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "l"));
-        altAnimRight = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "r"));
-        altAnimUp = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "u"));
+        altAnimDown = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "d"));
+        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "l"));
+        altAnimRight = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "r"));
+        altAnimUp = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "u"));
         
         // These starting values only choose the table for the first pickNewDirection call below.
         // UP and DOWN use mixedFacings, LEFT uses leftFacings and RIGHT uses rightFacings. All
@@ -229,27 +228,27 @@ public final class MonsterWalker {
         // The timer is set to 0 rather than reduced by the limit, so any overshoot is dropped.
         // Because render uses the same timer as animation state time, this also restarts the
         // walker's animation from its first frame.
-        if(timerA >= (float)stepLimitA) {
+        if(timerA >= stepLimitA) {
             facingA = pickNewDirection(facingA);
             timerA = 0;
             stepLimitA = GameContext.SoundManager.getRandom().nextInt(5) + 1;
         }
-        if(timerB >= (float)stepLimitB) {
+        if(timerB >= stepLimitB) {
             facingB = pickNewDirection(facingB);
             timerB = 0;
             stepLimitB = GameContext.SoundManager.getRandom().nextInt(5) + 1;
         }
-        if(timerC >= (float)stepLimitC) {
+        if(timerC >= stepLimitC) {
             facingC = pickNewDirection(facingC);
             timerC = 0;
             stepLimitC = GameContext.SoundManager.getRandom().nextInt(5) + 1;
         }
-        if(timerD >= (float)stepLimitD) {
+        if(timerD >= stepLimitD) {
             facingD = pickNewDirection(facingD);
             timerD = 0;
             stepLimitD = GameContext.SoundManager.getRandom().nextInt(5) + 1;
         }
-        if(timerE >= (float)stepLimitE) {
+        if(timerE >= stepLimitE) {
             facingE = pickNewDirection(facingE);
             timerE = 0;
             stepLimitE = GameContext.SoundManager.getRandom().nextInt(5) + 1;
@@ -266,8 +265,6 @@ public final class MonsterWalker {
     
     public final void render(final Batch batch) {
         Animation<TextureAtlas.AtlasRegion> anim;
-        TextureRegion frame;
-        Vector2 pos;
         
         // Walkers A to D each use two animation sets. The plain directions use the first set, and
         // the W and H variants use the second. Walkers are drawn in order A to E, so a later
@@ -303,9 +300,7 @@ public final class MonsterWalker {
                 anim = null;
         }
         if(anim != null) {
-            frame = anim.getKeyFrame(timerA) ;
-            pos = positionA;
-            batch.draw(frame, pos.x, pos.y);
+            batch.draw(anim.getKeyFrame(timerA), positionA.x, positionA.y);
         }
         
         switch(facingB) {
@@ -337,9 +332,7 @@ public final class MonsterWalker {
                 anim = null;
         }
         if(anim != null) {
-            frame = anim.getKeyFrame(timerB) ;
-            pos = positionB;
-            batch.draw(frame, pos.x, pos.y);
+            batch.draw(anim.getKeyFrame(timerB), positionB.x, positionB.y);
         }
         
         switch(facingC) {
@@ -371,9 +364,7 @@ public final class MonsterWalker {
                 anim = null;
         }
         if(anim != null) {
-            frame = anim.getKeyFrame(timerC) ;
-            pos = positionC;
-            batch.draw(frame, pos.x, pos.y);
+            batch.draw(anim.getKeyFrame(timerC), positionC.x, positionC.y);
         }
         
         switch(facingD) {
@@ -405,9 +396,7 @@ public final class MonsterWalker {
                 anim = null;
         }
         if(anim != null) {
-            frame = anim.getKeyFrame(timerD) ;
-            pos = positionD;
-            batch.draw(frame, pos.x, pos.y);
+            batch.draw(anim.getKeyFrame(timerD), positionD.x, positionD.y);
         }
         
         // Walker E has only four animations, so each W or H variant shares one of them. For
@@ -433,9 +422,7 @@ public final class MonsterWalker {
                 anim = null;
         }
         if(anim != null) {
-            frame = anim.getKeyFrame(timerE) ;
-            pos = positionE;
-            batch.draw(frame, pos.x, pos.y);
+            batch.draw(anim.getKeyFrame(timerE), positionE.x, positionE.y);
         }
     }
     
