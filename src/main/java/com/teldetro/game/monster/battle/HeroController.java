@@ -109,8 +109,7 @@ public final class HeroController implements Actor {
         this.prof = HeroProfile.copy$default(heroProfile, 0, null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, null);
         HeroRegistry.Companion registry = HeroRegistry.companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
-        HeroRegistry.Companion hpRegistry = HeroRegistry.companion;
-        this.appliedHp = hpRegistry.calcHp(heroProfile, hpRegistry.getLevel(this.prof.getAnimRegionName()));
+        this.appliedHp = registry.calcHp(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         this.currentHp = this.appliedHp;
         this.areaAttack = false;
         // elapsed starts at the attack duration, not zero, so the cooldown test in the hit methods
