@@ -13,7 +13,6 @@ import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.g;
 import b.a.a.i.a.b.i;
 import b.a.a.i.a.b.q;
-import b.a.a.i.a.b.x;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -39,7 +38,7 @@ public final class EquipPanel extends Z implements Closable {
    private final G.a_2 changeButtonStyle;
    private final G changeButton;
    private final g slotGroup;
-   private final WeaponInfoWindow cardList;
+   private final WeaponInfoWindow weaponInfo;
    private i equipSlot1;
    private i equipSlot2;
    private i equipSlot3;
@@ -50,7 +49,7 @@ public final class EquipPanel extends Z implements Closable {
    private i equipSlot8;
    /**
     * Slot numbers start at 1, not 0. The value starts at 1 and changes only through
-    * access$setActiveSlot$p, which does not check the range.
+    * setActiveSlot, which does not check the range.
     */
    private int activeSlot;
 
@@ -76,9 +75,9 @@ public final class EquipPanel extends Z implements Closable {
       this.changeButton = new G(GameContext.SoundManager.c().a("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
-      // cardList must exist before initEquipSlots runs, because that method calls
-      // cardList.b(false) at its end.
-      this.cardList = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
+      // weaponInfo must exist before initEquipSlots runs, because that method calls
+      // weaponInfo.b(false) at its end.
+      this.weaponInfo = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
       // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
       // constructor throws.
       this.initEquipSlots();
@@ -86,13 +85,12 @@ public final class EquipPanel extends Z implements Closable {
       closeCell.m(50.0F);
       closeCell.a(50.0F);
       this.closeButton.b(new WeaponsCloseListener(this));
-      this.cardList.Z();
-      this.cardList.b(this.changeButton).l(10.0F);
-      this.b(this.cardList);
+      this.weaponInfo.Z();
+      this.weaponInfo.b(this.changeButton).l(10.0F);
+      this.b(this.weaponInfo);
       this.Z();
-      x skin = d.e.f.c.a();
-      F table = new d.e.d_2(skin);
-      // The slots are created in initEquipSlots; a missing one fails like an uninitialized lateinit property.
+      F table = new d.e.d_2(d.e.f.c.a());
+      // The slots are created in initEquipSlots; a missing one throws.
       b.a.a.i.a.e group = this.slotGroup;
       if (equipSlot1 == null) {
          c.d.a.c_2.b("equip1");
@@ -145,8 +143,8 @@ public final class EquipPanel extends Z implements Closable {
                               group.c(equipSlot8);
                               table.b(new q(group));
                               this.b(table).l(20.0F);
-                              this.c((float)540);
-                              this.b((float)500);
+                              this.c(540.0F);
+                              this.b(500.0F);
                               this.b(0.0F, 200.0F);
                            }
                         }
@@ -166,7 +164,7 @@ public final class EquipPanel extends Z implements Closable {
    /**
     * No range check here, so a value outside 1 to 8 is stored as is.
     */
-   public static final void access$setActiveSlot$p(EquipPanel panel, int slot) {
+   public static final void setActiveSlot(EquipPanel panel, int slot) {
       panel.activeSlot = slot;
    }
 
@@ -174,8 +172,8 @@ public final class EquipPanel extends Z implements Closable {
       return panel.activeSlot;
    }
 
-   public static final WeaponInfoWindow access$getCardList$p(EquipPanel panel) {
-      return panel.cardList;
+   public static final WeaponInfoWindow getWeaponInfo(EquipPanel panel) {
+      return panel.weaponInfo;
    }
 
    /**
@@ -217,7 +215,7 @@ public final class EquipPanel extends Z implements Closable {
       slot.b(new TabClickListener8(this));
       slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
       this.equipSlot8 = slot;
-      this.cardList.b(false);
+      this.weaponInfo.b(false);
    }
 
    @Override
@@ -227,11 +225,11 @@ public final class EquipPanel extends Z implements Closable {
 
    /**
     * Uses the same "buttonchange" key as the constructor, so the button goes back to its starting
-    * text. The card list labels are reset along with it.
+    * text. The weapon info labels are reloaded along with it.
     */
-   public final void resetChangeButton() {
+   public final void reloadTexts() {
       this.changeButton.c(GameContext.SoundManager.c().a("buttonchange"));
-      this.cardList.updateTexts();
+      this.weaponInfo.updateTexts();
    }
 
    /**
@@ -268,7 +266,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot1);
-         this.cardList.showMonsterInfo(Prefs.SoundId.ua());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ua());
          break;
       case 2:
          group = this.slotGroup;
@@ -293,7 +291,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot2);
-         this.cardList.showMonsterInfo(Prefs.SoundId.va());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.va());
          break;
       case 3:
          group = this.slotGroup;
@@ -318,7 +316,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot3);
-         this.cardList.showMonsterInfo(Prefs.SoundId.wa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.wa());
          break;
       case 4:
          group = this.slotGroup;
@@ -343,7 +341,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot4);
-         this.cardList.showMonsterInfo(Prefs.SoundId.xa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.xa());
          break;
       case 5:
          group = this.slotGroup;
@@ -368,7 +366,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot5);
-         this.cardList.showMonsterInfo(Prefs.SoundId.ya());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ya());
          break;
       case 6:
          group = this.slotGroup;
@@ -393,7 +391,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot6);
-         this.cardList.showMonsterInfo(Prefs.SoundId.za());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.za());
          break;
       case 7:
          group = this.slotGroup;
@@ -418,7 +416,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot7);
-         this.cardList.showMonsterInfo(Prefs.SoundId.Aa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Aa());
          break;
       case 8:
          group = this.slotGroup;
@@ -445,7 +443,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The last slot has no successor, so it is appended at the end again.
          group.c(slot);
-         this.cardList.showMonsterInfo(Prefs.SoundId.Ba());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Ba());
          break;
       // Unknown slot numbers return early without touching the group or the card list.
       default:

@@ -13,19 +13,19 @@ public final class MonsterUseListener extends b.a.a.i.a.c.f {
    public void b(b.a.a.i.a.f event, float x, float y) {
       // Nothing happens unless the level-up button's ba() check is false and the index is above
       // zero. Index 0 is never levelled here.
-      if(!WeaponInfoWindow.getLevelUpButton(this.owner).ba() && WeaponInfoWindow.getMonsterIndex(this.owner) > 0) {
+      if(!WeaponInfoWindow.getLevelUpButton(this.owner).ba() && WeaponInfoWindow.getWeaponId(this.owner) > 0) {
          // no further level-up once the level cap is reached
-         if(WeaponSystem.Companion.getLevel(WeaponInfoWindow.getMonsterIndex(this.owner)) >= 1000) {
+         if(WeaponSystem.Companion.getLevel(WeaponInfoWindow.getWeaponId(this.owner)) >= 1000) {
             return;
          }
 
          WeaponInfoWindow.getWeaponInfoEventListener(this.owner).close();
          // The event listener is closed first. The stored count then drops by the weapon's cost
          // before levelUp runs.
-         WeaponSystem.Companion.setStored(WeaponInfoWindow.getMonsterIndex(this.owner), WeaponSystem.Companion.getStored(WeaponInfoWindow.getMonsterIndex(this.owner)) - WeaponSystem.Companion.getCost(WeaponInfoWindow.getMonsterIndex(this.owner)));
-         WeaponSystem.Companion.levelUp(WeaponInfoWindow.getMonsterIndex(this.owner));
+         WeaponSystem.Companion.setStored(WeaponInfoWindow.getWeaponId(this.owner), WeaponSystem.Companion.getStored(WeaponInfoWindow.getWeaponId(this.owner)) - WeaponSystem.Companion.getCost(WeaponInfoWindow.getWeaponId(this.owner)));
+         WeaponSystem.Companion.levelUp(WeaponInfoWindow.getWeaponId(this.owner));
          // Shows the same index again so the new values appear.
-         this.owner.showMonsterInfo(WeaponInfoWindow.getMonsterIndex(this.owner));
+         this.owner.showWeaponInfo(WeaponInfoWindow.getWeaponId(this.owner));
       }
 
    }

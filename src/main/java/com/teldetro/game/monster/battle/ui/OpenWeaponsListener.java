@@ -7,15 +7,15 @@ import b.a.a.i.a.c.f;
  * the window's b.
  */
 public final class OpenWeaponsListener extends f {
-    final WeaponSelectWindow weaponsWindow;
+    final WeaponSelectWindow window;
 
-    public OpenWeaponsListener(WeaponSelectWindow weaponsWindow) {
-        this.weaponsWindow = weaponsWindow;
+    public OpenWeaponsListener(WeaponSelectWindow window) {
+        this.window = window;
     }
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        WeaponSelectWindow.getWeaponsWindow(this.weaponsWindow).b(true);
-        this.weaponsWindow.b(false);
+        WeaponSelectWindow.getEquipPanel(this.window).b(true);
+        this.window.b(false);
     }
 }

@@ -12,8 +12,8 @@ public final class TabClickListener6 extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.access$getCardList$p(this.panel).showMonsterInfo(Prefs.INSTANCE.getSlot6());
-        EquipPanel.access$getCardList$p(this.panel).b(true);
-        EquipPanel.access$setActiveSlot$p(this.panel, 6);
+        EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getSlot6());
+        EquipPanel.getWeaponInfo(this.panel).b(true);
+        EquipPanel.setActiveSlot(this.panel, 6);
     }
 }

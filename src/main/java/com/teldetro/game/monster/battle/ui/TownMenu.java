@@ -265,8 +265,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.smithMenuButton.a(GameContext.Companion.getBundle().a("menusmith"));
         this.listener.onConfirm();
         this.characterPanel.reloadHero();
-        this.cardPanel.resetScroll();
-        this.equipPanel.resetChangeButton();
+        this.cardPanel.reloadTexts();
+        this.equipPanel.reloadTexts();
         this.smithPanel.reloadTexts();
     }
 

@@ -8,7 +8,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
- * level-up button below. Every value label starts empty, so showMonsterInfo must run before the window
+ * level-up button below. Every value label starts empty, so showWeaponInfo must run before the window
  * shows real data.
  */
 public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
@@ -53,7 +53,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         return weaponInfoWindow.levelUpButton;
     }
 
-    public static final int getMonsterIndex(WeaponInfoWindow weaponInfoWindow) {
+    public static final int getWeaponId(WeaponInfoWindow weaponInfoWindow) {
         return weaponInfoWindow.weaponId;
     }
 
@@ -64,11 +64,11 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     /** Reloads every localized text of the window. */
     public final void updateTexts() {
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(this.weaponId);
-        // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
+        // updateTexts can run before showWeaponInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
             this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
-            showMonsterInfo(this.weaponId);
+            showWeaponInfo(this.weaponId);
         }
         this.levelUpButton.c(GameContext.instance.getBundle().a("buttonlvup"));
         this.costTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocost"));
@@ -87,7 +87,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
      * Call it again after a level-up or a change in owned count, since nothing else refreshes
      * these values.
      */
-    public final void showMonsterInfo(int weaponId) {
+    public final void showWeaponInfo(int weaponId) {
         this.weaponId = weaponId;
         this.contentTable.b(true);
         // This uses the same 1000 threshold as the level label below; keep the two in step so the
@@ -115,7 +115,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         }
         this.costLabel.a(String.valueOf(weaponProf.getCost()));
         // Attack and HP are computed for the weapon's current level, so they change after a
-        // level-up only once showMonsterInfo runs again.
+        // level-up only once showWeaponInfo runs again.
         this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.countLabel.a(String.valueOf(weaponProf.getCount()));
@@ -397,7 +397,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // The listener receives this window, so it can reach weaponId, the button and
         // weaponInfoEventListener through the static accessors above.
         this.levelUpButton.b(new MonsterUseListener(this));
-        // This is the initial state only; showMonsterInfo recomputes it from the owned and required
+        // This is the initial state only; showWeaponInfo recomputes it from the owned and required
         // counts.
         this.levelUpButton.f(true);
         this.levelTitleLabel.f(1);

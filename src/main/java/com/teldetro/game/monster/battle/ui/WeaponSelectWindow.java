@@ -24,25 +24,25 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
 
     private final G.a_2 closeButtonStyle;
     private final G closeButton;
-    private final WeaponInfoWindow weaponList;
+    private final WeaponInfoWindow weaponInfo;
     private final T cardTable;
     private int selectedSlot;
     private final com.badlogic.gdx.utils.a_2<MonsterCardWidget> cards;
     private final com.badlogic.gdx.utils.a_2<Integer> equippedIds;
     private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
     private final com.badlogic.gdx.graphics.g2d.r cardAtlas;
-    private final EquipPanel weaponsWindow;
+    private final EquipPanel equipPanel;
     private final Refreshable listener;
 
-    public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel weaponsWindow, Refreshable listener) {
+    public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel equipPanel, Refreshable listener) {
         super("", new Z.a_2(GameContext.SoundManager.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
-        this.weaponsWindow = weaponsWindow;
+        this.equipPanel = equipPanel;
         this.listener = listener;
         this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.SoundManager.getTitleFont());
         this.closeButton = new G("×", this.closeButtonStyle);
-        this.weaponList = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
+        this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new T();
         // Capacity 8 matches the eight weapon slots read back in refreshEquipped.
         this.equippedIds = new com.badlogic.gdx.utils.a_2<>(8);
@@ -52,13 +52,13 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         b(700.0f);
         b(0.0f, 160.0f);
 
-        e copyCell = ba().b(this.closeButton);
-        copyCell.m(50.0f);
-        copyCell.a(50.0f);
+        e closeCell = ba().b(this.closeButton);
+        closeCell.m(50.0f);
+        closeCell.a(50.0f);
         // Pressing × goes through OpenWeaponsListener and does not call close().
         this.closeButton.b(new OpenWeaponsListener(this));
 
-        b(this.weaponList);
+        b(this.weaponInfo);
         // Cards are built here before equippedIds is filled. refreshEquipped rebuilds them and
         // sets their use state.
         rebuildCards();
@@ -69,8 +69,8 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         scrollCell.l(5.0f);
     }
 
-    public static final EquipPanel getWeaponsWindow(WeaponSelectWindow window) {
-        return window.weaponsWindow;
+    public static final EquipPanel getEquipPanel(WeaponSelectWindow window) {
+        return window.equipPanel;
     }
 
     // Lays out the owned weapons, four cards per row.
@@ -111,7 +111,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
 
     @Override
     public void onEquip(int weaponNo) {
-        this.weaponList.showMonsterInfo(weaponNo);
+        this.weaponInfo.showWeaponInfo(weaponNo);
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
                 Prefs.SoundId.setWeaponSlot8(weaponNo);
                 break;
         }
-        this.weaponsWindow.refreshSlot(this.selectedSlot);
-        this.weaponsWindow.b(true);
+        this.equipPanel.refreshSlot(this.selectedSlot);
+        this.equipPanel.b(true);
         b(false);
     }
 
@@ -183,11 +183,11 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         b(true);
     }
 
-    public final void resetScroll() {
-        this.weaponList.updateTexts();
+    public final void reloadTexts() {
+        this.weaponInfo.updateTexts();
     }
 
-    public final void setSelectedSlot(int weaponslot) {
-        this.selectedSlot = weaponslot;
+    public final void setSelectedSlot(int slot) {
+        this.selectedSlot = slot;
     }
 }

@@ -6,14 +6,14 @@ import b.a.a.i.a.c.f;
  * Close handler. It passes false to the EquipPanel's b and does nothing else.
  */
 public final class WeaponsCloseListener extends f {
-    final EquipPanel weaponsWindow;
+    final EquipPanel panel;
 
-    public WeaponsCloseListener(EquipPanel weaponsWindow) {
-        this.weaponsWindow = weaponsWindow;
+    public WeaponsCloseListener(EquipPanel panel) {
+        this.panel = panel;
     }
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        this.weaponsWindow.b(false);
+        this.panel.b(false);
     }
 }

@@ -69,12 +69,12 @@ public class TownRulesTest {
         WeaponInfoWindow info = new WeaponInfoWindow(UI, CARDS, () -> calls++);
         weapons.setLevel(1, 2);
         weapons.setStored(1, 9);
-        info.showMonsterInfo(1);
+        info.showWeaponInfo(1);
         assertTrue(WeaponInfoWindow.getLevelUpButton(info).ba());
         tap(new MonsterUseListener(info));
         assertEquals(2, weapons.getLevel(1));
         weapons.setStored(1, 10);
-        info.showMonsterInfo(1);
+        info.showWeaponInfo(1);
         assertFalse(WeaponInfoWindow.getLevelUpButton(info).ba());
         tap(new MonsterUseListener(info));
         assertEquals(3, weapons.getLevel(1));
