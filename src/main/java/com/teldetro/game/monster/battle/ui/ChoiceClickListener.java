@@ -3,21 +3,21 @@ package com.teldetro.game.monster.battle.ui;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
- * Clicking asks the listener to equip at the widget's current slot index, with no other check.
+ * Clicking the card passes its weapon number to the listener's onShowWeapon, with no other check.
  */
 public final class ChoiceClickListener extends b.a.a.i.a.c.f {
-   final MonsterCardWidget screen;
-   final TextureAtlas weaponAtlas;
+   final MonsterCardWidget card;
+   final TextureAtlas uiAtlas;
    final EquipListener listener;
 
-   public ChoiceClickListener(MonsterCardWidget screen, TextureAtlas weaponAtlas, EquipListener listener) {
-      this.screen = screen;
-      this.weaponAtlas = weaponAtlas;
+   public ChoiceClickListener(MonsterCardWidget card, TextureAtlas uiAtlas, EquipListener listener) {
+      this.card = card;
+      this.uiAtlas = uiAtlas;
       this.listener = listener;
    }
 
    @Override
    public void b(b.a.a.i.a.f event, float x, float y) {
-      this.listener.onEquip(this.screen.getSlotIndex());
+      this.listener.onShowWeapon(this.card.getWeaponNo());
    }
 }

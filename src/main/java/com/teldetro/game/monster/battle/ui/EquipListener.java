@@ -1,10 +1,10 @@
 package com.teldetro.game.monster.battle.ui;
 
 /**
- * Paired callbacks for putting on and taking off a numbered slot.
+ * Callbacks from a weapon card: clicking the card shows the weapon, its use button uses it.
  */
 public interface EquipListener {
-   void onEquip(int slot);
+   void onShowWeapon(int weaponNo);
 
-   void onUnequip(int slot);
+   void onUseWeapon(int weaponNo);
 }

@@ -11,15 +11,15 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
    private final b.a.a.i.a.b.k costLabel;
    private final b.a.a.i.a.b.h manaIcon;
    private final b.a.a.i.a.b.h monsterImage;
-   private final int slotIndex;
+   private final int weaponNo;
 
    /**
-    * slotIndex must be a valid index into WeaponSystem's weapon list. It selects both the card
+    * weaponNo must be a valid index into WeaponSystem's weapon list. It selects both the card
     * image, looked up by weapon name in cardAtlas, and the cost text.
     */
-   public MonsterCardWidget(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int slotIndex, EquipListener listener) {
+   public MonsterCardWidget(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int weaponNo, EquipListener listener) {
       super();
-      this.slotIndex = slotIndex;
+      this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
       b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getFont());
@@ -27,16 +27,15 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.useButtonStyle = buttonStyle;
       this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getAtlas().a("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getWeaponName());
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.weaponNo)).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
-      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getCost()), this.costLabelStyle);
+      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.weaponNo)).getCost()), this.costLabelStyle);
       this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
-      b.a.a.i.a.b.x skin = d.e.f.c.a();
-      d.e.d_2 table = new d.e.d_2(skin);
+      d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
       table.a(new b.a.a.i.a.c.m(uiAtlas.a("cardwaku")));
       b.a.a.i.a.b.e manaCell = table.b(this.manaIcon);
       manaCell.a(24.0F);
@@ -65,7 +64,7 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.useButton.b(true);
    }
 
-   public final int getSlotIndex() {
-      return this.slotIndex;
+   public final int getWeaponNo() {
+      return this.weaponNo;
    }
 }

@@ -1,23 +1,24 @@
 package com.teldetro.game.monster.battle.ui;
 
 /**
- * Clicking the card unequips the widget's slot, but only while the use button's ba() is false.
+ * Clicking the use button passes the card's weapon number to the listener's onUseWeapon, but only
+ * while the use button's ba() is false.
  */
 public final class ScreenClickListener extends b.a.a.i.a.c.f {
-   final MonsterCardWidget screen;
+   final MonsterCardWidget card;
    final EquipListener listener;
 
-   public ScreenClickListener(MonsterCardWidget screen, EquipListener listener) {
-      this.screen = screen;
+   public ScreenClickListener(MonsterCardWidget card, EquipListener listener) {
+      this.card = card;
       this.listener = listener;
    }
 
    @Override
    public void b(b.a.a.i.a.f event, float x, float y) {
-      if (MonsterCardWidget.getUseButton(this.screen).ba()) {
+      if (MonsterCardWidget.getUseButton(this.card).ba()) {
          return;
       }
 
-      this.listener.onUnequip(this.screen.getSlotIndex());
+      this.listener.onUseWeapon(this.card.getWeaponNo());
    }
 }

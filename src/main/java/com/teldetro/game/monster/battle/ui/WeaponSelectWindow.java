@@ -110,12 +110,12 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     }
 
     @Override
-    public void onEquip(int weaponNo) {
+    public void onShowWeapon(int weaponNo) {
         this.weaponInfo.showWeaponInfo(weaponNo);
     }
 
     @Override
-    public void onUnequip(int weaponNo) {
+    public void onUseWeapon(int weaponNo) {
         // Slots 1 to 8 map to Prefs setters. Any other value, including the initial 0 before
         // setSelectedSlot, stores nothing but still reaches refreshSlot.
         switch (this.selectedSlot) {
@@ -172,9 +172,9 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         Iterator<MonsterCardWidget> iter = this.cards.iterator();
         while (iter.hasNext()) {
             MonsterCardWidget card = iter.next();
-            // A card whose getSlotIndex appears among the equipped ids gets disableUse, and every
+            // A card whose getWeaponNo appears among the equipped ids gets disableUse, and every
             // other card gets enableUse.
-            if (c.a.e.a(this.equippedIds, Integer.valueOf(card.getSlotIndex()))) {
+            if (c.a.e.a(this.equippedIds, Integer.valueOf(card.getWeaponNo()))) {
                 card.disableUse();
             } else {
                 card.enableUse();
