@@ -101,12 +101,9 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
         this.levelUpButton.f(WeaponSystem.Companion.getRequiredCount(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
-        b.a.a.i.a.b.h weaponImage = this.weaponImage;
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getKey());
-        b.a.a.e.i weaponTexture = weaponRegion.e();
-        b.a.a.e.p.a linearFilter = b.a.a.e.p.a.Linear;
-        weaponTexture.a(linearFilter, linearFilter);
-        weaponImage.a(new b.a.a.i.a.c.p(weaponRegion));
+        weaponRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+        this.weaponImage.a(new b.a.a.i.a.c.p(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
             this.levelLabel.a(String.valueOf(WeaponSystem.Companion.getLevel(weaponId)));
@@ -119,48 +116,38 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.countLabel.a(String.valueOf(weaponProf.getCount()));
-        b.a.a.i.a.b.h orbitImage = this.orbitImage;
         b.a.a.i.a.c.p orbitDrawable;
         // Every orbit type has its own case. A value with no case reaches the default and throws,
         // so a new enum value needs a case here. Random and High use the same region.
         switch (weaponProf.getOrbitType()) {
             case Random: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                b.a.a.e.i orbitTexture = orbitRegion.e();
-                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
-                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case High: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                b.a.a.e.i orbitTexture = orbitRegion.e();
-                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
-                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case Middle: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
-                b.a.a.e.i orbitTexture = orbitRegion.e();
-                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
-                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case Low: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
-                b.a.a.e.i orbitTexture = orbitRegion.e();
-                b.a.a.e.p.a orbitFilter = b.a.a.e.p.a.Linear;
-                orbitTexture.a(orbitFilter, orbitFilter);
+                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        orbitImage.a(orbitDrawable);
-        b.a.a.i.a.b.k speedLabel = this.speedLabel;
+        this.orbitImage.a(orbitDrawable);
         String speedKey;
         // As with orbit, a speed type without a case throws instead of leaving the label
         // unchanged.
@@ -189,8 +176,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        speedLabel.a(GameContext.instance.getBundle().a(speedKey));
-        b.a.a.i.a.b.k rangeLabel = this.rangeLabel;
+        this.speedLabel.a(GameContext.instance.getBundle().a(speedKey));
         String rangeKey;
         // Only Long, Middle and Short are handled; any other range type throws.
         switch (weaponProf.getRangeType()) {
@@ -206,16 +192,14 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        rangeLabel.a(GameContext.instance.getBundle().a(rangeKey));
-        b.a.a.i.a.b.k targetLabel = this.targetLabel;
+        this.rangeLabel.a(GameContext.instance.getBundle().a(rangeKey));
         String targetKey;
         if (weaponProf.isPiercing()) {
             targetKey = "weaponinfoarea";
         } else {
             targetKey = "weaponinfosingle";
         }
-        targetLabel.a(GameContext.instance.getBundle().a(targetKey));
-        b.a.a.i.a.b.k skillLabel = this.skillLabel;
+        this.targetLabel.a(GameContext.instance.getBundle().a(targetKey));
         String skillText;
         // The default sits between cases, but every case ends in break, so the order has no
         // effect. An unlisted skill type shows an empty label rather than throwing.
@@ -233,8 +217,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
                 skillText = GameContext.instance.getBundle().a("weaponskillsummon");
                 break;
         }
-        skillLabel.a(skillText);
-        b.a.a.i.a.b.k attributeLabel = this.attributeLabel;
+        this.skillLabel.a(skillText);
         String attributeText;
         // Unlisted attribute types fall to the default and show an empty label. The default's
         // position among the cases does not matter because each case breaks.
@@ -288,7 +271,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
                 attributeText = GameContext.instance.getBundle().a("weaponattrsoldier");
                 break;
         }
-        attributeLabel.a(attributeText);
+        this.attributeLabel.a(attributeText);
         // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
         this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.instance.getBundle().a("weaponinfosec"));
         this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getRequiredCount(this.weaponId)));
@@ -337,11 +320,9 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.attributeLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.requiredCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.ownedCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
-        b.a.a.i.a.b.x skin = d.e.f.c.a();
-        d.e.d table = new d.e.d(skin);
+        d.e.d table = new d.e.d(d.e.f.c.a());
         // Header: weapon image, name and owned/required counts
-        b.a.a.i.a.b.x headerSkin = d.e.f.c.a();
-        b.a.a.i.a.b.F headerTable = new d.e.d(headerSkin);
+        b.a.a.i.a.b.F headerTable = new d.e.d(d.e.f.c.a());
         table.a(headerTable);
         b.a.a.i.a.b.e imageCell = headerTable.b(this.weaponImage);
         imageCell.b();
@@ -353,13 +334,12 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         nameCell.m(165.0f);
         headerTable.Z();
         // The owned count comes first, then the slash, then the required count, matching the
-        // "owned/required" order that line 84 compares.
+        // "owned/required" pair that showWeaponInfo compares.
         headerTable.b(this.ownedCountLabel).f();
         headerTable.b(this.slashLabel).m(16.0f);
         headerTable.b(this.requiredCountLabel).f();
         // Stats grid
-        b.a.a.i.a.b.x statsSkin = d.e.f.c.a();
-        b.a.a.i.a.b.F statsTable = new d.e.d(statsSkin);
+        b.a.a.i.a.b.F statsTable = new d.e.d(d.e.f.c.a());
         table.a(statsTable);
         statsTable.b(this.levelTitleLabel).m(70.0f);
         statsTable.b(this.levelLabel).m(95.0f);
