@@ -15,7 +15,6 @@ import com.teldetro.game.monster.weapon.HeroProfile;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.math.BigInteger;
-import java.util.Arrays;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -44,15 +43,13 @@ public final class HeroPanel extends F {
     private final k hpDiffLabel;
     private final k atkDiffLabel;
 
-    public HeroPanel(String heroname, com.badlogic.gdx.graphics.g2d.r charaAtlas, com.badlogic.gdx.graphics.g2d.r uiAtlas,
+    public HeroPanel(String heroName, com.badlogic.gdx.graphics.g2d.r charaAtlas, com.badlogic.gdx.graphics.g2d.r uiAtlas,
             HeroSelectListener listener) {
-        this.heroName = heroname;
+        this.heroName = heroName;
         // The region is looked up as heroName + "d" at index 2, so a hero named "knight" needs a
         // region "knightd" at index 2.
         com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
-        b.a.a.e.i texture = region.e();
-        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
-        texture.a(filter, filter);
+        region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         this.heroImage = new h(region);
         j.a_2 buttonStyle = new j.a_2(new m(uiAtlas.a("buttongreen")),
                 new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
@@ -82,13 +79,12 @@ public final class HeroPanel extends F {
         this.hpDiffLabel = new k("", this.diffLabelStyle);
         this.atkDiffLabel = new k("", this.diffLabelStyle);
         this.a(new m(uiAtlas.a("buttonwaku")));
-        b.a.a.i.a.c.i background = this.U();
-        background.a(513.0F);
-        // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name casts to
+        this.U().a(513.0F);
+        // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name gives
         // null, and setHeroProf then throws a NullPointerException on getAnimRegionName().
-        Object profile = new HeroRegistry().getProfiles().b(this.heroName);
+        HeroProfile profile = new HeroRegistry().getProfiles().b(this.heroName);
         // This must come after every label is built, since setHeroProf writes into them.
-        this.setHeroProf((HeroProfile) profile);
+        this.setHeroProf(profile);
         // This runs after setHeroProf, so at construction the cap check keyed on heroName has the
         // last word over the one keyed on getAnimRegionName().
         if (1000 <= HeroRegistry.Companion.getLevel(this.heroName)) {
@@ -98,12 +94,12 @@ public final class HeroPanel extends F {
         // The upgrade listener gets this panel and the outer listener, which it reaches through
         // the access helpers below.
         this.upgradeButton.b(new HeroUpgradeListener(this, listener));
-        e imageCell = this.upgradeButton.ga();
-        imageCell.f();
-        imageCell.j();
-        e labelCell = this.upgradeButton.ea();
-        labelCell.a(36.0F, 36.0F);
-        labelCell.i();
+        e labelCell = this.upgradeButton.ga();
+        labelCell.f();
+        labelCell.j();
+        e imageCell = this.upgradeButton.ea();
+        imageCell.a(36.0F, 36.0F);
+        imageCell.i();
         this.hpValueLabel.f(16);
         this.atkValueLabel.f(16);
         this.durationValueLabel.f(16);
@@ -156,8 +152,7 @@ public final class HeroPanel extends F {
         statsTable.Z();
         // The duration and target rows sit in their own table, nested as the last cell of
         // statsTable.
-        b.a.a.i.a.b.x skin = d.e.f.c.a();
-        F infoTable = new d.e.d_2(skin);
+        F infoTable = new d.e.d_2(d.e.f.c.a());
         e durationTitleCell = infoTable.b(this.durationTitleLabel);
         durationTitleCell.m(100.0F);
         durationTitleCell.i();
@@ -191,19 +186,17 @@ public final class HeroPanel extends F {
         return panel.heroName;
     }
 
-    public static final k getLevelValue(HeroPanel panel) {
+    public static final k getLevelValueLabel(HeroPanel panel) {
         return panel.levelValueLabel;
     }
 
-    public static final j getActionButton(HeroPanel panel) {
+    public static final j getUpgradeButton(HeroPanel panel) {
         return panel.upgradeButton;
     }
 
     @Override
     public void a(float delta) {
         super.a(delta);
-        j button = this.upgradeButton;
-        HeroRegistry.Companion registry = HeroRegistry.Companion;
         HeroProfile profile = this.heroProf;
         if (profile == null) {
             c.d.a.c_2.b("heroProf");
@@ -211,7 +204,7 @@ public final class HeroPanel extends F {
         }
 
         // Disabled while the upgrade costs more than the player's gold.
-        button.f(registry.getUpgradeCost(profile).compareTo(Prefs.INSTANCE.getGold()) > 0);
+        this.upgradeButton.f(HeroRegistry.Companion.getUpgradeCost(profile).compareTo(Prefs.INSTANCE.getGold()) > 0);
     }
 
     /**
@@ -221,10 +214,8 @@ public final class HeroPanel extends F {
     public final void setHeroProf(HeroProfile heroProf) {
         HeroRegistry.Companion.applyArmor(Prefs.INSTANCE.getSelectedArmor());
         this.heroProf = heroProf;
-        HeroRegistry.Companion registry = HeroRegistry.Companion;
-        BigInteger hp = registry.calcHp(heroProf, registry.getLevel(heroProf.getAnimRegionName()));
-        registry = HeroRegistry.Companion;
-        BigInteger attack = registry.calcAttack(heroProf, registry.getLevel(heroProf.getAnimRegionName()));
+        BigInteger hp = HeroRegistry.Companion.calcHp(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()));
+        BigInteger attack = HeroRegistry.Companion.calcAttack(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()));
         // Below 1000 the flag is passed true again, so a panel reused for another profile does not
         // keep the capped state.
         if (1000 <= HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())) {
@@ -245,28 +236,22 @@ public final class HeroPanel extends F {
         this.nameLabel.a(GameContext.INSTANCE.getBundle().a(heroProf.getAnimRegionName()));
         this.upgradeButton.a(EffectUpdater.formatNumber(HeroRegistry.Companion.getUpgradeCost(heroProf)));
         String diffText;
-        k diffLabel;
         // The gain is the stat at level + 1 minus the current stat. For example, hp 120 at level 5
         // and 135 at level 6 gives "+15". At level 0 both diff labels are cleared.
         if (HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) > 0) {
-            k hpDiff = this.hpDiffLabel;
-            HeroRegistry.Companion nextRegistry = HeroRegistry.Companion;
-            BigInteger gain = nextRegistry.calcHp(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(hp);
-            hpDiff.a("+" + EffectUpdater.formatNumber(gain));
-            diffLabel = this.atkDiffLabel;
-            nextRegistry = HeroRegistry.Companion;
-            gain = nextRegistry.calcAttack(heroProf, nextRegistry.getLevel(heroProf.getAnimRegionName()) + 1).subtract(attack);
+            BigInteger gain = HeroRegistry.Companion.calcHp(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) + 1).subtract(hp);
+            this.hpDiffLabel.a("+" + EffectUpdater.formatNumber(gain));
+            gain = HeroRegistry.Companion.calcAttack(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) + 1).subtract(attack);
             diffText = "+" + EffectUpdater.formatNumber(gain);
         } else {
             this.hpDiffLabel.a("");
-            diffLabel = this.atkDiffLabel;
             diffText = "";
         }
 
-        diffLabel.a(diffText);
+        this.atkDiffLabel.a(diffText);
         // An armor name missing from the map gives null. The panel then shows single target and
         // the unmodified duration.
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().b(Prefs.INSTANCE.getSelectedArmor());
+        Armor armor = ArmorCatalog.Companion.getArmorMap().b(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
             this.targetValueLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoarea"));
         } else {
@@ -274,15 +259,13 @@ public final class HeroPanel extends F {
         }
 
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
-            k durationLabel = this.durationValueLabel;
             // The duration shrinks by effectValue × armor level percent. For example, 2.0 × (1 − 5
             // × 4 / 100.0F) = 1.60. Dividing by 100.0F keeps the fraction.
-            Object[] args = new Object[]{heroProf.getAttackDuration()
-                    * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100.0F)};
             // "%.2f" formats with the default locale, so the decimal mark may be a comma. The
             // other branch below uses Float.toString, which is unrounded and always uses a dot.
-            String duration = String.format("%.2f", Arrays.copyOf(args, args.length));
-            durationLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
+            String duration = String.format("%.2f", heroProf.getAttackDuration()
+                    * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100.0F));
+            this.durationValueLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
         } else {
             this.durationValueLabel.a(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
         }

@@ -4,5 +4,5 @@ package com.teldetro.game.monster.battle.ui;
  * HeroSelectWindow's implementation levels up the named hero, then notifies and closes.
  */
 public interface HeroSelectListener {
-    void onHeroSelected(String heroname);
+    void onHeroSelected(String heroName);
 }

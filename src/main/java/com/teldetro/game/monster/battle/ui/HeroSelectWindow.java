@@ -10,7 +10,6 @@ import b.a.a.i.a.c.m;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.HeroProfile;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.util.Iterator;
@@ -82,8 +81,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.armorList.S();
         F row = new F();
         row.g(5);
-        com.badlogic.gdx.utils.A.e values = ArmorCatalog.Companion.getArmorMap().e();
-        Iterator iterator = c.a.e.a(values, new ArmorOrderComparator()).iterator();
+        Iterator iterator = c.a.e.a(ArmorCatalog.Companion.getArmorMap().e(), new ArmorOrderComparator()).iterator();
         int count = 0;
 
         while (iterator.hasNext()) {
@@ -112,20 +110,18 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
     }
 
     @Override
-    public void onHeroSelected(String heroname) {
-        this.heroRegistry.levelUp(heroname);
+    public void onHeroSelected(String heroName) {
+        this.heroRegistry.levelUp(heroName);
         this.windowEventListener.onHeroChanged();
         this.windowEventListener.onClose();
     }
 
     @Override
-    public void onArmorSelected(String armorname) {
-        this.selectedArmorCard.updateArmorInfo(armorname);
-        Prefs.INSTANCE.setSelectedArmor(armorname);
-        HeroRegistry.Companion.applyArmor(armorname);
-        HeroPanel panel = this.heroPanel;
-        Object profile = new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
-        panel.setHeroProf((HeroProfile) profile);
+    public void onArmorSelected(String armorName) {
+        this.selectedArmorCard.updateArmorInfo(armorName);
+        Prefs.INSTANCE.setSelectedArmor(armorName);
+        HeroRegistry.Companion.applyArmor(armorName);
+        this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHERO()));
     }
 
     public final void refresh() {
@@ -138,9 +134,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
      * Uses the window's own registry, whereas onArmorSelected builds a new one.
      */
     public final void reloadHero() {
-        HeroPanel panel = this.heroPanel;
-        Object profile = this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
-        panel.setHeroProf((HeroProfile) profile);
+        this.heroPanel.setHeroProf(this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHERO()));
         this.selectedArmorCard.updateArmorInfo(Prefs.INSTANCE.getSelectedArmor());
     }
 }

@@ -2,43 +2,39 @@ package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.f;
-import com.teldetro.game.monster.weapon.HeroProfile;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 
-import java.math.BigInteger;
-
 public final class HeroUpgradeListener extends f {
-    final HeroPanel heroWindow;
+    final HeroPanel heroPanel;
     final HeroSelectListener heroListener;
 
-    public HeroUpgradeListener(HeroPanel heroWindow, HeroSelectListener heroListener) {
-        this.heroWindow = heroWindow;
+    public HeroUpgradeListener(HeroPanel heroPanel, HeroSelectListener heroListener) {
+        this.heroPanel = heroPanel;
         this.heroListener = heroListener;
     }
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        if (!HeroPanel.getActionButton(this.heroWindow).ba()) {
+        if (!HeroPanel.getUpgradeButton(this.heroPanel).ba()) {
             Prefs prefs = Prefs.SoundId;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
-            BigInteger subtract = prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroWindow)));
-            prefs.setGold(subtract);
-            this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroWindow));
+            prefs.setGold(prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroPanel))));
+            this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroPanel));
             // A new HeroRegistry is built to read the profile for the same hero name.
-            this.heroWindow.setHeroProf((HeroProfile) new HeroRegistry().getProfiles().b(HeroPanel.getHeroName(this.heroWindow)));
-            k levelValue;
-            String str;
+            this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(HeroPanel.getHeroName(this.heroPanel)));
+            k levelLabel;
+            String levelText;
             // Levels of 1000 or more show "MAX" instead of the number.
-            if (1000 <= HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroWindow))) {
-                levelValue = HeroPanel.getLevelValue(this.heroWindow);
-                str = "MAX";
+            if (1000 <= HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroPanel))) {
+                levelLabel = HeroPanel.getLevelValueLabel(this.heroPanel);
+                levelText = "MAX";
             } else {
-                levelValue = HeroPanel.getLevelValue(this.heroWindow);
-                str = String.valueOf(HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroWindow)));
+                levelLabel = HeroPanel.getLevelValueLabel(this.heroPanel);
+                levelText = String.valueOf(HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroPanel)));
             }
-            levelValue.a(str);
+            levelLabel.a(levelText);
         }
     }
 }

@@ -89,12 +89,12 @@ public class TownRulesTest {
         BigInteger cost = HeroRegistry.Companion.getUpgradeCost(HeroPanel.getHeroProf(panel));
         prefs.setGold(cost.subtract(BigInteger.ONE));
         panel.a(0f);
-        assertTrue(HeroPanel.getActionButton(panel).ba());
+        assertTrue(HeroPanel.getUpgradeButton(panel).ba());
         tap(new HeroUpgradeListener(panel, name -> calls++));
         assertEquals(0, calls);
         prefs.setGold(cost);
         panel.a(0f);
-        assertFalse(HeroPanel.getActionButton(panel).ba());
+        assertFalse(HeroPanel.getUpgradeButton(panel).ba());
         tap(new HeroUpgradeListener(panel, name -> calls++));
         assertEquals(BigInteger.ZERO, prefs.getGold());
         assertEquals(1, calls);
