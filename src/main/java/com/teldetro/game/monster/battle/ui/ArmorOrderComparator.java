@@ -8,8 +8,7 @@ import java.util.Comparator;
  */
 public final class ArmorOrderComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T obj1, T obj2) {
-        String firstName = ((Armor) obj1).getName();
-        return c.b.a_2.a(firstName, ((Armor) obj2).getName());
+    public final int compare(T first, T second) {
+        return c.b.a_2.a(((Armor) first).getName(), ((Armor) second).getName());
     }
 }
