@@ -7,7 +7,6 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Iterator;
@@ -28,8 +27,8 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    private final b.a.a.i.a.b.j adButton;
    private final b.a.a.i.a.b.G.a_2 closeButtonStyle;
    private final b.a.a.i.a.b.G closeButton;
-   private final b.a.a.i.a.b.j.a_2 firstButtonStyle;
-   private final b.a.a.i.a.b.j.a_2 secondButtonStyle;
+   private final b.a.a.i.a.b.j.a_2 countButtonStyle;
+   private final b.a.a.i.a.b.j.a_2 adCountButtonStyle;
    private final b.a.a.i.a.b.j countButton;
    private final b.a.a.i.a.b.j adCountButton;
    private boolean running;
@@ -73,22 +72,22 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getText().a("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
-      Object effectAtlasAsset;
+      TextureAtlas effectAtlasAsset;
       if (assetManager.e("effect/effectsozai.atlas")) {
          effectAtlasAsset = assetManager.a("effect/effectsozai.atlas", TextureAtlas.class);
       } else {
          effectAtlasAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
       }
-      this.effectAtlas = (TextureAtlas)effectAtlasAsset;
+      this.effectAtlas = effectAtlasAsset;
       // Each "impact" region is shown for 0.08 seconds.
       this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.d("impact"));
-      Object kajiSoundAsset;
+      b.a.a.b.a_2 kajiSoundAsset;
       if (assetManager.e("se/kaji.ogg")) {
          kajiSoundAsset = assetManager.a("se/kaji.ogg", b.a.a.b.a_2.class);
       } else {
          kajiSoundAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("se/kaji.ogg", b.a.a.b.a_2.class, null)).a();
       }
-      this.kajiSound = (b.a.a.b.a_2)kajiSoundAsset;
+      this.kajiSound = kajiSoundAsset;
 
       b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
       adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
@@ -96,8 +95,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
       adButton.b(40.0F);
-      b.a.a.i.a.b.k adButtonLabel = adButton.fa();
-      adButtonLabel.L().b = b.a.a.e.b_2.a;
+      adButton.fa().L().b = b.a.a.e.b_2.a;
       b.a.a.i.a.b.e adLabelCell = adButton.ga();
       adLabelCell.j();
       adLabelCell.f();
@@ -117,7 +115,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
       disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
-      this.firstButtonStyle = countButtonStyle;
+      this.countButtonStyle = countButtonStyle;
       b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
@@ -125,9 +123,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
       disabledRainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       adCountButtonStyle.A = new b.a.a.i.a.c.p(disabledRainbowTexture).a(b.a.a.e.b_2.c);
-      this.secondButtonStyle = adCountButtonStyle;
-      this.countButton = new b.a.a.i.a.b.j("", this.firstButtonStyle);
-      this.adCountButton = new b.a.a.i.a.b.j("", this.secondButtonStyle);
+      this.adCountButtonStyle = adCountButtonStyle;
+      this.countButton = new b.a.a.i.a.b.j("", this.countButtonStyle);
+      this.adCountButton = new b.a.a.i.a.b.j("", this.adCountButtonStyle);
       b.a.a.i.a.b.h slot1 = new b.a.a.i.a.b.h();
       slot1.c(96.0F);
       slot1.b(96.0F);
@@ -242,8 +240,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       weaponSlot9Cell.m(96.0F);
       weaponSlot9Cell.a(96.0F);
       this.Z();
-      b.a.a.i.a.b.x skin = d.e.f.c.a();
-      b.a.a.i.a.b.F buttonRow = new d.e.d_2(skin);
+      b.a.a.i.a.b.F buttonRow = new d.e.d_2(d.e.f.c.a());
       b.a.a.i.a.b.e countButtonCell = buttonRow.b(this.countButton);
       countButtonCell.a(180.0F, 60.0F);
       countButtonCell.e(10.0F);
@@ -338,10 +335,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    // Shows one drawn weapon in the middle slot
    private final void grantSingleWeapon() {
       Array<Integer> weaponNos = this.drawWeapons(1);
-      IntMap<WeaponProf> weaponTable = WeaponSystem.Companion.getWeaponTable();
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
-      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getName());
+      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
       this.slotLabel5.a(GameContext.SoundManager.getText().a(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
@@ -483,8 +479,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
          // effect still ends.
          if (batch != null) {
             TextureAtlas.AtlasRegion keyFrame = this.impactAnimation.a(this.effectTime);
-            float offsetX = this.effectOffsetX;
-            batch.a(keyFrame, offsetX + 190.0F, this.effectOffsetY + 400.0F);
+            batch.a(keyFrame, this.effectOffsetX + 190.0F, this.effectOffsetY + 400.0F);
          }
 
          if (this.impactAnimation.c(this.effectTime)) {

@@ -5,17 +5,17 @@ import b.a.a.i.a.c.f;
 public final class CloseAndCallbackListener extends f
 {
     final BlacksmithWindow dialog;
-    final LobbyEventListener $callback;
+    final LobbyEventListener lobbyListener;
 
-    public CloseAndCallbackListener(BlacksmithWindow dialog, LobbyEventListener callback) {
+    public CloseAndCallbackListener(BlacksmithWindow dialog, LobbyEventListener lobbyListener) {
         this.dialog = dialog;
-        this.$callback = callback;
+        this.lobbyListener = lobbyListener;
     }
     
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         // onUpgrade runs after the dialog call on every tap. No running or count check guards it.
         this.dialog.b(false);
-        this.$callback.onUpgrade();
+        this.lobbyListener.onUpgrade();
     }
 }
