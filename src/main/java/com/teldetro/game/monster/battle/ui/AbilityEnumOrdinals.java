@@ -8,13 +8,13 @@ public final class AbilityEnumOrdinals {
     * Five abilities map to cases 1–5. Any other Armor.ArmorEffect constant keeps 0 and matches no
     * case.
     */
-   public static final int[] $SwitchMap$com$voe$game$monster$b$b_2$a_2 = new int[Armor.ArmorEffect.values().length];
+   public static final int[] ARMOR_EFFECT = new int[Armor.ArmorEffect.values().length];
 
    static {
-      $SwitchMap$com$voe$game$monster$b$b_2$a_2[Armor.ArmorEffect.ReduceDuration.ordinal()] = 1;
-      $SwitchMap$com$voe$game$monster$b$b_2$a_2[Armor.ArmorEffect.AreaAttack.ordinal()] = 2;
-      $SwitchMap$com$voe$game$monster$b$b_2$a_2[Armor.ArmorEffect.Gold.ordinal()] = 3;
-      $SwitchMap$com$voe$game$monster$b$b_2$a_2[Armor.ArmorEffect.Heal.ordinal()] = 4;
-      $SwitchMap$com$voe$game$monster$b$b_2$a_2[Armor.ArmorEffect.Luck.ordinal()] = 5;
+      ARMOR_EFFECT[Armor.ArmorEffect.ReduceDuration.ordinal()] = 1;
+      ARMOR_EFFECT[Armor.ArmorEffect.AreaAttack.ordinal()] = 2;
+      ARMOR_EFFECT[Armor.ArmorEffect.Gold.ordinal()] = 3;
+      ARMOR_EFFECT[Armor.ArmorEffect.Heal.ordinal()] = 4;
+      ARMOR_EFFECT[Armor.ArmorEffect.Luck.ordinal()] = 5;
    }
 }

@@ -3,7 +3,6 @@ package com.teldetro.game.monster.battle.ui;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import b.a.a.e.b_2;
 import b.a.a.i.a.b.F;
@@ -185,35 +184,35 @@ public final class EquipPanel extends Z implements Closable {
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
       this.equipSlot8 = slot;
       this.weaponInfo.b(false);
    }
@@ -257,7 +256,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -282,7 +281,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -307,7 +306,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -332,7 +331,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -357,7 +356,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -382,7 +381,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -407,7 +406,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -432,7 +431,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;

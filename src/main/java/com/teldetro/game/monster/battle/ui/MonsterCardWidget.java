@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 public final class MonsterCardWidget extends b.a.a.i.a.b.F {
@@ -27,12 +26,12 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.useButtonStyle = buttonStyle;
       this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getAtlas().a("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.weaponNo)).getWeaponName());
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeapons().get(this.weaponNo).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
-      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.weaponNo)).getCost()), this.costLabelStyle);
+      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(WeaponSystem.Companion.getWeapons().get(this.weaponNo).getCost()), this.costLabelStyle);
       this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
