@@ -396,7 +396,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             }
 
             // The amount lies in 1..bound, so it is 1 to 10 at the floor.
-            long amount = (long)(GameContext.SoundManager.getRandom().nextInt(bound) + 1);
+            long amount = GameContext.SoundManager.getRandom().nextInt(bound) + 1;
             int weaponNo;
             // Small chance to prefer a weapon not owned yet
             if (GameContext.SoundManager.getRandom().nextInt(100) < 9) {
@@ -458,8 +458,8 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             this.effectTime = 0.0F;
             // Each strike draws the effect at a new random spot, 0..49 px from the base point
             // (190, 400).
-            this.effectOffsetX = (float)GameContext.SoundManager.getRandom().nextInt(50);
-            this.effectOffsetY = (float)GameContext.SoundManager.getRandom().nextInt(50);
+            this.effectOffsetX = GameContext.SoundManager.getRandom().nextInt(50);
+            this.effectOffsetY = GameContext.SoundManager.getRandom().nextInt(50);
          }
       }
 

@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 public final class WeaponCountComparator <T> implements Comparator<T> {
     @Override
-    public final int compare(T t1, T t2) {
+    public final int compare(T first, T second) {
         // Levels are negated, so a smaller value here means a higher level. Both arguments must be
         // WeaponProf or the cast throws ClassCastException.
-        return c.b.a_2.a(-WeaponSystem.Companion.getLevel(((WeaponProf) t1).getWeaponNo()), -WeaponSystem.Companion.getLevel(((WeaponProf) t2).getWeaponNo()));
+        return c.b.a_2.a(-WeaponSystem.Companion.getLevel(((WeaponProf) first).getWeaponNo()), -WeaponSystem.Companion.getLevel(((WeaponProf) second).getWeaponNo()));
     }
 }
