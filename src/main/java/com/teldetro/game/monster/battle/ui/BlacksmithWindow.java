@@ -263,8 +263,8 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    }
 
    /**
-    * Static accessors let the listener classes read and set private state; the forge sequence
-    * needs playCount reset to 0 before running is set to true.
+    * Static accessors let the listener classes read and set private state; a forge tap sets
+    * running, then resets playCount to 0 before the sequence starts.
     */
    public static final Updatable getEventListener(BlacksmithWindow window) {
       return window.eventListener;
