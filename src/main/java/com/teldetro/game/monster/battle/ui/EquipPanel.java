@@ -3,7 +3,6 @@ package com.teldetro.game.monster.battle.ui;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import b.a.a.e.b_2;
 import b.a.a.i.a.b.F;
@@ -13,7 +12,6 @@ import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.g;
 import b.a.a.i.a.b.i;
 import b.a.a.i.a.b.q;
-import b.a.a.i.a.b.x;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -39,7 +37,7 @@ public final class EquipPanel extends Z implements Closable {
    private final G.a_2 changeButtonStyle;
    private final G changeButton;
    private final g slotGroup;
-   private final WeaponInfoWindow cardList;
+   private final WeaponInfoWindow weaponInfo;
    private i equipSlot1;
    private i equipSlot2;
    private i equipSlot3;
@@ -50,7 +48,7 @@ public final class EquipPanel extends Z implements Closable {
    private i equipSlot8;
    /**
     * Slot numbers start at 1, not 0. The value starts at 1 and changes only through
-    * access$setActiveSlot$p, which does not check the range.
+    * setActiveSlot, which does not check the range.
     */
    private int activeSlot;
 
@@ -76,9 +74,9 @@ public final class EquipPanel extends Z implements Closable {
       this.changeButton = new G(GameContext.SoundManager.c().a("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
-      // cardList must exist before initEquipSlots runs, because that method calls
-      // cardList.b(false) at its end.
-      this.cardList = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
+      // weaponInfo must exist before initEquipSlots runs, because that method calls
+      // weaponInfo.b(false) at its end.
+      this.weaponInfo = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
       // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
       // constructor throws.
       this.initEquipSlots();
@@ -86,13 +84,12 @@ public final class EquipPanel extends Z implements Closable {
       closeCell.m(50.0F);
       closeCell.a(50.0F);
       this.closeButton.b(new WeaponsCloseListener(this));
-      this.cardList.Z();
-      this.cardList.b(this.changeButton).l(10.0F);
-      this.b(this.cardList);
+      this.weaponInfo.Z();
+      this.weaponInfo.b(this.changeButton).l(10.0F);
+      this.b(this.weaponInfo);
       this.Z();
-      x skin = d.e.f.c.a();
-      F table = new d.e.d_2(skin);
-      // The slots are created in initEquipSlots; a missing one fails like an uninitialized lateinit property.
+      F table = new d.e.d_2(d.e.f.c.a());
+      // The slots are created in initEquipSlots; a missing one throws.
       b.a.a.i.a.e group = this.slotGroup;
       if (equipSlot1 == null) {
          c.d.a.c_2.b("equip1");
@@ -145,8 +142,8 @@ public final class EquipPanel extends Z implements Closable {
                               group.c(equipSlot8);
                               table.b(new q(group));
                               this.b(table).l(20.0F);
-                              this.c((float)540);
-                              this.b((float)500);
+                              this.c(540.0F);
+                              this.b(500.0F);
                               this.b(0.0F, 200.0F);
                            }
                         }
@@ -166,7 +163,7 @@ public final class EquipPanel extends Z implements Closable {
    /**
     * No range check here, so a value outside 1 to 8 is stored as is.
     */
-   public static final void access$setActiveSlot$p(EquipPanel panel, int slot) {
+   public static final void setActiveSlot(EquipPanel panel, int slot) {
       panel.activeSlot = slot;
    }
 
@@ -174,8 +171,8 @@ public final class EquipPanel extends Z implements Closable {
       return panel.activeSlot;
    }
 
-   public static final WeaponInfoWindow access$getCardList$p(EquipPanel panel) {
-      return panel.cardList;
+   public static final WeaponInfoWindow getWeaponInfo(EquipPanel panel) {
+      return panel.weaponInfo;
    }
 
    /**
@@ -187,37 +184,37 @@ public final class EquipPanel extends Z implements Closable {
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
       this.equipSlot8 = slot;
-      this.cardList.b(false);
+      this.weaponInfo.b(false);
    }
 
    @Override
@@ -227,11 +224,11 @@ public final class EquipPanel extends Z implements Closable {
 
    /**
     * Uses the same "buttonchange" key as the constructor, so the button goes back to its starting
-    * text. The card list labels are reset along with it.
+    * text. The weapon info labels are reloaded along with it.
     */
-   public final void resetChangeButton() {
+   public final void reloadTexts() {
       this.changeButton.c(GameContext.SoundManager.c().a("buttonchange"));
-      this.cardList.updateTexts();
+      this.weaponInfo.updateTexts();
    }
 
    /**
@@ -259,7 +256,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ua())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -268,7 +265,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot1);
-         this.cardList.showMonsterInfo(Prefs.SoundId.ua());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ua());
          break;
       case 2:
          group = this.slotGroup;
@@ -284,7 +281,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.va())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -293,7 +290,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot2);
-         this.cardList.showMonsterInfo(Prefs.SoundId.va());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.va());
          break;
       case 3:
          group = this.slotGroup;
@@ -309,7 +306,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.wa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -318,7 +315,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot3);
-         this.cardList.showMonsterInfo(Prefs.SoundId.wa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.wa());
          break;
       case 4:
          group = this.slotGroup;
@@ -334,7 +331,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.xa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -343,7 +340,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot4);
-         this.cardList.showMonsterInfo(Prefs.SoundId.xa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.xa());
          break;
       case 5:
          group = this.slotGroup;
@@ -359,7 +356,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.ya())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -368,7 +365,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot5);
-         this.cardList.showMonsterInfo(Prefs.SoundId.ya());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ya());
          break;
       case 6:
          group = this.slotGroup;
@@ -384,7 +381,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.za())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -393,7 +390,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot6);
-         this.cardList.showMonsterInfo(Prefs.SoundId.za());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.za());
          break;
       case 7:
          group = this.slotGroup;
@@ -409,7 +406,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Aa())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -418,7 +415,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot7);
-         this.cardList.showMonsterInfo(Prefs.SoundId.Aa());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Aa());
          break;
       case 8:
          group = this.slotGroup;
@@ -434,7 +431,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.Ba())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;
@@ -445,7 +442,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The last slot has no successor, so it is appended at the end again.
          group.c(slot);
-         this.cardList.showMonsterInfo(Prefs.SoundId.Ba());
+         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Ba());
          break;
       // Unknown slot numbers return early without touching the group or the card list.
       default:
