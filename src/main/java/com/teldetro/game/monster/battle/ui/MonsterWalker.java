@@ -9,8 +9,6 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
 import static com.teldetro.game.monster.weapon.Prefs.SoundId;
-import extensions.assets.OnDemandAsset;
-import extensions.math.Vectors;
 
 public final class MonsterWalker {
     /**
@@ -69,14 +67,14 @@ public final class MonsterWalker {
     
     public MonsterWalker(final AssetManager assetManager) {
         // The atlas is taken from the manager when it is already loaded; otherwise it comes
-        // through OnDemandAsset with the same path. Every region below is looked up in this one
+        // on demand with the same path. Every region below is looked up in this one
         // atlas.
         atlas = assetManager.isLoaded("chara/charasozai.atlas")?
             assetManager.get("chara/charasozai.atlas", TextureAtlas.class) :
-            new OnDemandAsset<TextureAtlas>(
+            new d.b.b_2<TextureAtlas>(
                 assetManager,
                 new AssetDescriptor<TextureAtlas>("chara/charasozai.atlas", TextureAtlas.class, null))
-            .getAsset();
+            .a();
         
         anim1Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1d"));
         anim1Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1l"));
@@ -128,11 +126,11 @@ public final class MonsterWalker {
         facingE = Direction.DOWN;
         
         // mask 3: both coordinates take their default values
-        positionA = Vectors.vector2(0.0F, 0.0F, 3, null);
-        positionB = Vectors.vector2(0.0F, 0.0F, 3, null);
-        positionC = Vectors.vector2(0.0F, 0.0F, 3, null);
-        positionD = Vectors.vector2(0.0F, 0.0F, 3, null);
-        positionE = Vectors.vector2(0.0F, 0.0F, 3, null);
+        positionA = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        positionB = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        positionC = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        positionD = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        positionE = d.d.a_2.a(0.0F, 0.0F, 3, null);
         
         // nextInt(5) + 1 gives a whole number from 1 to 5, the time a walker keeps one direction.
         // update draws a new one after each change.
