@@ -163,7 +163,7 @@ public final class HeroController implements Actor {
         this.attackTimer = 0.0F;
         this.weapons = w;
 
-        WeaponProf.RangeType rangeType = w.get(0).getProf().getRangeType();
+        WeaponProf.RangeType rangeType = w.get(0).getWeaponProf().getRangeType();
         switch (rangeType) {
             case Short:
                 this.maxOffset = 85.0F;

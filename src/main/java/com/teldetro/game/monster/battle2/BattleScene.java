@@ -285,11 +285,11 @@ public final class BattleScene {
 
             // Summon-type weapons never collide here; they only produce servants in the
             // monster-contact loop further down.
-            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
-            hweapon.setHit(false);
+            if (hweapon.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            hweapon.setAttacked(false);
             // MonsterOnly weapons skip clashing with monster weapons and summons and go straight
             // to the monster check.
-            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (hweapon.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final WeaponActor ew : monsterWeapons) {
                     if (hweapon.checkHit(ew)) {
                         hit = true;
@@ -297,7 +297,7 @@ public final class BattleScene {
                                 hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
                         // A non-piercing weapon stops at its first clash, while a piercing one
                         // shows damage on every weapon it overlaps.
-                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                        if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                     }
                 }
             }
@@ -309,14 +309,14 @@ public final class BattleScene {
                 continue;
             }
 
-            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (hweapon.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final Servant es : monsterSummons) {
                     if (hweapon.checkHit(es)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
+                        spawnDamage(hweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
                                 hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
 
-                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                        if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                     }
                 }
             }
@@ -356,16 +356,16 @@ public final class BattleScene {
         // monster weapons against hero weapons, hero summons and the hero
         for (final Iterator<WeaponActor> mweap = monsterWeapons.iterator(); mweap.hasNext();) {
             weap = mweap.next();
-            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
-            weap.setHit(false);
+            if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            weap.setAttacked(false);
             hit = false;
-            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (weap.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final WeaponActor hw : heroWeapons) {
                     if (weap.checkHit(hw)) {
                         hit = true;
                         spawnDamage(weap.getAppliedatk(), hw.getSprite().r(), hw.getSprite().s(),
                                 weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
-                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+                        if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
                 }
@@ -377,13 +377,13 @@ public final class BattleScene {
                 continue;
             }
 
-            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (weap.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final Servant hs : heroSummons) {
                     if (weap.checkHit(hs)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
+                        spawnDamage(weap.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
                                 weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
-                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+                        if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
                 }
@@ -409,22 +409,22 @@ public final class BattleScene {
         // hero summons against monster weapons, monster summons and the monster
         for (final Iterator<Servant> hs = heroSummons.iterator(); hs.hasNext();) {
             mweapon = hs.next();
-            mweapon.setHit(false);
+            mweapon.setAttacked(false);
             blocked = false;
             for (final WeaponActor ew : monsterWeapons) {
                 if (mweapon.checkHit(ew)) {
                     spawnDamage(mweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
-                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                            mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
+                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { mweapon.onHit(); continue; }
 
             for (final Servant es : monsterSummons) {
                 if (mweapon.checkHit(es)) {
-                    spawnDamage(mweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
-                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                    spawnDamage(mweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
+                            mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
+                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { mweapon.onHit(); continue; }
@@ -432,7 +432,7 @@ public final class BattleScene {
             if (mweapon.checkHit(stage.getMonster())) {
                 spawnDamage(mweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
                         stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m() + 36f,
-                        mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
+                        mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
                 mweapon.onHit();
 
                 if (stage.getMonster().isDefeated()) {
@@ -452,28 +452,28 @@ public final class BattleScene {
         // monster summons against hero weapons, hero summons and the hero
         for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext();) {
             mweapon = ms.next();
-            mweapon.setHit(false);
+            mweapon.setAttacked(false);
             blocked = false;
             for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
                 weap = weaponIter.next();
                 if (mweapon.checkHit(weap)) {
                     spawnDamage(mweapon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
-                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                            mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
+                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { mweapon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
                 if (mweapon.checkHit(hs)) {
-                    spawnDamage(mweapon.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
-                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                    spawnDamage(mweapon.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
+                            mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
+                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { mweapon.onHit(); continue; }
             if (mweapon.checkHit(hero)) {
                 spawnDamage(mweapon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
-                        mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
+                        mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
                 mweapon.onHit();
 
                 if (hero.isDefeated()) {
@@ -490,7 +490,7 @@ public final class BattleScene {
             hit = false;
             // Heal spells never collide. Each time one is ready it adds its applied atk to the
             // hero's hp, capped at applied hp: 950 + 100 with a cap of 1000 ends at 1000.
-            if (hspell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+            if (hspell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
                 if (hspell.isReady()) {
                     BigInteger bInt = hero.getHp();
                     bInt = bInt.add(hspell.getAppliedatk());
@@ -506,7 +506,7 @@ public final class BattleScene {
                 // shows a damage number, but onHit runs at most once per frame.
                 for (final WeaponActor mw : monsterWeapons) {
                     if (hspell.checkHit(mw)) {
-                        spawnDamage(hspell.getAppliedatk(), mw.getBounds().c, mw.getBounds().d + mw.getBounds().f, mw.getBounds().c, mw.getBounds().d,
+                        spawnDamage(hspell.getAppliedatk(), mw.getHitbox().c, mw.getHitbox().d + mw.getHitbox().f, mw.getHitbox().c, mw.getHitbox().d,
                                 Color.WHITE);
                         hit = true;
                     }
@@ -514,7 +514,7 @@ public final class BattleScene {
 
                 for (final Servant ms : monsterSummons) {
                     if (hspell.checkHit(ms)) {
-                        spawnDamage(hspell.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f, ms.getBounds().c, ms.getBounds().d, Color.WHITE);
+                        spawnDamage(hspell.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f, ms.getHitbox().c, ms.getHitbox().d, Color.WHITE);
                         hit = true;
                     }
                 }
@@ -530,7 +530,7 @@ public final class BattleScene {
             espell = ms.next();
             hit = false;
             // Same as the hero side, but heals the current monster up to its applied hp.
-            if (espell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+            if (espell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
                 if (espell.isReady()) {
                     MonsterUnit monster = stage.getMonster();
                     BigInteger bInt = monster.getHp();
@@ -546,7 +546,7 @@ public final class BattleScene {
             } else {
                 for (final WeaponActor hw : heroWeapons) {
                     if (espell.checkHit(hw)) {
-                        spawnDamage(espell.getAppliedatk(), hw.getBounds().c, hw.getBounds().d + hw.getBounds().f, hw.getBounds().c, hw.getBounds().d,
+                        spawnDamage(espell.getAppliedatk(), hw.getHitbox().c, hw.getHitbox().d + hw.getHitbox().f, hw.getHitbox().c, hw.getHitbox().d,
                                 Color.RED);
                         hit = true;
                     }
@@ -554,7 +554,7 @@ public final class BattleScene {
 
                 for (final Servant hs : heroSummons) {
                     if (espell.checkHit(hs)) {
-                        spawnDamage(espell.getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f, hs.getBounds().c, hs.getBounds().d, Color.RED);
+                        spawnDamage(espell.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f, hs.getHitbox().c, hs.getHitbox().d, Color.RED);
                         hit = true;
                     }
                 }
@@ -579,21 +579,21 @@ public final class BattleScene {
             }
             // A summon-type hero weapon turns each ready frame into one new hero servant. onHit is
             // called before the servant is created.
-            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+            if (hweapon.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) {
                 if (hweapon.isReady()) {
                     hweapon.onHit();
-                    spawnSummon = actorFactory.createServant(hweapon.getProf(), hero, stage.getMonster(), true);
+                    spawnSummon = actorFactory.createServant(hweapon.getWeaponProf(), hero, stage.getMonster(), true);
                     heroSummons.add(spawnSummon);
                 }
             }
-            hweapon.tick(delta);
+            hweapon.update(delta);
 
         }
         for (final Servant hs : heroSummons) {
             if(stage.getMonster().checkHit(hs)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f,
-                        hs.getBounds().c, hs.getBounds().d + (hs.getBounds().f * .5f), Color.RED);
+                spawnDamage(stage.getMonster().getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f,
+                        hs.getHitbox().c, hs.getHitbox().d + (hs.getHitbox().f * .5f), Color.RED);
             }
             hs.update(delta);
         }
@@ -617,17 +617,17 @@ public final class BattleScene {
                             weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s() + (weap.getSprite().m() * .5f), Color.WHITE);
                 }
             }
-            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+            if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) {
                 // Monster summon weapons run on their own timer. Once it reaches the interval it
                 // is reset to 0 and one servant spawns: with interval 3, a timer of 3.0 spawns and
                 // tick starts counting again from 0.
-                if (weap.getProf().getDuration() <= weap.getElapsed()) {
+                if (weap.getWeaponProf().getDuration() <= weap.getElapsed()) {
                     weap.setElapsed(0);
-                    spawnSummon = actorFactory.createServant(weap.getProf(), hero, stage.getMonster(), false);
+                    spawnSummon = actorFactory.createServant(weap.getWeaponProf(), hero, stage.getMonster(), false);
                     monsterSummons.add(spawnSummon);
                 }
             }
-            weap.tick(delta);
+            weap.update(delta);
         }
         if (hit) hero.onCollide();
 
@@ -639,8 +639,8 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f,
-                            ms.getBounds().c + ms.getBounds().e, ms.getBounds().d + (ms.getBounds().f * .5f), Color.WHITE);
+                    spawnDamage(hero.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f,
+                            ms.getHitbox().c + ms.getHitbox().e, ms.getHitbox().d + (ms.getHitbox().f * .5f), Color.WHITE);
                 }
             }
             ms.update(delta);

@@ -318,8 +318,6 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         move(dt);
     }
 
-    public final void tick(float dt) { update(dt); }
-
     public final void setActive(boolean active) {
         this.active = active;
     }

@@ -58,8 +58,6 @@ public abstract class WeaponBase implements Actor {
         this.attacked = attacked;
     }
 
-    public final void setHit(boolean hit) { this.attacked = hit; }
-
     /**
      * Any overlap sets attacked even when elapsed is below the duration; damage and sound happen
      * only once elapsed reaches the duration, and only then is true returned.
@@ -153,8 +151,6 @@ public abstract class WeaponBase implements Actor {
         return hitbox;
     }
 
-    public final Rectangle getBounds() { return hitbox; }
-
     protected final BigInteger getCurrentHp() {
         return currentHp;
     }
@@ -170,8 +166,6 @@ public abstract class WeaponBase implements Actor {
     public final WeaponProf getWeaponProf() {
         return weaponProf;
     }
-
-    public final WeaponProf getProf() { return weaponProf; }
 
     /**
      * True once elapsed has reached the profile duration; needs weaponProf set first.

@@ -42,8 +42,8 @@ public class ShotHitTest {
         List<Float> where = new ArrayList<>();
         for (int frame = 0; frame < 150; frame++) {
             // As the battle scene does each frame: clear the contact, test it both ways, then move.
-            mine.setHit(false);
-            theirs.setHit(false);
+            mine.setAttacked(false);
+            theirs.setAttacked(false);
             if (mine.checkHit(theirs)) {
                 hits.add(frame * FRAME);
                 where.add(mine.getSprite().getX());
@@ -52,8 +52,8 @@ public class ShotHitTest {
             if (theirs.checkHit(mine)) {
                 theirs.onHit();
             }
-            mine.tick(FRAME);
-            theirs.tick(FRAME);
+            mine.update(FRAME);
+            theirs.update(FRAME);
         }
         assertEquals(2, hits.size());
         assertEquals(1.2f, hits.get(1) - hits.get(0), 2 * FRAME);
@@ -67,7 +67,7 @@ public class ShotHitTest {
     public void aHitThatTakesTheLastHpEndsTheShot() {
         WeaponActor mine = launch(400, 100);
         WeaponActor theirs = launch(100, 400);
-        mine.getHitbox().set(theirs.getBounds());
+        mine.getHitbox().set(theirs.getHitbox());
         mine.setAttackPower(BigInteger.valueOf(300));
         assertTrue(mine.checkHit(theirs));
         assertEquals(BigInteger.ZERO, theirs.getCurrentHp());
