@@ -8,10 +8,10 @@ public interface BattleChoiceListener
 {
 
 
-    public void onConfirm();
+    public void onReturn();
 
 
-    public void onCancel();
+    public void onProceed();
 
 
 }

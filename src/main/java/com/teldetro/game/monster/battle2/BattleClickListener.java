@@ -9,10 +9,10 @@ public final class BattleClickListener extends b.a.a.i.a.c.f {
     }
 
     /**
-     * A click forwards to resetBattle on the owner's listener.
+     * A click forwards to leaveBattle on the owner's listener.
      */
     @Override
-    public void b(b.a.a.i.a.f event, float f, float f2) {
-        BattleUI.getBattleUIEventListener(this.owner).resetBattle();
+    public void b(b.a.a.i.a.f event, float x, float y) {
+        BattleUI.getBattleUIEventListener(this.owner).leaveBattle();
     }
 }

@@ -253,7 +253,7 @@ public final class BattleScene {
      */
     private void clearStage() {
         this.state = BattleState.CLEAR;
-        this.battleListener.onResume();
+        this.battleListener.onStageClear();
     }
     public void update(float delta) {
         phaseTimer.update(delta);
@@ -280,7 +280,7 @@ public final class BattleScene {
             hit = false;
 
             if (collider.checkHit(hweapon)) {
-                battleListener.onPause();
+                battleListener.onGhostHit();
             }
 
             // Summon-type weapons never collide here; they only produce servants in the
@@ -335,11 +335,11 @@ public final class BattleScene {
 
                 if (stage.getMonster().isDefeated()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onStart();
+                        battleListener.onChestDefeated();
                     } else {
                         // waveIndex + 1 is the 1-based number of the wave just won, read before
                         // advanceWave increments it.
-                        battleListener.setWave(waveIndex + 1);
+                        battleListener.onWaveWon(waveIndex + 1);
                         advanceWave();
                     }
                     return;
@@ -437,9 +437,9 @@ public final class BattleScene {
 
                 if (stage.getMonster().isDefeated()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onStart();
+                        battleListener.onChestDefeated();
                     } else {
-                        battleListener.setWave(waveIndex + 1);
+                        battleListener.onWaveWon(waveIndex + 1);
                         advanceWave();
                     }
                     return;
@@ -767,7 +767,7 @@ public final class BattleScene {
             if (phaseTimer.isDone()) {
                 switch (this.state) {
                     case START:
-                        battleListener.onClear();
+                        battleListener.onWaveStart();
                         break;
                     // Both end states empty the field. Only LOSE goes on to onLose, with the
                     // state already back to NONE.
@@ -782,7 +782,7 @@ public final class BattleScene {
 
                     // startNextWave sets the state to START and restarts the curtain, so this case
                     // must return. Falling through to the reset below would overwrite START with
-                    // NONE, and onClear would never fire for the new wave.
+                    // NONE, and onWaveStart would never fire for the new wave.
                     case NEXTWAVE:
                         startNextWave();
                         return;
@@ -821,7 +821,7 @@ public final class BattleScene {
     }
 
     public void playSound(final String path) {
-        battleListener.showMessage(path);
+        battleListener.playSound(path);
     }
 
     public CurtainEffect getPhaseTimer() { return phaseTimer; }

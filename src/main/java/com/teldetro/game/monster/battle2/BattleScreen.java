@@ -90,8 +90,8 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
         this.stageClearAnim = new Animation<>(0.08f, uiAtlas.d("stageclear"));
         this.loseRegion = uiAtlas.c("youlose");
-        // A negative timer means no end-of-battle banner is showing. onLose and onResume start it
-        // at zero.
+        // A negative timer means no end-of-battle banner is showing. onLose and onStageClear start
+        // it at zero.
         this.timer = -1f;
         this.useStageClearAnim = true;
         this.resultScreen = new RewardWindow(uiAtlas, weaponAtlas, this, cardHandler, battleManager);
@@ -424,13 +424,13 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void setWave(int wavecount) {
+    public void onWaveWon(int wave) {
         BattleUI ui = this.battleManager;
         // The reward is (wave × stage)^difficulty + 1, so wave 3, stage 10, difficulty 2 gives 30²
         // + 1 = 901. Difficulty 0 always gives 2. The product is taken in int before widening, so
         // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
         // ArithmeticException.
-        BigInteger gold = BigInteger.valueOf((long) (wavecount * Prefs.SoundId.getCurrentStage()));
+        BigInteger gold = BigInteger.valueOf((long) (wave * Prefs.SoundId.getCurrentStage()));
         gold = gold.pow(Prefs.SoundId.getCurrentNanido());
         BigInteger one = BigInteger.ONE;
         gold = gold.add(one);
@@ -447,7 +447,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void navigate(String path) {
+    public void playSound(String path) {
         this.loadSound(path);
     }
 
@@ -469,27 +469,22 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void onStart() {
+    public void onChestDefeated() {
         this.resultScreen.drawReward();
     }
 
     @Override
-    public void showProgress(int no, int cardno) {
+    public void playCard(int slot, int weaponIndex) {
         // The conditions short-circuit, so playCard is only tried once the phase timer is ready
         // and the hero is alive.
         if (this.cardHandler.getPhaseTimer().isDone() && !this.cardHandler.getHero().isDone()
-                && this.weaponManager.playCard(cardno)) {
+                && this.weaponManager.playCard(weaponIndex)) {
             BattleScene scene = this.cardHandler;
             // This reads the same index that playCard just accepted.
-            Object card = this.weaponManager.getWeapons().get(cardno);
+            Object card = this.weaponManager.getWeapons().get(weaponIndex);
             scene.spawnWeapon((WeaponProf) card, true);
-            this.battleManager.placeWeaponInSlot(no);
+            this.battleManager.placeWeaponInSlot(slot);
         }
-    }
-
-    @Override
-    public void showMessage(String path) {
-        this.loadSound(path);
     }
 
     public final boolean b(int screenX, int screenY, int pointer, int button) {
@@ -498,7 +493,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void onClear() {
+    public void onWaveStart() {
         AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
         switch (area) {
             case Field:
@@ -570,7 +565,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void onConfirm() {
+    public void onReturn() {
         this.screenManager.c(WorldMapScreen.class);
     }
 
@@ -580,7 +575,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void onCancel() {
+    public void onProceed() {
         this.setupStage();
     }
 
@@ -617,17 +612,17 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     @Override
-    public void resetBattle() {
+    public void leaveBattle() {
         this.screenManager.c(WorldMapScreen.class);
     }
 
     @Override
-    public void onPause() {
+    public void onGhostHit() {
         this.overlay.startSpin();
     }
 
     @Override
-    public void onResume() {
+    public void onStageClear() {
         b.a.a.b.a_2 m = currentMusic;
         if (m != null) {
             m.stop();

@@ -91,8 +91,8 @@ public final class BattleUI extends F {
         rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
     }
 
-    public final void openScreen(String path) {
-        battleUIEventListener.navigate(path);
+    public final void playSound(String path) {
+        battleUIEventListener.playSound(path);
     }
 
     /**

@@ -4,12 +4,13 @@ package com.teldetro.game.monster.battle2;
  * バトルUIからのイベントリスナー
  */
 public interface BattleUIListener {
-    void resetBattle();
+    void leaveBattle();
 
     /**
-     * Same pair that BattleUI.updateProgress shows as msec plus one over maxmsec.
+     * A weapon card in the given slot (1 to 4) was tapped; weaponIndex is its weapon's index in
+     * the weapon system.
      */
-    void showProgress(int msec, int maxmsec);
+    void playCard(int slot, int weaponIndex);
 
-    void navigate(String screenName);
+    void playSound(String path);
 }

@@ -10,10 +10,10 @@ public final class CancelClickListener extends b.a.a.i.a.c.f
     @Override
     public void b(b.a.a.i.a.f event, float x, float y)
     {
-        // b(false) is applied to the panel before onCancel runs, so the callback sees the panel
+        // b(false) is applied to the panel before onProceed runs, so the callback sees the panel
         // already changed.
         this.panel.b(false);
-        this.listener.onCancel();
+        this.listener.onProceed();
     }
 
 

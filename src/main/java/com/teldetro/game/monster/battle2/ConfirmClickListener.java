@@ -10,10 +10,10 @@ public final class ConfirmClickListener extends b.a.a.i.a.c.f
     @Override
     public void b(b.a.a.i.a.f event, float x, float y)
     {
-        // b(false) is applied to the panel before onConfirm runs, so a callback that changes the
+        // b(false) is applied to the panel before onReturn runs, so a callback that changes the
         // panel again is not undone.
         this.panel.b(false);
-        this.listener.onConfirm();
+        this.listener.onReturn();
     }
 
 

@@ -1,17 +1,18 @@
 package com.teldetro.game.monster.battle2;
 
 /**
- * Callbacks a stage raises as waves advance, as it ends in clear or loss, and on pause and resume.
+ * Callbacks a stage raises as waves start and are won, when a chest is beaten, as it ends in clear
+ * or loss, when a weapon hits a ghost, and for the sounds it plays.
  */
 public interface StageListener {
-  void setWave(int wave);
+  void onWaveWon(int wave);
 
-  void onStart();
-  void showMessage(String message);
-  void onClear();
+  void onChestDefeated();
+  void playSound(String path);
+  void onWaveStart();
   void onLose();
 
 
-  void onPause();
-  void onResume();
+  void onGhostHit();
+  void onStageClear();
 }

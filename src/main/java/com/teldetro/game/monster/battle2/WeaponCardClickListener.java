@@ -1,7 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
 public final class WeaponCardClickListener extends b.a.a.i.a.c.f {
-   final WeaponCard prizeWindow;
+   final WeaponCard card;
 
    final BattleUIListener listener;
 
@@ -10,12 +10,11 @@ public final class WeaponCardClickListener extends b.a.a.i.a.c.f {
     */
    @Override
    public void b(b.a.a.i.a.f event, float x, float y) {
-      WeaponCard card = this.prizeWindow;
-      this.listener.showProgress(WeaponCard.getSlot(card), WeaponCard.getWeaponIndex(card));
+      this.listener.playCard(WeaponCard.getSlot(this.card), WeaponCard.getWeaponIndex(this.card));
    }
 
-   public WeaponCardClickListener(WeaponCard prizeWindow, BattleUIListener listener) {
-      this.prizeWindow = prizeWindow;
+   public WeaponCardClickListener(WeaponCard card, BattleUIListener listener) {
+      this.card = card;
       this.listener = listener;
    }
 }

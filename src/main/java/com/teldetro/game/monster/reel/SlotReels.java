@@ -394,26 +394,26 @@ public final class SlotReels {
                             && Objects.equals(leftSymbols.get(leftPick), rightSymbols.get(rightPick))) {
                         switch (leftSymbols.get(leftPick)) {
                             case "amethist":
-                                battleUI.openScreen("se/goldatari.ogg");
+                                battleUI.playSound("se/goldatari.ogg");
                                 break;
                             case "daia":
-                                battleUI.openScreen("se/goldatari.ogg");
+                                battleUI.playSound("se/goldatari.ogg");
                                 break;
                             case "emerarudo":
-                                battleUI.openScreen("se/goldatari.ogg");
+                                battleUI.playSound("se/goldatari.ogg");
                                 break;
                             case "ruby":
-                                battleUI.openScreen("se/goldatari.ogg");
+                                battleUI.playSound("se/goldatari.ogg");
                                 break;
                             case "safaiya":
-                                battleUI.openScreen("se/goldatari.ogg");
+                                battleUI.playSound("se/goldatari.ogg");
                                 break;
                             case "iron":
-                                battleUI.openScreen("se/ingotatari.ogg");
+                                battleUI.playSound("se/ingotatari.ogg");
                                 battleUI.addIron(1);
                                 break;
                             case "rainbow":
-                                battleUI.openScreen("se/fanfare01.ogg");
+                                battleUI.playSound("se/fanfare01.ogg");
                                 battleUI.addRainbow(1);
                                 break;
                         }

@@ -105,10 +105,10 @@ public class BattleRulesTest {
     public void aWaveWonPaysWaveTimesStageToTheDifficultyPlusOne() {
         at(10, 2);
         prefs.setGold(BigInteger.valueOf(100));
-        SCREEN.setWave(3);
+        SCREEN.onWaveWon(3);
         assertEquals(BigInteger.valueOf(100 + 30 * 30 + 1), prefs.getGold());
         at(5, 1);
-        SCREEN.setWave(2);
+        SCREEN.onWaveWon(2);
         assertEquals(BigInteger.valueOf(1001 + 11), prefs.getGold());
     }
 
@@ -166,19 +166,19 @@ public class BattleRulesTest {
         at(5, 2);
         prefs.setMaxStageNanido2(5);
         prefs.setMaxStage(40);
-        SCREEN.onResume();
+        SCREEN.onStageClear();
         assertEquals(6, prefs.getMaxStageNanido2());
         assertEquals(6, prefs.getCurrentStage());
         assertEquals(40, prefs.getMaxStage());
 
         at(3, 2);
-        SCREEN.onResume();
+        SCREEN.onStageClear();
         assertEquals(6, prefs.getMaxStageNanido2());
         assertEquals(4, prefs.getCurrentStage());
 
         at(275, 3);
         prefs.setMaxStageNanido3(275);
-        SCREEN.onResume();
+        SCREEN.onStageClear();
         assertEquals(275, prefs.getMaxStageNanido3());
         assertEquals(275, prefs.getCurrentStage());
     }

@@ -32,9 +32,9 @@ public class SlotReelsTest {
         GameContext.INSTANCE.setAssetManager(new b.a.a.a.e());
         TextureAtlas cards = new TextureAtlas(new FileHandle("item/weaponcardsozai.atlas"));
         BattleUI ui = new BattleUI(new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540, 960)), UI, cards, new WeaponSystem(), new BattleUIListener() {
-            public void resetBattle() {}
-            public void showProgress(int msec, int maxmsec) {}
-            public void navigate(String path) { sounds.add(path); }
+            public void leaveBattle() {}
+            public void playCard(int slot, int weaponIndex) {}
+            public void playSound(String path) { sounds.add(path); }
         });
         // Stage 3, two kinds owned, 100 copies in all, difficulty 2: the prize is (3 x 2 x 100 / 100)^2 + 1..50.
         for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {
