@@ -6,13 +6,11 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.teldetro.game.monster.reel.SlotReels;
 import com.teldetro.game.monster.map.QuestMap;
-import com.teldetro.game.monster.map.StageMarker;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.title.TitleScreen;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigInteger;
@@ -32,17 +30,17 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private final TextureAtlas weaponAtlas;
     private final TextureAtlas armorAtlas;
     private final WeaponSystem weaponManager;
-    private final BattleUI battleManager;
-    private final BattleScene cardHandler;
-    private final MapManager hudPanel;
-    private final PrizeWindow effectLayer;
-    private final QuestMap stageSelector;
+    private final BattleUI battleUI;
+    private final BattleScene battleScene;
+    private final MapManager mapManager;
+    private final PrizeWindow prizeWindow;
+    private final QuestMap questMap;
     private final Animation<TextureRegion> stageClearAnim;
     private final TextureAtlas.AtlasRegion loseRegion;
     private float timer;
     private boolean useStageClearAnim;
-    private RewardWindow resultScreen;
-    private final SlotReels overlay;
+    private RewardWindow rewardWindow;
+    private final SlotReels slotReels;
 
     public BattleScreen(b.a.a.a.e assetManager, d.a.d_2<b.a.a.n> screenManager) {
         this.assetManager = assetManager;
@@ -58,35 +56,35 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
         // 3. UIアトラスを読み込む
         this.uiAtlas = this.assetManager.e("ui/uisozai.atlas")
-                ? (TextureAtlas) this.assetManager.a("ui/uisozai.atlas", TextureAtlas.class)
-                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                ? this.assetManager.a("ui/uisozai.atlas", TextureAtlas.class)
+                : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
                         new b.a.a.a.a_2<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         this.weaponAtlas = this.assetManager.e("item/weaponcardsozai.atlas")
-                ? (TextureAtlas) this.assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class)
-                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                ? this.assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class)
+                : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
                         new b.a.a.a.a_2<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         this.armorAtlas = this.assetManager.e("armor/armorsozai.atlas")
-                ? (TextureAtlas) this.assetManager.a("armor/armorsozai.atlas", TextureAtlas.class)
-                : (TextureAtlas) new d.b.b_2<TextureAtlas>(
+                ? this.assetManager.a("armor/armorsozai.atlas", TextureAtlas.class)
+                : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
                         new b.a.a.a.a_2<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         // 4. ゲーム要素を初期化
         this.weaponManager = new WeaponSystem();
-        this.battleManager = new BattleUI(stage, uiAtlas, weaponAtlas, weaponManager, this);
-        this.cardHandler = new BattleScene(assetManager, weaponManager, this);
-        this.hudPanel = new MapManager(assetManager);
-        this.effectLayer = new PrizeWindow(uiAtlas, weaponAtlas, armorAtlas, this);
+        this.battleUI = new BattleUI(stage, uiAtlas, weaponAtlas, weaponManager, this);
+        this.battleScene = new BattleScene(assetManager, weaponManager, this);
+        this.mapManager = new MapManager(assetManager);
+        this.prizeWindow = new PrizeWindow(uiAtlas, weaponAtlas, armorAtlas, this);
         // This map is read only through getQuestMapPos, to turn the current stage number into its
         // area.
-        this.stageSelector = new QuestMap(assetManager, new com.badlogic.gdx.utils.c.a_2(0f, 0f));
+        this.questMap = new QuestMap(assetManager, new com.badlogic.gdx.utils.c.a_2(0f, 0f));
 
         this.stageClearAnim = new Animation<>(0.08f, uiAtlas.d("stageclear"));
         this.loseRegion = uiAtlas.c("youlose");
@@ -94,22 +92,22 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // it at zero.
         this.timer = -1f;
         this.useStageClearAnim = true;
-        this.resultScreen = new RewardWindow(uiAtlas, weaponAtlas, this, cardHandler, battleManager);
-        this.overlay = new SlotReels(uiAtlas, 430f, 200f, battleManager);
+        this.rewardWindow = new RewardWindow(uiAtlas, weaponAtlas, this, battleScene, battleUI);
+        this.slotReels = new SlotReels(uiAtlas, 430f, 200f, battleUI);
 
-        stage.a(battleManager);
-        stage.a(resultScreen);
-        stage.a(effectLayer);
+        stage.a(battleUI);
+        stage.a(rewardWindow);
+        stage.a(prizeWindow);
     }
 
     /**
      * Areas without a case, such as LastFieldBoss, fall to default and leave the current track
      * playing.
      */
-    private final void selectBgm(AreaType stageNo) {
+    private final void selectBgm(AreaType area) {
         String path;
 
-        switch (stageNo) {
+        switch (area) {
             case Field:
             case Sougen:
             case FieldBoss:
@@ -218,14 +216,14 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     private final void loadSound(String path) {
-        b.a.a.b.b_2 item = assetManager.e(path)
-                ? (b.a.a.b.b_2) assetManager.a(path, b.a.a.b.b_2.class)
-                : (b.a.a.b.b_2) new d.b.b_2<b.a.a.b.b_2>(
+        b.a.a.b.b_2 sound = assetManager.e(path)
+                ? assetManager.a(path, b.a.a.b.b_2.class)
+                : new d.b.b_2<b.a.a.b.b_2>(
                         assetManager,
                         new b.a.a.a.a_2<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
                 ).a();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
-        item.a(Prefs.SoundId.getSeVolume());
+        sound.a(Prefs.SoundId.getSeVolume());
     }
 
     /**
@@ -240,12 +238,12 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 return;
             }
 
-            b.a.a.b.a_2 m = currentMusic;
-            if (m != null) {
-                m.stop();
+            b.a.a.b.a_2 previous = currentMusic;
+            if (previous != null) {
+                previous.stop();
             }
 
-            currentMusic = (b.a.a.b.a_2) assetManager.a(musicpath, b.a.a.b.a_2.class);
+            currentMusic = assetManager.a(musicpath, b.a.a.b.a_2.class);
             b.a.a.b.a_2 current = currentMusic;
             if (current != null) {
                 current.a(true);
@@ -267,7 +265,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 current.stop();
             }
 
-            currentMusic = (b.a.a.b.a_2) new d.b.b_2<b.a.a.b.a_2>(assetManager, new b.a.a.a.a_2<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
+            currentMusic = new d.b.b_2<b.a.a.b.a_2>(assetManager, new b.a.a.a.a_2<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
             current = currentMusic;
             if (current != null) {
                 current.a(true);
@@ -288,7 +286,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     private final void setupStage() {
         // The current stage must be a valid index into the quest map positions, or get throws.
-        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        AreaType area = this.questMap.getQuestMapPos().get(Prefs.SoundId.getCurrentStage()).getBio();
         this.paused = false;
 
         // Number of waves for the current stage
@@ -350,20 +348,20 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
             waveCount = 10;
         }
         // The wave count must be set before loadMap reads it below.
-        this.cardHandler.setWaveCount(waveCount);
-        this.cardHandler.startStage(area);
+        this.battleScene.setWaveCount(waveCount);
+        this.battleScene.startStage(area);
         selectBgm(area);
-        this.battleManager.setCountLabel(Prefs.SoundId.getCurrentStage());
+        this.battleUI.setCountLabel(Prefs.SoundId.getCurrentStage());
         // The flag is true on the final wave: with 3 waves it turns true at index 2.
-        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
-        this.battleManager.refreshLabels();
-        this.overlay.reset();
+        this.mapManager.loadMap(this.battleScene.getWaveIndex(), this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex());
+        this.battleUI.refreshLabels();
+        this.slotReels.reset();
     }
 
     @Override
     public void a() {
         this.stage.a();
-        d.a.f.a_2.a((d.a.f) this);
+        d.a.f.a_2.a(this);
     }
 
     @Override
@@ -373,15 +371,15 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         float dt = Math.min(delta, 0.045f);
         // While paused, the battle logic stops, but the stage, reels and HUD keep updating.
         if (!this.paused) {
-            this.cardHandler.update(dt);
+            this.battleScene.update(dt);
         }
 
         this.stage.c(dt);
-        this.overlay.update(dt);
-        this.hudPanel.render();
+        this.slotReels.update(dt);
+        this.mapManager.render();
         this.stage.q().j();
         Batch batch = this.stage.q();
-        this.cardHandler.render(batch);
+        this.battleScene.render(batch);
         if (0f <= this.timer) {
             // Nothing is shown for the first 0.4 s after the result. The banner then shows until 2
             // s.
@@ -407,7 +405,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 if (this.useStageClearAnim) {
                     // The win jingle goes through playBgm, so it replaces the current music track.
                     this.playBgm("se/win2.ogg");
-                    this.effectLayer.drawPrize("");
+                    this.prizeWindow.drawPrize("");
                 } else {
                     // After a loss the banner leads back to the title screen.
                     this.screenManager.c(TitleScreen.class);
@@ -417,7 +415,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
             this.timer += delta;
         }
 
-        this.overlay.draw(this.stage.q(), this.stage.w());
+        this.slotReels.draw(this.stage.q(), this.stage.w());
         this.stage.q().end();
         this.stage.o();
         MonsterStats.EffectUpdater.update(dt);
@@ -425,16 +423,14 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onWaveWon(int wave) {
-        BattleUI ui = this.battleManager;
         // The reward is (wave × stage)^difficulty + 1, so wave 3, stage 10, difficulty 2 gives 30²
         // + 1 = 901. Difficulty 0 always gives 2. The product is taken in int before widening, so
         // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
         // ArithmeticException.
-        BigInteger gold = BigInteger.valueOf((long) (wave * Prefs.SoundId.getCurrentStage()));
+        BigInteger gold = BigInteger.valueOf(wave * Prefs.SoundId.getCurrentStage());
         gold = gold.pow(Prefs.SoundId.getCurrentNanido());
-        BigInteger one = BigInteger.ONE;
-        gold = gold.add(one);
-        ui.addGold(gold);
+        gold = gold.add(BigInteger.ONE);
+        this.battleUI.addGold(gold);
     }
 
     @Override
@@ -442,8 +438,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         d.a.f.a_2.a(this, width, height);
         this.stage.w().a(width, height);
         Batch batch = this.stage.q();
-        com.badlogic.gdx.utils.c.c_2 view = this.stage.w();
-        batch.b(view.a().f);
+        batch.b(this.stage.w().a().f);
     }
 
     @Override
@@ -470,20 +465,18 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onChestDefeated() {
-        this.resultScreen.drawReward();
+        this.rewardWindow.drawReward();
     }
 
     @Override
     public void playCard(int slot, int weaponIndex) {
         // The conditions short-circuit, so playCard is only tried once the phase timer is ready
         // and the hero is alive.
-        if (this.cardHandler.getPhaseTimer().isDone() && !this.cardHandler.getHero().isDone()
+        if (this.battleScene.getPhaseTimer().isDone() && !this.battleScene.getHero().isDone()
                 && this.weaponManager.playCard(weaponIndex)) {
-            BattleScene scene = this.cardHandler;
             // This reads the same index that playCard just accepted.
-            Object card = this.weaponManager.getWeapons().get(weaponIndex);
-            scene.spawnWeapon((WeaponProf) card, true);
-            this.battleManager.placeWeaponInSlot(slot);
+            this.battleScene.spawnWeapon(this.weaponManager.getWeapons().get(weaponIndex), true);
+            this.battleUI.placeWeaponInSlot(slot);
         }
     }
 
@@ -494,7 +487,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onWaveStart() {
-        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        AreaType area = this.questMap.getQuestMapPos().get(Prefs.SoundId.getCurrentStage()).getBio();
         switch (area) {
             case Field:
             case Sougen:
@@ -550,18 +543,18 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
             case SnowYamaBoss:
             case LastFieldBoss:
             case LastBoss:
-                // Boss music starts only on the last wave of a boss area. Stage 0x113 gets its own
+                // Boss music starts only on the last wave of a boss area. Stage 275 gets its own
                 // track.
-                if (this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex()) {
-                    this.playBgm(Prefs.SoundId.getCurrentStage() != 0x113 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
+                if (this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex()) {
+                    this.playBgm(Prefs.SoundId.getCurrentStage() != 275 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
                 }
                 break;
             default:
                 break;
         }
 
-        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
-        this.battleManager.updateProgress(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount());
+        this.mapManager.loadMap(this.battleScene.getWaveIndex(), this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex());
+        this.battleUI.updateProgress(this.battleScene.getWaveIndex(), this.battleScene.getWaveCount());
     }
 
     @Override
@@ -583,22 +576,22 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     public void g() {
         // The stored BGM volume is re-applied before c(), so a volume change made in the meantime
         // takes effect.
-        b.a.a.b.a_2 m = currentMusic;
-        if (m != null) {
-            m.b(Prefs.SoundId.getBgmVolume());
+        b.a.a.b.a_2 music = currentMusic;
+        if (music != null) {
+            music.b(Prefs.SoundId.getBgmVolume());
         }
 
-        m = currentMusic;
-        if (m != null) {
-            m.c();
+        music = currentMusic;
+        if (music != null) {
+            music.c();
         }
     }
 
     @Override
     public void h() {
-        b.a.a.b.a_2 m = currentMusic;
-        if (m != null) {
-            m.stop();
+        b.a.a.b.a_2 music = currentMusic;
+        if (music != null) {
+            music.stop();
         }
         d.a.f.a_2.b(this);
     }
@@ -618,14 +611,14 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onGhostHit() {
-        this.overlay.startSpin();
+        this.slotReels.startSpin();
     }
 
     @Override
     public void onStageClear() {
-        b.a.a.b.a_2 m = currentMusic;
-        if (m != null) {
-            m.stop();
+        b.a.a.b.a_2 music = currentMusic;
+        if (music != null) {
+            music.stop();
         }
         loadSound("se/win1.ogg");
         // Difficulties 2 and 3 keep their own highest stage. Any other value uses the default
@@ -638,10 +631,10 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                     Prefs.SoundId.setMaxStageNanido2((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
-                // Records and the current stage are capped at 0x113, the stage with its own wave
+                // Records and the current stage are capped at 275, the stage with its own wave
                 // count and boss track.
-                if (0x113 < Prefs.SoundId.getMaxStageNanido2()) {
-                    Prefs.SoundId.setMaxStageNanido2(0x113);
+                if (275 < Prefs.SoundId.getMaxStageNanido2()) {
+                    Prefs.SoundId.setMaxStageNanido2(275);
                 }
                 break;
             case 3:
@@ -649,8 +642,8 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                     Prefs.SoundId.setMaxStageNanido3((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getMaxStageNanido3()) {
-                    Prefs.SoundId.setMaxStageNanido3(0x113);
+                if (275 < Prefs.SoundId.getMaxStageNanido3()) {
+                    Prefs.SoundId.setMaxStageNanido3(275);
                 }
                 break;
             default:
@@ -658,15 +651,15 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                     Prefs.SoundId.setMaxStage((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getMaxStage()) {
-                    Prefs.SoundId.setMaxStage(0x113);
+                if (275 < Prefs.SoundId.getMaxStage()) {
+                    Prefs.SoundId.setMaxStage(275);
                 }
         }
-        // Advances to the next stage for the next battle. The cap keeps it at 0x113 after the last
+        // Advances to the next stage for the next battle. The cap keeps it at 275 after the last
         // one.
         Prefs.SoundId.setCurrentStage((Prefs.SoundId.getCurrentStage() + 1));
-        if (0x113 < Prefs.SoundId.getCurrentStage()) {
-            Prefs.SoundId.setCurrentStage(0x113);
+        if (275 < Prefs.SoundId.getCurrentStage()) {
+            Prefs.SoundId.setCurrentStage(275);
         }
 
         // Starts the clear banner. Battle logic stays paused until setupStage runs again.
@@ -677,16 +670,16 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     public final void restartStage() {
         // The hero is reloaded before setupStage rebuilds the waves and labels.
-        this.cardHandler.loadHero();
+        this.battleScene.loadHero();
         this.setupStage();
-        this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
+        this.mapManager.loadMap(this.battleScene.getWaveIndex(), this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex());
         // Cards are reset before the panel is rebuilt, and then slots 1 to 4 are filled.
         this.weaponManager.resetCards();
-        this.battleManager.rebuildCardPanel();
-        this.battleManager.placeWeaponInSlot(1);
-        this.battleManager.placeWeaponInSlot(2);
-        this.battleManager.placeWeaponInSlot(3);
-        this.battleManager.placeWeaponInSlot(4);
+        this.battleUI.rebuildCardPanel();
+        this.battleUI.placeWeaponInSlot(1);
+        this.battleUI.placeWeaponInSlot(2);
+        this.battleUI.placeWeaponInSlot(3);
+        this.battleUI.placeWeaponInSlot(4);
     }
 
     @Override
