@@ -59,7 +59,7 @@ public final class BattleScene {
 
     private final MonsterSpawner stage;
     private final WeaponSystem weaponManager;
-    private final GhostSpawner collider;
+    private final GhostSpawner ghostSpawner;
     private final AttackFactory actorFactory;
     private final TextureAtlas itemAtlas;
     private final TextureAtlas charaAtlas;
@@ -78,7 +78,7 @@ public final class BattleScene {
     private final WeaponPool weaponPool = new WeaponPool();
     private final DamageNumberPool damageTextPool = new DamageNumberPool();
     private final ShockEffectPool effectPool = new ShockEffectPool();
-    private final CurtainEffect phaseTimer = new CurtainEffect();
+    private final CurtainEffect curtain = new CurtainEffect();
 
     public BattleScene(b.a.a.a.e assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
         this.weaponManager = weaponManager;
@@ -123,7 +123,7 @@ public final class BattleScene {
 
         this.stage = new MonsterSpawner(this, uiAtlas, assetManager, heroWeapons);
         this.actorFactory = new AttackFactory(this, this.uiAtlas, this.charaAtlas, this.effectAtlas);
-        this.collider = new GhostSpawner(charaAtlas);
+        this.ghostSpawner = new GhostSpawner(charaAtlas);
     }
 
     public HeroController getHero(){return this.hero;}
@@ -133,12 +133,12 @@ public final class BattleScene {
      * coordinate pair and the effect at the second.
      */
     private void spawnDamage(final BigInteger value, final float sourcex, final float sourcey, final float effectx, final float effecty, Color color) {
-        final DamageNumber d = damageTextPool.obtain();
-        d.init(value, sourcex, sourcey, color);
-        damageTexts.add(d);
-        final ShockEffect e = effectPool.obtain();
-        e.init(effectAtlas, effectx, effecty);
-        effects.add(e);
+        final DamageNumber damage = damageTextPool.obtain();
+        damage.init(value, sourcex, sourcey, color);
+        damageTexts.add(damage);
+        final ShockEffect effect = effectPool.obtain();
+        effect.init(effectAtlas, effectx, effecty);
+        effects.add(effect);
     }
 
     /**
@@ -147,9 +147,9 @@ public final class BattleScene {
      */
     private void clearBattlefield() {
         DamageNumber removedDamage;
-        for (final Iterator<DamageNumber> item = damageTexts.iterator(); item.hasNext();) {
-            removedDamage = item.next();
-            item.remove();
+        for (final Iterator<DamageNumber> damageIter = damageTexts.iterator(); damageIter.hasNext();) {
+            removedDamage = damageIter.next();
+            damageIter.remove();
             damageTextPool.free(removedDamage);
         }
 
@@ -212,35 +212,35 @@ public final class BattleScene {
     private void startNextWave() {
         clearBattlefield();
         this.state = BattleState.START;
-        phaseTimer.setState(CurtainState.STAGESTART);
-        phaseTimer.setDone(false);
+        curtain.setState(CurtainState.STAGESTART);
+        curtain.setDone(false);
 
         weaponManager.reset();
         /*Start spawning*/
         stage.spawnMonster(terrain, waveCount - 1 <= waveIndex);
 
         // a healing armor restores part of the hero's hp at the start of every wave
-        Armor buff = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
-        if (buff != null && buff.getEffect() == Armor.ArmorEffect.Heal) {
+        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+        if (armor != null && armor.getEffect() == Armor.ArmorEffect.Heal) {
 
             // Heal = applied hp * (armor value / 100 * armor level), truncated toward zero, then
             // capped at applied hp. Example: applied hp 1000, value 10 and level 2 give 0.2 and
             // 200. With hp 900 the sum of 1100 is cut back to 1000.
-            BigInteger bInt = hero.getHp();
-            BigDecimal bDec = new BigDecimal(hero.getAppliedhp());
-            float bFloat = (buff.getEffectValue() / 100.0F);
-            bFloat = bFloat * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
+            BigInteger hp = hero.getHp();
+            BigDecimal appliedHp = new BigDecimal(hero.getAppliedhp());
+            float healRate = (armor.getEffectValue() / 100.0F);
+            healRate = healRate * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
             // multiplier is 0.2. The double constructor would give the long binary expansion of
             // the widened float instead.
-            BigDecimal healMult = new BigDecimal(String.valueOf(bFloat));
+            BigDecimal healMult = new BigDecimal(String.valueOf(healRate));
 
-            healMult = bDec.multiply(healMult);
+            healMult = appliedHp.multiply(healMult);
 
-            BigInteger bInt2 = healMult.toBigInteger();
-            bInt = bInt.add(bInt2);
+            BigInteger heal = healMult.toBigInteger();
+            hp = hp.add(heal);
 
-            hero.setHp(bInt);
+            hero.setHp(hp);
 
             if (hero.getHp().compareTo(hero.getAppliedhp()) > 0) {
                 hero.setHp(hero.getAppliedhp());
@@ -256,30 +256,30 @@ public final class BattleScene {
         this.battleListener.onStageClear();
     }
     public void update(float delta) {
-        phaseTimer.update(delta);
+        curtain.update(delta);
         // Nothing moves while the curtain runs or once the monster is down. After a win only
         // render keeps working, and its state switch decides what comes next.
-        if (!phaseTimer.isDone()) return;
+        if (!curtain.isDone()) return;
         if (stage.getMonster().isDefeated()) return;
 
         boolean blocked = false;
         boolean hit = false;
 
         WeaponActor hweapon;
-        WeaponBase mweapon;
+        WeaponBase summon;
         Servant spawnSummon;
         Iterator<WeaponActor> weaponIter;
         WeaponActor weap;
 
-        collider.update(delta);
+        ghostSpawner.update(delta);
 
         // hero weapons against monster weapons, monster summons and the monster
-        for (final Iterator<WeaponActor> hweap = heroWeapons.iterator(); hweap.hasNext();) {
-            hweapon = hweap.next();
+        for (final Iterator<WeaponActor> heroWeaponIter = heroWeapons.iterator(); heroWeaponIter.hasNext();) {
+            hweapon = heroWeaponIter.next();
             blocked = false;
             hit = false;
 
-            if (collider.checkHit(hweapon)) {
+            if (ghostSpawner.checkHit(hweapon)) {
                 battleListener.onGhostHit();
             }
 
@@ -354,8 +354,8 @@ public final class BattleScene {
         blocked = false;
 
         // monster weapons against hero weapons, hero summons and the hero
-        for (final Iterator<WeaponActor> mweap = monsterWeapons.iterator(); mweap.hasNext();) {
-            weap = mweap.next();
+        for (final Iterator<WeaponActor> monsterWeaponIter = monsterWeapons.iterator(); monsterWeaponIter.hasNext();) {
+            weap = monsterWeaponIter.next();
             if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
             weap.setAttacked(false);
             hit = false;
@@ -407,33 +407,33 @@ public final class BattleScene {
         }
 
         // hero summons against monster weapons, monster summons and the monster
-        for (final Iterator<Servant> hs = heroSummons.iterator(); hs.hasNext();) {
-            mweapon = hs.next();
-            mweapon.setAttacked(false);
+        for (final Iterator<Servant> summonIter = heroSummons.iterator(); summonIter.hasNext();) {
+            summon = summonIter.next();
+            summon.setAttacked(false);
             blocked = false;
             for (final WeaponActor ew : monsterWeapons) {
-                if (mweapon.checkHit(ew)) {
-                    spawnDamage(mweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
-                            mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
-                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(ew)) {
+                    spawnDamage(summon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
+                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
 
             for (final Servant es : monsterSummons) {
-                if (mweapon.checkHit(es)) {
-                    spawnDamage(mweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
-                            mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
-                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(es)) {
+                    spawnDamage(summon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
+                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
 
-            if (mweapon.checkHit(stage.getMonster())) {
-                spawnDamage(mweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
+            if (summon.checkHit(stage.getMonster())) {
+                spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
                         stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m() + 36f,
-                        mweapon.getHitbox().c, mweapon.getHitbox().d, Color.WHITE);
-                mweapon.onHit();
+                        summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                summon.onHit();
 
                 if (stage.getMonster().isDefeated()) {
                     if(stage.isBonusMonster()) {
@@ -450,31 +450,31 @@ public final class BattleScene {
         }
 
         // monster summons against hero weapons, hero summons and the hero
-        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext();) {
-            mweapon = ms.next();
-            mweapon.setAttacked(false);
+        for (final Iterator<Servant> summonIter = monsterSummons.iterator(); summonIter.hasNext();) {
+            summon = summonIter.next();
+            summon.setAttacked(false);
             blocked = false;
             for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
                 weap = weaponIter.next();
-                if (mweapon.checkHit(weap)) {
-                    spawnDamage(mweapon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
-                            mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
-                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(weap)) {
+                    spawnDamage(summon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
+                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
-                if (mweapon.checkHit(hs)) {
-                    spawnDamage(mweapon.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
-                            mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
-                    if(!mweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(hs)) {
+                    spawnDamage(summon.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
+                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
-            if (mweapon.checkHit(hero)) {
-                spawnDamage(mweapon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
-                        mweapon.getHitbox().c + mweapon.getHitbox().e, mweapon.getHitbox().d, Color.RED);
-                mweapon.onHit();
+            if (blocked) { summon.onHit(); continue; }
+            if (summon.checkHit(hero)) {
+                spawnDamage(summon.getAppliedatk(), hero.getBounds().c, hero.getBounds().d + hero.getBounds().f,
+                        summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                summon.onHit();
 
                 if (hero.isDefeated()) {
                     defeat();
@@ -485,8 +485,8 @@ public final class BattleScene {
         }
 
         Spell espell; Spell hspell;
-        for (final Iterator<Spell> hs = heroSpells.iterator(); hs.hasNext();) {
-            hspell = hs.next();
+        for (final Iterator<Spell> spellIter = heroSpells.iterator(); spellIter.hasNext();) {
+            hspell = spellIter.next();
             hit = false;
             // Heal spells never collide. Each time one is ready it adds its applied atk to the
             // hero's hp, capped at applied hp: 950 + 100 with a cap of 1000 ends at 1000.
@@ -526,8 +526,8 @@ public final class BattleScene {
             hspell.update(delta);
         }
 
-        for (final Iterator<Spell> ms = monsterSpells.iterator(); ms.hasNext();) {
-            espell = ms.next();
+        for (final Iterator<Spell> spellIter = monsterSpells.iterator(); spellIter.hasNext();) {
+            espell = spellIter.next();
             hit = false;
             // Same as the hero side, but heals the current monster up to its applied hp.
             if (espell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
@@ -567,8 +567,8 @@ public final class BattleScene {
         hit = false;
 
         // the monster against hero weapons and hero summons
-        for (final Iterator<WeaponActor> hw = heroWeapons.iterator(); hw.hasNext();) {
-            hweapon = hw.next();
+        for (final Iterator<WeaponActor> heroWeaponIter = heroWeapons.iterator(); heroWeaponIter.hasNext();) {
+            hweapon = heroWeaponIter.next();
 
             // Any number of hero weapons or summons touching the monster body lead to a single
             // onCollide call on the monster this frame.
@@ -602,8 +602,8 @@ public final class BattleScene {
         blocked = false;
 
         // the hero against monster weapons and monster summons
-        for (final Iterator<WeaponActor> mw = monsterWeapons.iterator(); mw.hasNext();) {
-            weap = mw.next();
+        for (final Iterator<WeaponActor> monsterWeaponIter = monsterWeapons.iterator(); monsterWeaponIter.hasNext();) {
+            weap = monsterWeaponIter.next();
             // Only the first monster weapon touching the hero in a frame is handled; the rest
             // still tick and may spawn servants. While the hero is attacking, the contact counts
             // as blocked, so the onCollide call right after this loop is skipped for it.
@@ -653,15 +653,15 @@ public final class BattleScene {
 
         // Damage numbers and effects only advance here; finished ones are removed in render, not
         // in update.
-        DamageNumber e;
+        DamageNumber damage;
         for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
-            e = dmgIter.next();
-            e.update(delta);
+            damage = dmgIter.next();
+            damage.update(delta);
         }
-        ShockEffect i;
-        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
-            i = hitIter.next();
-            i.update(delta);
+        ShockEffect effect;
+        for (final Iterator<ShockEffect> effectIter = effects.iterator(); effectIter.hasNext();) {
+            effect = effectIter.next();
+            effect.update(delta);
         }
     }
 
@@ -673,28 +673,28 @@ public final class BattleScene {
     public void render(final Batch batch) {
         hero.render(batch);
         stage.draw(batch);
-        collider.render(batch);
+        ghostSpawner.render(batch);
 
         // Finished objects are drawn one last time, then removed and handed back to the pool they
         // came from.
-        for (final Iterator<Servant> ms = heroSummons.iterator(); ms.hasNext(); ) {
-            final Servant s = ms.next();
-            s.render(batch);
+        for (final Iterator<Servant> summonIter = heroSummons.iterator(); summonIter.hasNext(); ) {
+            final Servant summon = summonIter.next();
+            summon.render(batch);
 
-            if (s.isFinished()) {
-                ms.remove();
-                actorFactory.free(s);
+            if (summon.isFinished()) {
+                summonIter.remove();
+                actorFactory.free(summon);
 
             }
         }
 
-        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext(); ) {
-            final Servant s = ms.next();
-            s.render(batch);
+        for (final Iterator<Servant> summonIter = monsterSummons.iterator(); summonIter.hasNext(); ) {
+            final Servant summon = summonIter.next();
+            summon.render(batch);
 
-            if (s.isFinished()) {
-                ms.remove();
-                actorFactory.free(s);
+            if (summon.isFinished()) {
+                summonIter.remove();
+                actorFactory.free(summon);
 
             }
         }
@@ -740,31 +740,31 @@ public final class BattleScene {
                 actorFactory.free(spell);
             }
         }
-        DamageNumber e;
+        DamageNumber damage;
         for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
-            e = dmgIter.next();
-            e.render(batch);
-            if (e.isFinished()) {
+            damage = dmgIter.next();
+            damage.render(batch);
+            if (damage.isFinished()) {
                 dmgIter.remove();
-                damageTextPool.free(e);
+                damageTextPool.free(damage);
             }
         }
-        ShockEffect hit;
-        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
-            hit = hitIter.next();
-            hit.render(batch);
+        ShockEffect effect;
+        for (final Iterator<ShockEffect> effectIter = effects.iterator(); effectIter.hasNext();) {
+            effect = effectIter.next();
+            effect.render(batch);
 
-            if (hit.isFinished()) {
-                hitIter.remove();
-                effectPool.free(hit);
+            if (effect.isFinished()) {
+                effectIter.remove();
+                effectPool.free(effect);
             }
         }
 
         // NONE means no transition is pending, so the curtain is neither drawn nor checked.
         if (this.state != BattleState.NONE) {
-            phaseTimer.render(batch);
+            curtain.render(batch);
 
-            if (phaseTimer.isDone()) {
+            if (curtain.isDone()) {
                 switch (this.state) {
                     case START:
                         battleListener.onWaveStart();
@@ -804,18 +804,18 @@ public final class BattleScene {
 
     }
     /**
-     * side true puts the object on the hero side, false on the monster side. Spells stay in this
-     * scene's spell lists. Other weapons are built by the weapon system from the shared pool and
-     * the matching weapon list, then given to the hero or the current monster.
+     * heroSide true puts the object on the hero side, false on the monster side. Spells stay in
+     * this scene's spell lists. Other weapons are built by the weapon system from the shared pool
+     * and the matching weapon list, then given to the hero or the current monster.
      */
-    public void spawnWeapon(final WeaponProf weaponprof, final boolean side) {
-        if (weaponprof.getSkillType() == WeaponProf.SkillType.Spell) {
-            (side?heroSpells:monsterSpells).add(actorFactory.createSpell(weaponprof, hero, stage.getMonster(), side));
+    public void spawnWeapon(final WeaponProf weaponProf, final boolean heroSide) {
+        if (weaponProf.getSkillType() == WeaponProf.SkillType.Spell) {
+            (heroSide?heroSpells:monsterSpells).add(actorFactory.createSpell(weaponProf, hero, stage.getMonster(), heroSide));
         } else {
-            if (side) {
-                hero.useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, heroWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), true));
+            if (heroSide) {
+                hero.useWeapon(weaponManager.createWeapon(weaponProf, weaponPool, heroWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), true));
             } else {
-                stage.getMonster().useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, monsterWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), false));
+                stage.getMonster().useWeapon(weaponManager.createWeapon(weaponProf, weaponPool, monsterWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), false));
             }
         }
     }
@@ -824,7 +824,7 @@ public final class BattleScene {
         battleListener.playSound(path);
     }
 
-    public CurtainEffect getPhaseTimer() { return phaseTimer; }
+    public CurtainEffect getCurtain() { return curtain; }
 
     public int getWaveCount() { return waveCount; }
     public int getWaveIndex() { return waveIndex; }
@@ -839,8 +839,8 @@ public final class BattleScene {
         if (waveCount <= waveIndex) clearStage();
         else {
             this.state = BattleState.NEXTWAVE;
-            this.phaseTimer.setState(CurtainState.WIN);
-            this.phaseTimer.setDone(false);
+            this.curtain.setState(CurtainState.WIN);
+            this.curtain.setDone(false);
         }
     }
 

@@ -470,9 +470,9 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void playCard(int slot, int weaponIndex) {
-        // The conditions short-circuit, so playCard is only tried once the phase timer is ready
+        // The conditions short-circuit, so playCard is only tried once the curtain is done
         // and the hero is alive.
-        if (this.battleScene.getPhaseTimer().isDone() && !this.battleScene.getHero().isDone()
+        if (this.battleScene.getCurtain().isDone() && !this.battleScene.getHero().isDone()
                 && this.weaponManager.playCard(weaponIndex)) {
             // This reads the same index that playCard just accepted.
             this.battleScene.spawnWeapon(this.weaponManager.getWeapons().get(weaponIndex), true);

@@ -195,7 +195,7 @@ public class BattleRulesTest {
         WeaponSystem weapons = new WeaponSystem();
         BattleScene scene = new BattleScene(ASSETS, weapons, SCREEN);
         scene.startStage(AreaType.Field);
-        scene.getPhaseTimer().setDone(true);
+        scene.getCurtain().setDone(true);
         MonsterUnit monster = monster(scene);
         scene.spawnWeapon(WeaponSystem.getWeaponMap().get(117), true);
         int hits = 0;
