@@ -51,10 +51,10 @@ public final class BattleUI extends F {
     }
 
     /**
-     * Shows the first argument plus one over the second, so msec 0 with maxmsec 10 reads "1/10".
+     * Shows waveIndex plus one over waveCount, so waveIndex 0 with waveCount 10 reads "1/10".
      */
-    public final void updateProgress(int msec, int maxmsec) {
-        progressLabel.a("" + (msec + 1) + '/' + maxmsec);
+    public final void updateProgress(int waveIndex, int waveCount) {
+        progressLabel.a("" + (waveIndex + 1) + '/' + waveCount);
     }
 
     /**
@@ -70,14 +70,12 @@ public final class BattleUI extends F {
      * Replaces the card panel with a new card drawn from weaponManager, and every call draws one.
      */
     public final void rebuildCardPanel() {
-        WeaponSlotCard oldCard = cardPanel;
-        if (oldCard != null) {
+        if (cardPanel != null) {
             // Empties the box first so only the new panel is in it. This is skipped on the first
             // call, when no panel exists yet.
             cardPanelBox.j();
         }
-        WeaponSystem weapons;
-        cardPanel = new WeaponSlotCard(weapons = weaponManager, uiAtlas, cardAtlas, weapons.drawCard(), battleUIEventListener);
+        cardPanel = new WeaponSlotCard(weaponManager, uiAtlas, cardAtlas, weaponManager.drawCard(), battleUIEventListener);
         cardPanelBox.c(cardPanel);
     }
 
@@ -113,14 +111,14 @@ public final class BattleUI extends F {
     }
 
     /**
-     * Puts the card panel's current slot index into slot 1 to 4, then draws a new panel. Any other
-     * slotno returns with nothing changed. It throws NullPointerException if rebuildCardPanel has
-     * never run.
+     * Puts the card panel's current weapon index into slot 1 to 4, then draws a new panel. Any
+     * other slot returns with nothing changed. It throws NullPointerException if rebuildCardPanel
+     * has never run.
      */
-    public final void placeWeaponInSlot(int slotno) {
+    public final void placeWeaponInSlot(int slot) {
         b.a.a.i.a.e target;
         WeaponCard card;
-        switch (slotno) {
+        switch (slot) {
             case 1:
                 // The slot is emptied before adding, so it holds one card at a time.
                 slot1.j();
@@ -129,7 +127,7 @@ public final class BattleUI extends F {
                 // replaces the panel.
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 1, 
-                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        Objects.requireNonNull(cardPanel).getWeaponIndex(), 
                         battleUIEventListener);
                 break;
             case 2:
@@ -137,7 +135,7 @@ public final class BattleUI extends F {
                 target=slot2;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 2, 
-                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        Objects.requireNonNull(cardPanel).getWeaponIndex(), 
                         battleUIEventListener);
                 break;
             case 3:
@@ -145,7 +143,7 @@ public final class BattleUI extends F {
                 target=slot3;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 3, 
-                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        Objects.requireNonNull(cardPanel).getWeaponIndex(), 
                         battleUIEventListener);
                 break;
             case 4:
@@ -153,187 +151,184 @@ public final class BattleUI extends F {
                 target=slot4;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 4, 
-                        Objects.requireNonNull(cardPanel).getSlotIndex(), 
+                        Objects.requireNonNull(cardPanel).getWeaponIndex(), 
                         battleUIEventListener);
                 break;
             default:
                 return;
         }
         target.c(card);
-        // Runs only after a card was placed, so a bad slotno never draws a new card.
+        // Runs only after a card was placed, so a bad slot never draws a new card.
         rebuildCardPanel();
-        return;
     }
 
     /**
      * All widgets are built first and then handed to the stage. The three counters start at "0".
      */
-    public BattleUI(b.a.a.i.a.i stage, r uiAtlas, r cardAtals, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
+    public BattleUI(b.a.a.i.a.i stage, r uiAtlas, r cardAtlas, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
         super();
         this.uiAtlas = uiAtlas;
-        this.cardAtlas = cardAtals;
+        this.cardAtlas = cardAtlas;
         this.weaponManager = weaponManager;
         this.battleUIEventListener = battleUIEventListener;
         {
             // The gold, iron and rainbow labels share this setup and differ only in icon and
             // numbers.
-            final j.a_2 $style = new j.a_2(
+            final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.SoundManager.getCounterFont());
-            $style.v = new p(uiAtlas.c("gold"));
-            final j $this$apply = new j("0", $style);
-            $this$apply.b(5F, 210F);
-            $this$apply.c(192F);
-            $this$apply.b(40F);
-            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            style.v = new p(uiAtlas.c("gold"));
+            final j label = new j("0", style);
+            label.b(5F, 210F);
+            label.c(192F);
+            label.b(40F);
+            label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e $this$cell = $this$apply.ga();
-                $this$cell.j();
-                $this$cell.f();
-                $this$cell.e(5F);
+                final e cell = label.ga();
+                cell.j();
+                cell.f();
+                cell.e(5F);
             }
             {
-                final e $this$cell = $this$apply.ea();
-                $this$cell.g(32F);
-                $this$cell.i();
-                $this$cell.d(5F);
+                final e cell = label.ea();
+                cell.g(32F);
+                cell.i();
+                cell.d(5F);
             }
-            goldLabel = $this$apply;
+            goldLabel = label;
         }
         {
-            final j.a_2 $style = new j.a_2(
+            final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.SoundManager.getCounterFont());
-            $style.v = new p(uiAtlas.c("iron"));
-            final j $this$apply = new j("0", $style);
+            style.v = new p(uiAtlas.c("iron"));
+            final j label = new j("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
-            $this$apply.b(202F, 210F);
-            $this$apply.c(100F);
-            $this$apply.b(40F);
-            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            label.b(202F, 210F);
+            label.c(100F);
+            label.b(40F);
+            label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e $this$cell = $this$apply.ga();
-                $this$cell.j();
-                $this$cell.f();
-                $this$cell.e(5F);
+                final e cell = label.ga();
+                cell.j();
+                cell.f();
+                cell.e(5F);
             }
             {
-                final e $this$cell = $this$apply.ea();
-                $this$cell.g(32F);
-                $this$cell.i();
-                $this$cell.d(5F);
+                final e cell = label.ea();
+                cell.g(32F);
+                cell.i();
+                cell.d(5F);
             }
-            ironLabel = $this$apply;
+            ironLabel = label;
         }
         {
-            final j.a_2 $style = new j.a_2(
+            final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.SoundManager.getCounterFont());
-            $style.v = new p(uiAtlas.c("rainbow"));
-            final j $this$apply = new j("0", $style);
+            style.v = new p(uiAtlas.c("rainbow"));
+            final j label = new j("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
-            $this$apply.b(312F, 210F);
-            $this$apply.c(100F);
-            $this$apply.b(40F);
-            $this$apply.fa().L().b = b.a.a.e.b_2.a;
+            label.b(312F, 210F);
+            label.c(100F);
+            label.b(40F);
+            label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e $this$cell = $this$apply.ga();
-                $this$cell.j();
-                $this$cell.f();
-                $this$cell.e(5F);
+                final e cell = label.ga();
+                cell.j();
+                cell.f();
+                cell.e(5F);
             }
             {
-                final e $this$cell = $this$apply.ea();
-                $this$cell.g(32F);
-                $this$cell.i();
-                $this$cell.d(5F);
+                final e cell = label.ea();
+                cell.g(32F);
+                cell.i();
+                cell.d(5F);
             }
-            rainbowLabel = $this$apply;
+            rainbowLabel = label;
         }
         this.slot1 = new d.e.b_2();
         this.slot2 = new d.e.b_2();
         this.slot3 = new d.e.b_2();
         this.slot4 = new d.e.b_2();
         this.cardPanelBox = new d.e.b_2();
-        ManaBar $weaponPreview = new ManaBar(uiAtlas, weaponManager);
-        this.weaponPreview = $weaponPreview;
-        final d.e.d_2 $previewTable = new d.e.d_2(d.e.f.c.a());
-        $previewTable.b($weaponPreview);
-        this.previewTable = $previewTable;
-        final G.a_2 $backButtonStyle = new G.a_2(
+        this.weaponPreview = new ManaBar(uiAtlas, weaponManager);
+        final d.e.d_2 previewTable = new d.e.d_2(d.e.f.c.a());
+        previewTable.b(this.weaponPreview);
+        this.previewTable = previewTable;
+        this.backButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
                 null, GameContext.SoundManager.getDefaultFont());
-        this.backButtonStyle = $backButtonStyle;
-        final G $backButton = new G("←", $backButtonStyle);
-        $backButton.b(5F, 800F);
+        final G backButton = new G("←", this.backButtonStyle);
+        backButton.b(5F, 800F);
         // Clicks are handled by BattleClickListener, which is given this instance.
-        $backButton.b(new BattleClickListener(this));
-        backButton = $backButton;
+        backButton.b(new BattleClickListener(this));
+        this.backButton = backButton;
 
         // One style is shared by the progress and count labels. Both start empty until
         // updateProgress or setCountLabel runs.
         this.progressLabelStyle = new k.a_2(
                 GameContext.SoundManager.getInfoFont(), b.a.a.e.b_2.a);
-        final k $progressLabel = new k("", this.progressLabelStyle);
-        $progressLabel.b(450F, 900F);
-        progressLabel = $progressLabel;
+        final k progressLabel = new k("", this.progressLabelStyle);
+        progressLabel.b(450F, 900F);
+        this.progressLabel = progressLabel;
 
-        final k $countLabel = new k("", this.progressLabelStyle);
-        $countLabel.b(15F, 900F);
-        countLabel = $countLabel;
+        final k countLabel = new k("", this.progressLabelStyle);
+        countLabel.b(15F, 900F);
+        this.countLabel = countLabel;
 
         {
-            final d.e.d_2 $this$table = new d.e.d_2(d.e.f.c.a());
+            final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
             {
-                final e $this$cell = $this$table.b(previewTable);
-                $this$cell.a(5);
-                $this$cell.i();
+                final e cell = table.b(previewTable);
+                cell.a(5);
+                cell.i();
             }
 
-            $this$table.Z();
+            table.Z();
 
             {
-                final e $this$cell = $this$table.b(cardPanelBox);
+                final e cell = table.b(cardPanelBox);
                 // 172.8 is 108 × 1.6. The card panel and all four slots use the same pair so they
                 // stay the same size.
-                $this$cell.m(108F);
-                $this$cell.a(172.8F);
-                $this$cell.b();
+                cell.m(108F);
+                cell.a(172.8F);
+                cell.b();
             }
 
             {
-                final e  $this$cell = $this$table.b(slot1);
-                $this$cell.m(108F);
-                $this$cell.a(172.8F);
+                final e  cell = table.b(slot1);
+                cell.m(108F);
+                cell.a(172.8F);
             }
 
             {
-                final e $this$cell = $this$table.b(slot2);
-                $this$cell.m(108F);
-                $this$cell.a(172.8F);
+                final e cell = table.b(slot2);
+                cell.m(108F);
+                cell.a(172.8F);
             }
 
             {
-                final e $this$cell = $this$table.b( slot3);
-                $this$cell.m(108F);
-                $this$cell.a(172.8F);
+                final e cell = table.b( slot3);
+                cell.m(108F);
+                cell.a(172.8F);
             }
 
             {
-                final e $this$cell = $this$table.b( slot4);
-                $this$cell.m(108F);
-                $this$cell.a(172.8F);
+                final e cell = table.b( slot4);
+                cell.m(108F);
+                cell.a(172.8F);
             }
 
-            $this$table.d(true);
-            $this$table.S();
+            table.d(true);
+            table.S();
 
-            mainTable = ($this$table);
+            mainTable = table;
         }
         d(true);
         stage.a(goldLabel);

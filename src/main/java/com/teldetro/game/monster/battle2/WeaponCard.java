@@ -3,7 +3,6 @@ package com.teldetro.game.monster.battle2;
 import b.a.a.i.a.b.F;
 
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 public class WeaponCard extends F {
@@ -39,11 +38,11 @@ public class WeaponCard extends F {
       this.slot = slot;
       this.weaponIndex = weaponIndex;
       this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getSubFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getImageName());
+      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(weaponManager.getWeapons().get(this.weaponIndex).getImageName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.cardImage = new b.a.a.i.a.b.h(region);
       this.valueLabel = new b.a.a.i.a.b.k(String.valueOf(
-         ((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getCost()), this.labelStyle
+         weaponManager.getWeapons().get(this.weaponIndex).getCost()), this.labelStyle
       );
       region = uiAtlas.c("mana");
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);

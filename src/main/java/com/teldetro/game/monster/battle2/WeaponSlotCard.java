@@ -10,36 +10,28 @@ import b.a.a.i.a.c.m;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 public final class WeaponSlotCard extends F
 {
 
-    private final int slotIndex;
+    private final int weaponIndex;
 
-    public final int getSlotIndex()
+    public final int getWeaponIndex()
     {
-        return this.slotIndex;
+        return this.weaponIndex;
     }
 
-    public WeaponSlotCard(WeaponSystem weaponManager, r uiAtlas, r cardAtlas, int slotIndex, BattleUIListener battleUIEventListener)
+    public WeaponSlotCard(WeaponSystem weaponManager, r uiAtlas, r cardAtlas, int weaponIndex, BattleUIListener battleUIEventListener)
     {
         super();
 
-        this.slotIndex = slotIndex;
-        F $receiver = (F)this;
-        m waku = new m(uiAtlas.a("cardwaku"));
-        $receiver.a(waku);
-        k nextButton;
-        {
-            nextButton = new k("next", new k.a_2(GameContext.SoundManager.getFont(), b_2.a));
-        }
-        k next = nextButton;
-        // slotIndex chooses which weapon this card shows, so it must be a valid position in
+        this.weaponIndex = weaponIndex;
+        this.a(new m(uiAtlas.a("cardwaku")));
+        k next = new k("next", new k.a_2(GameContext.SoundManager.getFont(), b_2.a));
+        // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
-        final WeaponProf weaponProf = weaponManager.getWeapons().get(this.slotIndex);
-        final String weaponName = weaponProf.getWeaponName();
+        final String weaponName = weaponManager.getWeapons().get(this.weaponIndex).getWeaponName();
 
         // The card image is looked up by the weapon's name. The atlas needs an entry with exactly
         // that name.
@@ -48,12 +40,12 @@ public final class WeaponSlotCard extends F
 
 
         h weaponCard = new h(weaponTexture);
-        $receiver.b(next);
-        $receiver.Z();
+        this.b(next);
+        this.Z();
         // Both 80F sizes apply only to the cell holding the weapon card, not to next.
-        e prize = $receiver.b(weaponCard);
-        prize.m(80F);
-        prize.a(80F);
+        e cell = this.b(weaponCard);
+        cell.m(80F);
+        cell.a(80F);
     }
 
 }
