@@ -16,10 +16,10 @@ public final class ManaBar extends b.a.a.i.a.b_2
     private final int segmentWidth;
     private final int segmentHeight;
     private final float secondRowOffset;
-    private final float barSize;
-    private final float halfBarSize;
-    private final float barTopOffset;
-    private final float barOffsetX;
+    private final float iconSize;
+    private final float halfIconSize;
+    private final float iconDropY;
+    private final float iconOffsetX;
     private int shownValue;
     private String shownText;
     /** Mana actual. S'actualitza a a(float) i es fa servir a l'hora de dibuixar. */
@@ -32,17 +32,15 @@ public final class ManaBar extends b.a.a.i.a.b_2
         this.manaBarFrame = uiAtlas.c("managuage");
         this.manaBarFill = uiAtlas.c("bargreen");
         this.valueLayout = new f();
-        final r.a_2 manaBarFrame = this.manaBarFrame;
-        this.segmentWidth = manaBarFrame.l;
-        final r.a_2 manaBarFrame2 = this.manaBarFrame;
-        this.segmentHeight = manaBarFrame2.m;
+        this.segmentWidth = this.manaBarFrame.l;
+        this.segmentHeight = this.manaBarFrame.m;
         // Dues files de cinc segments: la segona comença a aquest desplaçament.
         this.secondRowOffset = 540.0f - this.segmentWidth * 5;
-        this.barSize = 64.0f;
-        this.halfBarSize = this.barSize * 0.5f;
-        this.barTopOffset = 23.0f;
+        this.iconSize = 64.0f;
+        this.halfIconSize = this.iconSize * 0.5f;
+        this.iconDropY = 23.0f;
         // Centres the 64-pixel icon on x 270, midway along the 540 span: 270 - 32 = 238.
-        this.barOffsetX = 270.0f - this.barSize * 0.5f;
+        this.iconOffsetX = 270.0f - this.iconSize * 0.5f;
         // Starts at -1 so the first draw of value 0 still builds the text layout.
         this.shownValue = -1;
         this.shownText = "";
@@ -61,8 +59,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
         // 0.7.
         final int value = (int)this.manaValue;
         if (batch != null) {
-            final r.a_2 manaIcon = this.manaIcon;
-            batch.a(manaIcon, this.C() + this.barOffsetX, this.D() - this.barTopOffset, this.barSize, this.barSize);
+            batch.a(this.manaIcon, this.C() + this.iconOffsetX, this.D() - this.iconDropY, this.iconSize, this.iconSize);
         }
         // The text layout is rebuilt only when the whole-number value changes, not every frame.
         if (this.shownValue != value) {
@@ -73,46 +70,40 @@ public final class ManaBar extends b.a.a.i.a.b_2
         final b.a.a.e.b_2 savedColor = GameContext.soundManager.getFont().k();
         GameContext.soundManager.getFont().a(b.a.a.e.b_2.F);
         // Centres the number on the icon, with the y centre raised by 3.
-        GameContext.soundManager.getFont().a(batch, this.shownText, this.C() + this.barOffsetX + this.halfBarSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfBarSize + 3.0f - this.valueLayout.c * 0.5f);
+        GameContext.soundManager.getFont().a(batch, this.shownText, this.C() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
         GameContext.soundManager.getFont().a(savedColor);
         for (int j = 0; j < value; ++j) {
             if (j <= 4) {
                 if (batch != null) {
-                    final r.a_2 manaBarFill = this.manaBarFill;
                     // Each fill is inset by 10% and sized to 80% of a segment, so it sits inside
                     // the frame.
-                    batch.a(manaBarFill, this.C() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                    batch.a(this.manaBarFill, this.C() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
                 }
             }
             else if (batch != null) {
-                final r.a_2 manaBarFill2 = this.manaBarFill;
-                batch.a(manaBarFill2, this.C() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                batch.a(this.manaBarFill, this.C() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
             }
         }
         // Segment parcial amb la part fraccionària del mana.
         if (value <= 4) {
             if (batch != null) {
-                final r.a_2 manaBarFill3 = this.manaBarFill;
-                batch.a(manaBarFill3, this.C() + this.segmentWidth * (value + 0.1f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+                batch.a(this.manaBarFill, this.C() + this.segmentWidth * (value + 0.1f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
             }
         }
         else if (batch != null) {
-            final r.a_2 manaBarFill4 = this.manaBarFill;
             // value - 4.9 equals (value - 5) + 0.1, which is the same inset as the first group,
             // but in second-group slot value - 5.
-            batch.a(manaBarFill4, this.C() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+            batch.a(this.manaBarFill, this.C() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
         }
         // The frames are drawn after the fills so they overlay them.
         for (int i = 0; i <= 9; ++i) {
             if (i <= 4) {
                 if (batch != null) {
-                    final r.a_2 manaBarFrame = this.manaBarFrame;
-                    batch.a(manaBarFrame, this.C() + this.segmentWidth * i, this.D());
+                    batch.a(this.manaBarFrame, this.C() + this.segmentWidth * i, this.D());
                 }
             }
             else if (batch != null) {
-                final r.a_2 manaBarFrame2 = this.manaBarFrame;
-                batch.a(manaBarFrame2, this.C() + this.secondRowOffset + this.segmentWidth * (i - 5), this.D());
+                batch.a(this.manaBarFrame, this.C() + this.secondRowOffset + this.segmentWidth * (i - 5), this.D());
             }
         }
     }
