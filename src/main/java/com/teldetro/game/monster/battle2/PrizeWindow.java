@@ -10,7 +10,6 @@ import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.GameContext;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigDecimal;
@@ -33,19 +32,19 @@ public final class PrizeWindow extends Z {
 
    private final G proceedButton;
 
-   private final b.a.a.i.a.b.h weaponImage;
+   private final b.a.a.i.a.b.h itemImage;
 
    private final b.a.a.i.a.b.T contentTable;
 
    private final b.a.a.i.a.b.k.a_2 countLabelStyle;
 
-   private final b.a.a.i.a.b.k weaponCountLabel;
+   private final b.a.a.i.a.b.k itemCountLabel;
 
    private final b.a.a.i.a.b.k goldCountLabel;
 
    private final d.e.d_2 goldTable;
 
-   private final d.e.d_2 weaponTable;
+   private final d.e.d_2 itemTable;
 
    /**
     * Credits the prize as soon as it is drawn, so each call adds gold and items again. itemname is
@@ -54,18 +53,17 @@ public final class PrizeWindow extends Z {
    public final void drawPrize(String itemname) {
       // The proceed button gets false only at stage 275; every other stage passes true.
       this.proceedButton.b(Prefs.SoundId.getCurrentStageNo() != 275);
-      BigInteger stageValue = BigInteger.valueOf((long)Prefs.SoundId.getCurrentStageNo());
+      BigInteger stageValue = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo());
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
       BigInteger basePrize = stageValue.pow(2 * Prefs.SoundId.getCurrentNanido());
-      BigInteger randomBonus = BigInteger.valueOf((long)GameContext.Companion.getRandom().nextInt(20));
+      BigInteger randomBonus = BigInteger.valueOf(GameContext.Companion.getRandom().nextInt(20));
       BigInteger sum = basePrize.add(randomBonus);
-      BigInteger goldPrize = BigInteger.ONE;
       // Gold is stage^(2 × difficulty) + 0..19 + 1. Stage 3 at difficulty 2 gives 81 plus 1 to 20,
       // so 82 to 101.
-      goldPrize = sum.add(goldPrize);
+      BigInteger goldPrize = sum.add(BigInteger.ONE);
       BigDecimal upratio = BigDecimal.ZERO;
-      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+      Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
       // an equipped gold armor raises the gold prize
       if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
          // The ratio is the effect percent times the number of this armor held: effect 5 with 2
@@ -77,26 +75,20 @@ public final class PrizeWindow extends Z {
       }
 
       BigDecimal prizeDecimal = new BigDecimal(goldPrize);
-      BigDecimal multiplier = BigDecimal.ONE;
-      multiplier = multiplier.add(upratio);
-      prizeDecimal = prizeDecimal.multiply(multiplier);
+      prizeDecimal = prizeDecimal.multiply(BigDecimal.ONE.add(upratio));
       // toBigInteger drops the fraction: 101 × 1.1 = 111.1 gives 111.
       goldPrize = prizeDecimal.toBigInteger();
       // The label shows the prize after the armor bonus, the same amount that is credited.
       this.goldCountLabel.a(String.valueOf(goldPrize));
-      Prefs prefs = Prefs.SoundId;
-      BigInteger gold = prefs.getGold();
-      gold = gold.add(goldPrize);
-      prefs.setGold(gold);
+      Prefs.SoundId.setGold(Prefs.SoundId.getGold().add(goldPrize));
       long totalCount = 0L;
       // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
       // rest.
       if (GameContext.Companion.getRandom().nextInt(100) < 24) {
-         this.rollWeaponCard();
+         this.rollArmorPrize();
       } else {
          com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
          com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponProfs().a();
-         entries.iterator();
 
          while (entries.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2)entries.next();
@@ -104,7 +96,7 @@ public final class PrizeWindow extends Z {
             // Only weapons with a positive count are candidates; totalCount sums just those
             // counts.
             if (count > 0) {
-               totalCount += (long)count;
+               totalCount += count;
                ownedWeapons.add(entry.a);
             }
          }
@@ -118,22 +110,20 @@ public final class PrizeWindow extends Z {
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
          // goes on top; the same total is credited and shown.
          long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.SoundId.getPrizeBonus();
-         WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
-         weaponLevels.addCount(weaponNo.intValue(), prizeCount);
-         b.a.a.i.a.b.h image = this.weaponImage;
+         WeaponSystem.Companion.addCount(weaponNo.intValue(), prizeCount);
          com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
-            ((WeaponProf)WeaponSystem.Companion.getWeaponProfs().get(weaponNo)).getImageName()
+            WeaponSystem.Companion.getWeaponProfs().get(weaponNo).getImageName()
          );
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-         image.a(new b.a.a.i.a.c.p(region));
-         this.weaponCountLabel.a(String.valueOf(prizeCount));
-         this.weaponImage.b(true);
-         this.weaponCountLabel.b(true);
+         this.itemImage.a(new b.a.a.i.a.c.p(region));
+         this.itemCountLabel.a(String.valueOf(prizeCount));
+         this.itemImage.b(true);
+         this.itemCountLabel.b(true);
       }
 
       this.contentTable.j();
       this.contentTable.c(this.goldTable);
-      this.contentTable.c(this.weaponTable);
+      this.contentTable.c(this.itemTable);
       this.b(true);
    }
 
@@ -141,7 +131,7 @@ public final class PrizeWindow extends Z {
     * Grants one armor or accessory whose grade is within the caps for the current stage and
     * difficulty and whose holding limit is not reached.
     */
-   private final void rollWeaponCard() {
+   private final void rollArmorPrize() {
       int stageNo = Prefs.SoundId.getCurrentStageNo();
       // highest accessory grade that can drop at this stage
       int maxAccessoryGrade = 1 > stageNo || 10 < stageNo ? 11 > stageNo || 30 < stageNo ? 31 > stageNo || 50 < stageNo ? 51 > stageNo || 70 < stageNo ? 5 : 4 : 3 : 2 : 1;
@@ -190,7 +180,6 @@ public final class PrizeWindow extends Z {
 
       com.badlogic.gdx.utils.a_2 candidates = new com.badlogic.gdx.utils.a_2<>();
       A.c_2<String> names = ArmorCatalog.Companion.getArmors().c();
-      names.iterator_2();
 
       while (names.hasNext()) {
          String name = names.next();
@@ -201,7 +190,7 @@ public final class PrizeWindow extends Z {
             grade = name.substring(name.length() - 1);
             // Accessories are skipped above the cap or at 20 held; the test on "accessary1" also
             // skips it once 1 is held.
-            if (Integer.parseInt(grade) > maxAccessoryGrade || ArmorCatalog.Companion.getCount(name) >= 20 || c.d.a.c_2.a((Object)name, (Object)"accessary1") && ArmorCatalog.Companion.getCount(name) >= 1) {
+            if (Integer.parseInt(grade) > maxAccessoryGrade || ArmorCatalog.Companion.getCount(name) >= 20 || c.d.a.c_2.a(name, "accessary1") && ArmorCatalog.Companion.getCount(name) >= 1) {
                continue;
             }
          } else {
@@ -221,21 +210,19 @@ public final class PrizeWindow extends Z {
       // With an empty pool nothing is granted, and the image and count keep what they last showed.
       if (!candidates.isEmpty()) {
          String armorName = (String)candidates.a();
-         ArmorCatalog.ArmorCatalogLookup catalog = ArmorCatalog.Companion;
-         catalog.incrementCount(armorName);
-         b.a.a.i.a.b.h image = this.weaponImage;
+         ArmorCatalog.Companion.incrementCount(armorName);
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-         image.a(new b.a.a.i.a.c.p(region));
+         this.itemImage.a(new b.a.a.i.a.c.p(region));
          // One item per roll.
-         this.weaponCountLabel.a("1");
-         this.weaponImage.b(true);
-         this.weaponCountLabel.b(true);
+         this.itemCountLabel.a("1");
+         this.itemImage.b(true);
+         this.itemCountLabel.b(true);
       }
 
    }
 
-   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener prizeWindowEventListener) {
+   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
          new Z.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
@@ -256,10 +243,10 @@ public final class PrizeWindow extends Z {
       );
       this.returnButton = new G(GameContext.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
       this.proceedButton = new G(GameContext.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
-      this.weaponImage = new b.a.a.i.a.b.h();
+      this.itemImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
       this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a);
-      this.weaponCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
+      this.itemCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       x skin = d.e.f.c.a();
       d.e.d_2 goldRow = new d.e.d_2(skin);
@@ -271,16 +258,16 @@ public final class PrizeWindow extends Z {
       cell.j(20.0F);
       this.goldTable = goldRow;
       skin = d.e.f.c.a();
-      d.e.d_2 weaponRow = new d.e.d_2(skin);
-      cell = weaponRow.b(this.weaponImage);
+      d.e.d_2 itemRow = new d.e.d_2(skin);
+      cell = itemRow.b(this.itemImage);
       cell.m(64.0F);
       cell.a(64.0F);
-      cell = weaponRow.b(this.weaponCountLabel);
+      cell = itemRow.b(this.itemCountLabel);
       cell.m(200.0F);
       cell.j(20.0F);
-      this.weaponTable = weaponRow;
-      this.returnButton.b(new ConfirmClickListener(this, prizeWindowEventListener));
-      this.proceedButton.b(new CancelClickListener(this, prizeWindowEventListener));
+      this.itemTable = itemRow;
+      this.returnButton.b(new ConfirmClickListener(this, listener));
+      this.proceedButton.b(new CancelClickListener(this, listener));
       this.c(400.0F);
       this.b(380.0F);
       b.a.a.i.a.b.k titleLabel = this.aa();
