@@ -10,7 +10,6 @@ import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
-import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.Armor;
@@ -25,7 +24,7 @@ public final class RewardWindow extends Z {
     private final r uiAtlas;
     private final r weaponCardAtlas;
     private final BattleScreen battleScreen;
-    private final BattleScene battleManager;
+    private final BattleScene battleScene;
     private final BattleUI battleUI;
     private final h rewardIcon;
     private final k rewardCountLabel;
@@ -34,8 +33,8 @@ public final class RewardWindow extends Z {
     /**
      * Static accessors used by RewardWindowClickListener to resume play after a click.
      */
-    public static final BattleScene getBattleManager(RewardWindow rewardWindow) {
-        return rewardWindow.battleManager;
+    public static final BattleScene getBattleScene(RewardWindow rewardWindow) {
+        return rewardWindow.battleScene;
     }
 
     public static final BattleScreen getBattleScreen(RewardWindow rewardWindow) {
@@ -44,39 +43,32 @@ public final class RewardWindow extends Z {
 
     // 所持している武器から1つ選び、その数を加算する
     private final void rollWeaponReward() {
-        com.badlogic.gdx.utils.a_2<Integer> wlist = new com.badlogic.gdx.utils.a_2<>();
+        com.badlogic.gdx.utils.a_2<Integer> ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
         long total = 0L;
         // Only weapons with a positive count are listed, and total sums those counts.
-        com.badlogic.gdx.utils.o.a_2 spro = WeaponSystem.Companion.getWeapons().a();
-        while (spro.hasNext()) {
-            com.badlogic.gdx.utils.o.b_2 wep = (com.badlogic.gdx.utils.o.b_2) spro.next();
-            int num = WeaponSystem.Companion.getLevel((Integer) wep.a);
-            if (num > 0) {
-                total += num;
-                wlist.add((Integer) wep.a);
+        com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeapons().a();
+        while (entries.hasNext()) {
+            com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) entries.next();
+            int count = WeaponSystem.Companion.getLevel((Integer) entry.a);
+            if (count > 0) {
+                total += count;
+                ownedWeapons.add((Integer) entry.a);
             }
         }
-        Integer wno;
-        {
-           final Integer result=wlist.a();
-            wno=result;
-        }
+        Integer weaponNo = ownedWeapons.a();
         // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
         // which the clamp below raises to 10. The division truncates.
-        long power = Prefs.SoundId.getCurrentStageNo() * wlist.b * total * Prefs.SoundId.getCurrentNanido() / 2000;
+        long power = Prefs.SoundId.getCurrentStageNo() * ownedWeapons.b * total * Prefs.SoundId.getCurrentNanido() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
         power = GameContext.SoundManager.getRandom().a(power) + 1;
-        WeaponSystem.Companion.addStored(wno.intValue(), power);
-        {
-            h $this$apply = rewardIcon;
-            // The icon shows the chosen weapon's card image, with Linear passed for both filter
-            // arguments.
-            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeapons().get(wno)).getImageName());
-            b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
-            sprite.e().a(filter, filter);
-            $this$apply.a(new p(sprite));
-        }
+        WeaponSystem.Companion.addStored(weaponNo.intValue(), power);
+        // The icon shows the chosen weapon's card image, with Linear passed for both filter
+        // arguments.
+        s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeapons().get(weaponNo).getImageName());
+        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+        sprite.e().a(filter, filter);
+        rewardIcon.a(new p(sprite));
         rewardCountLabel.a(String.valueOf(power));
     }
 
@@ -86,80 +78,66 @@ public final class RewardWindow extends Z {
     public final void drawReward() {
         battleScreen.setPaused(true);
         b(true);
-        // With rn from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
-        int rn = GameContext.SoundManager.getRandom().nextInt(100);
-        h $this$apply;
+        // With roll from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
+        int roll = GameContext.SoundManager.getRandom().nextInt(100);
         s sprite;
         // 0〜3: 虹, 4〜10: 鉄, 11〜30: ゴールド, それ以外: 武器
-        if (rn < 0 || 3 < rn) {
+        if (roll < 0 || 3 < roll) {
 
-            if (4 > rn || 10 < rn) {
+            if (4 > roll || 10 < roll) {
 
-                if (11 > rn || 30 < rn) {
+                if (11 > roll || 30 < roll) {
                     rollWeaponReward();
                 } else {
                     // Base gold is stage to the power nanido plus 0 to 49. pow throws
                     // ArithmeticException if nanido is negative.
-                    BigInteger cf = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo()).pow(Prefs.SoundId.getCurrentNanido());
-                    cf = cf.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
+                    BigInteger gold = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo()).pow(Prefs.SoundId.getCurrentNanido());
+                    gold = gold.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
-                    {
-                        // No equipped armor, or an effect other than Gold, leaves the bonus at
-                        // zero.
-                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
-                        if (armor != null) {
-                            Armor ar = (armor);
-                            if (ar.getEffect() == Armor.ArmorEffect.Gold) {
-                                float ratio = ((float) ar.getEffectValue()) / (float) 100;
-                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
-                                // Built from the float's string form so BigDecimal gets the short
-                                // decimal, not the float's exact binary value.
-                                upratio = new BigDecimal(String.valueOf(ratio));
-                            }
+                    // No equipped armor, or an effect other than Gold, leaves the bonus at zero.
+                    Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+                    if (armor != null) {
+                        if (armor.getEffect() == Armor.ArmorEffect.Gold) {
+                            float ratio = armor.getEffectValue() / 100.0F;
+                            ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
+                            // Built from the float's string form so BigDecimal gets the short
+                            // decimal, not the float's exact binary value.
+                            upratio = new BigDecimal(String.valueOf(ratio));
                         }
                     }
                     // Worked example: stage 3, nanido 2 and a roll of 10 give 19. Effect 5 at
                     // level 2 gives 0.1, so 19 × 1.1 = 20.9, truncated to 20.
-                    BigDecimal base = new BigDecimal(cf);
+                    BigDecimal base = new BigDecimal(gold);
                     base = base.multiply(BigDecimal.ONE.add(upratio));
-                    cf = base.toBigInteger();
-                    {
-                        $this$apply = rewardIcon;
-                        sprite = uiAtlas.c("gold");
-                        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
-                        sprite.e().a(filter, filter);
-                        $this$apply.a(new p(sprite));
-                    }
-                    rewardCountLabel.a(String.valueOf(cf));
-                    battleUI.addGold(cf);
-                }
-            } else {
-                {
-                    $this$apply = rewardIcon;
-                    sprite = uiAtlas.c("iron");
+                    gold = base.toBigInteger();
+                    sprite = uiAtlas.c("gold");
                     b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
                     sprite.e().a(filter, filter);
-                    $this$apply.a(new p(sprite));
+                    rewardIcon.a(new p(sprite));
+                    rewardCountLabel.a(String.valueOf(gold));
+                    battleUI.addGold(gold);
                 }
+            } else {
+                sprite = uiAtlas.c("iron");
+                b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                sprite.e().a(filter, filter);
+                rewardIcon.a(new p(sprite));
                 rewardCountLabel.a("1");
                 battleUI.addIron(1);
             }
 
         } else {
-            {
-                $this$apply = rewardIcon;
-                sprite = uiAtlas.c("rainbow");
-                b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
-                sprite.e().a(filter, filter);
-                $this$apply.a(new p(sprite));
-            }
+            sprite = uiAtlas.c("rainbow");
+            b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+            sprite.e().a(filter, filter);
+            rewardIcon.a(new p(sprite));
             rewardCountLabel.a("1");
             battleUI.addRainbow(1);
 
         }
     }
 
-    public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleManager, BattleUI battleUI) {
+    public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleScene, BattleUI battleUI) {
         super(
                 "",
                 new Z.a_2(GameContext.SoundManager.getDefaultFont(),
@@ -168,7 +146,7 @@ public final class RewardWindow extends Z {
         this.uiAtlas = uiAtlas;
         this.weaponCardAtlas = weaponCardAtlas;
         this.battleScreen = battleScreen;
-        this.battleManager = battleManager;
+        this.battleScene = battleScene;
         this.battleUI = battleUI;
         this.rewardIcon = new h();
         this.rewardCountLabel = new k("",

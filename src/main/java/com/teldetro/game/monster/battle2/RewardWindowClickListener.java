@@ -5,9 +5,9 @@ import b.a.a.i.a.c.f;
 public final class RewardWindowClickListener extends f {
     final RewardWindow rewardWindow;
 
-    public RewardWindowClickListener(RewardWindow rewardWindow1) {
+    public RewardWindowClickListener(RewardWindow rewardWindow) {
         super();
-        rewardWindow = rewardWindow1;
+        this.rewardWindow = rewardWindow;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class RewardWindowClickListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         RewardWindow.getBattleScreen(rewardWindow).setPaused(false);
-        RewardWindow.getBattleManager(rewardWindow).advanceWave();
+        RewardWindow.getBattleScene(rewardWindow).advanceWave();
         rewardWindow.b(false);
     }
 }
