@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.battle2;
 
 import com.teldetro.game.monster.map.QuestMap;
-import com.teldetro.game.monster.map.StageMarker;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
 
@@ -15,7 +14,7 @@ public final class MapManager {
      * called before that.
      */
     private b.a.a.g.i mapRenderer;
-    private final QuestMap stageInfos;
+    private final QuestMap questMap;
     /**
      * The constructor builds this camera once, and loadMap hands it to every renderer it creates.
      */
@@ -27,7 +26,7 @@ public final class MapManager {
     public MapManager(b.a.a.a.e assetManager) {
         this.assetManager = assetManager;
         this.currentPath = "";
-        this.stageInfos = new QuestMap(this.assetManager, new com.badlogic.gdx.utils.c.a_2(0.0f, 0.0f));
+        this.questMap = new QuestMap(this.assetManager, new com.badlogic.gdx.utils.c.a_2(0.0f, 0.0f));
         b.a.a.e.l cam = new b.a.a.e.l();
         cam.a(false, 540.0f, 960.0f);
         this.camera = cam;
@@ -41,11 +40,11 @@ public final class MapManager {
     }
 
     // Boss areas use their boss map only when boss is set; the renderer is rebuilt only when the path changes.
-    public final void loadMap(int group, boolean boss) {
-        // The area comes from the stage selected in Prefs, not from the group argument. The
+    public final void loadMap(int waveIndex, boolean boss) {
+        // The area comes from the stage selected in Prefs, not from the waveIndex argument. The
         // selected stage must have a StageMarker whose area is not null, or this line or the
         // switch throws.
-        AreaType bio = ((StageMarker) stageInfos.getQuestMapPos().get(Prefs.SoundId.getSelectedStage())).getBio();
+        AreaType bio = questMap.getQuestMapPos().get(Prefs.SoundId.getSelectedStage()).getBio();
         // dungeon01 is the fallback. Doukutu, DoukutuBoss when boss is false, and any area type
         // without a case all keep it.
         String newPath = "map/dungeon01.tmx";
@@ -283,12 +282,9 @@ public final class MapManager {
             // Both branches obtain the same map type for currentPath through assetManager and wrap
             // it in a new renderer.
             if (this.assetManager.e(this.currentPath)) {
-                Object loaded = this.assetManager.a(this.currentPath, b.a.a.g.b.b_2.class);
-                newRenderer = new b.a.a.g.b.b.b_2((b.a.a.g.b.b_2) loaded);
+                newRenderer = new b.a.a.g.b.b.b_2(this.assetManager.a(this.currentPath, b.a.a.g.b.b_2.class));
             } else {
-                b.a.a.a.e am = this.assetManager;
-                String str = this.currentPath;
-                newRenderer = new b.a.a.g.b.b.b_2((b.a.a.g.b.b_2) new d.b.b_2<>(am, new b.a.a.a.a_2<>(str, b.a.a.g.b.b_2.class, null)).a());
+                newRenderer = new b.a.a.g.b.b.b_2(new d.b.b_2<>(this.assetManager, new b.a.a.a.a_2<>(this.currentPath, b.a.a.g.b.b_2.class, null)).a());
             }
             this.mapRenderer = newRenderer;
             // Each new renderer gets the shared camera, so the view does not reset when the map
