@@ -17,7 +17,7 @@ import kotlin.Pair;
  * through the release methods.
  */
 public final class AttackFactory {
-    private final BattleScene battleManager;
+    private final BattleScene battleScene;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas charaAtlas;
     private final TextureAtlas effectAtlas;
@@ -25,8 +25,8 @@ public final class AttackFactory {
     private final ServantPool servantPool;
     private final SpellPool spellPool;
 
-    public AttackFactory(BattleScene battleManager, TextureAtlas uiAtlas, TextureAtlas charaAtlas, TextureAtlas effectAtlas) {
-        this.battleManager = battleManager;
+    public AttackFactory(BattleScene battleScene, TextureAtlas uiAtlas, TextureAtlas charaAtlas, TextureAtlas effectAtlas) {
+        this.battleScene = battleScene;
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;
         this.effectAtlas = effectAtlas;
@@ -37,8 +37,8 @@ public final class AttackFactory {
         Pair[] pairs = new Pair[]{new Pair<>("w(20)", "m_devil01_3"), new Pair<>("w(64)", "m_doll01_6"), new Pair<>("w(105)", "m01_1"), new Pair<>("w(106)", "p_f01_5"), new Pair<>("w(117)", "m_skeleton01_1")};
         // Initial capacity 51, load factor 0.8.
         ObjectMap map = new ObjectMap<>(51, 0.8F);
-        for (Pair it : pairs) {
-            d.c.a_2.a(map, it.getFirst(), it.getSecond());
+        for (Pair pair : pairs) {
+            d.c.a_2.a(map, pair.getFirst(), pair.getSecond());
         }
 
         this.weapon2servant = map;
@@ -151,7 +151,7 @@ public final class AttackFactory {
         spell.init((String) effect.getFirst(), weaponProf, this.effectAtlas, ((Number) effect.getSecond()).floatValue(), hero, monster, fromAlly);
         // Skips playback when no sound was chosen.
         if (se.length() > 0) {
-            this.battleManager.playSound(se);
+            this.battleScene.playSound(se);
         }
 
         return spell;

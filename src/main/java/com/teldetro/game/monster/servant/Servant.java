@@ -44,7 +44,7 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
      */
     private void updatePosition(float dt) {
         if (!isAttacked()) {
-            this.walkOffset += (float) this.direction * this.speed * dt;
+            this.walkOffset += this.direction * this.speed * dt;
         }
 
         this.getHitbox().x = this.posX + this.walkOffset + this.spriteOffsetX;
@@ -62,7 +62,6 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
 
     public void draw(Batch batch) {
         batch.draw(this.hpBarBack, this.posX + this.walkOffset + this.hpBarOffsetX, this.posY + this.hpBarOffsetY, 60.0F, 10.0F);
-        TextureRegion fill = this.hpBarFill;
         float barX = this.posX + this.walkOffset + this.hpBarOffsetX;
         float barY = this.posY + this.hpBarOffsetY;
         // Example: 30 of 120 HP gives 60 * 0.25 = 15 px of fill. An appliedHp of zero makes the
@@ -70,11 +69,11 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
         BigInteger currentHp = this.getCurrentHp();
         BigInteger appliedHp = this.getAppliedHp();
         // bar width follows the share of remaining HP
-        batch.draw(fill, barX, barY, 60.0F * new BigDecimal(currentHp).divide(new BigDecimal(appliedHp), MathContext.DECIMAL32).floatValue(), 10.0F);
+        batch.draw(this.hpBarFill, barX, barY, 60.0F * new BigDecimal(currentHp).divide(new BigDecimal(appliedHp), MathContext.DECIMAL32).floatValue(), 10.0F);
         batch.draw(this.animation.getKeyFrame(this.animTime), this.posX + this.walkOffset, this.posY);
     }
 
-    public final void init(String servantname, TextureAtlas charaAtlas, TextureAtlas uiAtlas, int level, WeaponProf prof, float posX, float posY) {
+    public final void init(String servantName, TextureAtlas charaAtlas, TextureAtlas uiAtlas, int level, WeaponProf prof, float posX, float posY) {
         this.setDead(false);
         this.setWeaponProf(WeaponProf.copyWithDefaults(prof, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
         this.setAppliedHp(WeaponSystem.Companion.getHp(level, this.getWeaponProf().getWeaponNo()));
@@ -84,7 +83,7 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
         String suffix;
         // Spawns right of x 270 face and walk left (direction -1); the rest walk right. The suffix
         // picks the matching "l" or "r" region set.
-        if (270.0D < (double) posX) {
+        if (270.0D < posX) {
             this.facingLeft = true;
             this.direction = -1;
             suffix = "l";
@@ -95,24 +94,24 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
         }
 
         // 0.12 s per frame, looping forward then back.
-        Animation<TextureAtlas.AtlasRegion> anim = new Animation<>(0.12F, charaAtlas.findRegions(servantname + suffix));
+        Animation<TextureAtlas.AtlasRegion> anim = new Animation<>(0.12F, charaAtlas.findRegions(servantName + suffix));
         anim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.animation = anim;
         this.frameHeight = this.animation.getKeyFrame(0.0F).m;
         this.frameWidth = this.animation.getKeyFrame(0.0F).l;
         // The hitbox is the middle 60% of the frame width, shifted 20% in by spriteOffsetX, and
         // 80% of its height. Example: a 100 px frame gives a 60 px box starting 20 px in.
-        this.getHitbox().width = (float) this.frameWidth * 0.6F;
-        this.getHitbox().height = (float) this.frameHeight * 0.8F;
+        this.getHitbox().width = this.frameWidth * 0.6F;
+        this.getHitbox().height = this.frameHeight * 0.8F;
         // This placement lasts only until the next update, which re-places the hitbox from posX
         // and walkOffset.
-        this.getHitbox().x = 485.0F - (float) this.frameWidth;
+        this.getHitbox().x = 485.0F - this.frameWidth;
         this.getHitbox().y = 400.0F;
-        this.spriteOffsetX = (float) this.frameWidth * 0.2F;
+        this.spriteOffsetX = this.frameWidth * 0.2F;
         this.spriteOffsetY = 0.0F;
         // Centres the 60 px bar over the frame and puts it 2 px above the top.
-        this.hpBarOffsetX = (float) this.frameWidth * 0.5F - 30.0F;
-        this.hpBarOffsetY = (float) this.frameHeight + 2.0F;
+        this.hpBarOffsetX = this.frameWidth * 0.5F - 30.0F;
+        this.hpBarOffsetY = this.frameHeight + 2.0F;
         this.posX = posX;
         this.posY = posY;
         float speedValue;

@@ -3,7 +3,6 @@ package com.teldetro.game.monster.servant;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Pool;
 import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
@@ -27,10 +26,10 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
         batch.draw(this.animation.getKeyFrame(this.stateTime), this.x, this.y);
     }
 
-    public final void init(String spellname, WeaponProf weaponProf, TextureAtlas effectAtlas, float frameDuration, HeroController hero, MonsterUnit monster, boolean fromAlly) {
+    public final void init(String spellName, WeaponProf weaponProf, TextureAtlas effectAtlas, float frameDuration, HeroController hero, MonsterUnit monster, boolean fromAlly) {
         this.setWeaponProf(WeaponProf.copyWithDefaults(weaponProf, 0, null, 0, 0.0F, null, null, null, null, 0, 0.0D, 0.0D, false, null, null, 16383, null));
         this.setAttackPower(WeaponSystem.Companion.getAttack(this.getLevel(), weaponProf.getWeaponNo()));
-        this.animation = new Animation<>(frameDuration, effectAtlas.findRegions(spellname));
+        this.animation = new Animation<>(frameDuration, effectAtlas.findRegions(spellName));
         int width = this.animation.getKeyFrame(0.0F).getRegionWidth();
         int height = this.animation.getKeyFrame(0.0F).getRegionHeight();
         float offsetY;
@@ -46,7 +45,7 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
                 offsetY = 0.0F;
                 break;
             case Random:
-                offsetY = (float) GameContext.SoundManager.getRandom().nextInt(200);
+                offsetY = GameContext.SoundManager.getRandom().nextInt(200);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -57,17 +56,14 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
         // spells centre midway between the monster and x 485. Example: monster x 85, width 100:
         // (485 - 85) * 0.5 - 50 = 150, so x = 235.
         if (weaponProf.getAttr() == WeaponProf.AttributeType.Heal) {
-            this.x = fromAlly ? (float) 540 - width : 0.0F;
+            this.x = fromAlly ? 540.0F - width : 0.0F;
         } else {
-            float offsetX = (485.0F - monster.getSprite().getX()) * 0.5F - (float) width * 0.5F;
+            float offsetX = (485.0F - monster.getSprite().getX()) * 0.5F - width * 0.5F;
             this.x = monster.getSprite().getX() + offsetX;
         }
 
-        Rectangle hitbox = this.getHitbox();
-        float left = this.x;
-        float bottom = this.y;
         // Inner 80% of the frame, inset 10% on every side.
-        hitbox.set(left + (float) width * 0.1F, bottom + 0.1F * (float) height, (float) width * 0.8F, (float) height * 0.8F);
+        this.getHitbox().set(this.x + width * 0.1F, this.y + 0.1F * height, width * 0.8F, height * 0.8F);
         // Starts 0.08 s short of duration.
         this.setElapsed(weaponProf.getDuration() - 0.08F);
     }

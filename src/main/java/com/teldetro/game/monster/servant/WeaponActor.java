@@ -28,8 +28,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
     private float height = 0;
     private float delay = 0;
     private boolean active = false;
-    private float elapsed2 = 0;
-    private boolean dead2 = false;
+    private float activeTime = 0;
+    private boolean removed = false;
     private float hpBarX = 0;
     private float hpBarY = 0;
     private TextureRegion hpFill = new TextureRegion();
@@ -161,7 +161,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
     public void draw(Batch batch) {
         if (!active) return;
         // Nothing is drawn until the launch delay has passed.
-        if (elapsed2 <= delay) return;
+        if (activeTime <= delay) return;
 
         // draw hp bar
         batch.a(hpFrame, sprite.r() + hpBarX, sprite.s() + hpBarY, 60f, 10f);
@@ -293,8 +293,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
     @Override
     public void setDead(boolean dead) {
-        // Stored in dead2, which isDead reads; base takeDamage calls this too.
-        dead2 = dead;
+        // Stored in removed, which isDead reads; base takeDamage calls this too.
+        removed = dead;
     }
 
     public void update(float dt) {
@@ -308,9 +308,9 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         if (!active) return;
 
-        elapsed2 += dt;
+        activeTime += dt;
 
-        if (elapsed2 <= delay) return;
+        if (activeTime <= delay) return;
 
         // Elapsed stops advancing once it reaches the duration.
         if (getElapsed() < getWeaponProf().getDuration()) setElapsed(getElapsed() + dt);
@@ -324,7 +324,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
     @Override
     public boolean isDead() {
-        return dead2;
+        return removed;
     }
 
     public final float getDelay() {
@@ -345,7 +345,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         height = 0f;
         active = false;
         delay = 0f;
-        elapsed2 = 0f;
+        activeTime = 0f;
         hpBarX = 0f;
         hpBarY = 0f;
         angle = 0f;

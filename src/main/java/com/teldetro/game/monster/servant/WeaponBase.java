@@ -63,9 +63,7 @@ public abstract class WeaponBase implements Actor {
      * only once elapsed reaches the duration, and only then is true returned.
      */
     public final boolean checkHit(HeroController hero) {
-        Rectangle r1 = hero.getHitbox();
-        Rectangle r2 = hitbox;
-        if (Intersector.a(r1, r2)) {
+        if (Intersector.a(hero.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
@@ -78,9 +76,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule as the HeroController overload, without the orbit type.
      */
     public final boolean checkHit(Servant servant) {
-        Rectangle r1 = servant.getHitbox();
-        Rectangle r2 = hitbox;
-        if (Intersector.a(r1, r2)) {
+        if (Intersector.a(servant.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
@@ -93,9 +89,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule; weapons can damage each other.
      */
     public final boolean checkHit(WeaponActor weapon) {
-        Rectangle r1 = weapon.getHitbox();
-        Rectangle r2 = hitbox;
-        if (Intersector.a(r1, r2)) {
+        if (Intersector.a(weapon.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
@@ -108,9 +102,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule as the HeroController overload.
      */
     public final boolean checkHit(MonsterUnit monster) {
-        Rectangle r1 = monster.getHitbox();
-        Rectangle r2 = hitbox;
-        if (Intersector.a(r1, r2)) {
+        if (Intersector.a(monster.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
