@@ -67,9 +67,9 @@ public final class GhostSpawner {
     /**
      * Only the first overlapping ghost is marked, so one call removes at most one ghost.
      */
-    public final boolean checkHit(WeaponActor w) {
+    public final boolean checkHit(WeaponActor weapon) {
         for (Ghost ghost : ghosts) {
-            if (Intersector.overlaps(w.getHitbox(), ghost.getBounds())) {
+            if (Intersector.overlaps(weapon.getHitbox(), ghost.getBounds())) {
                 ghost.setDone(true);
                 return true;
             }
