@@ -34,8 +34,8 @@ public final class BattleUI extends F {
     private final d.e.b_2 slot3;
     private final d.e.b_2 slot4;
     private final d.e.b_2 cardPanelBox;
-    private final ManaBar weaponPreview;
-    private final d.e.d_2 previewTable;
+    private final ManaBar manaBar;
+    private final d.e.d_2 manaTable;
     private final G.a_2 backButtonStyle;
     private final G backButton;
     private final k.a_2 progressLabelStyle;
@@ -256,10 +256,10 @@ public final class BattleUI extends F {
         this.slot3 = new d.e.b_2();
         this.slot4 = new d.e.b_2();
         this.cardPanelBox = new d.e.b_2();
-        this.weaponPreview = new ManaBar(uiAtlas, weaponManager);
-        final d.e.d_2 previewTable = new d.e.d_2(d.e.f.c.a());
-        previewTable.b(this.weaponPreview);
-        this.previewTable = previewTable;
+        this.manaBar = new ManaBar(uiAtlas, weaponManager);
+        final d.e.d_2 manaTable = new d.e.d_2(d.e.f.c.a());
+        manaTable.b(this.manaBar);
+        this.manaTable = manaTable;
         this.backButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
@@ -285,7 +285,7 @@ public final class BattleUI extends F {
         {
             final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
             {
-                final e cell = table.b(previewTable);
+                final e cell = table.b(manaTable);
                 cell.a(5);
                 cell.i();
             }
