@@ -160,7 +160,7 @@ public final class HeroController implements Actor {
         this.attackTimer = 0.0F;
         this.weapons = weapons;
 
-        WeaponProf.RangeType rangeType = weapons.get(0).getProf().getRangeType();
+        WeaponProf.RangeType rangeType = weapons.get(0).getWeaponProf().getRangeType();
         switch (rangeType) {
             case Short:
                 this.maxOffset = 85.0F;

@@ -59,7 +59,7 @@ public final class BattleScene {
 
     private final MonsterSpawner stage;
     private final WeaponSystem weaponManager;
-    private final GhostSpawner collider;
+    private final GhostSpawner ghostSpawner;
     private final AttackFactory actorFactory;
     private final TextureAtlas itemAtlas;
     private final TextureAtlas charaAtlas;
@@ -78,7 +78,7 @@ public final class BattleScene {
     private final WeaponPool weaponPool = new WeaponPool();
     private final DamageNumberPool damageTextPool = new DamageNumberPool();
     private final ShockEffectPool effectPool = new ShockEffectPool();
-    private final CurtainEffect phaseTimer = new CurtainEffect();
+    private final CurtainEffect curtain = new CurtainEffect();
 
     public BattleScene(b.a.a.a.e assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
         this.weaponManager = weaponManager;
@@ -123,7 +123,7 @@ public final class BattleScene {
 
         this.stage = new MonsterSpawner(this, uiAtlas, assetManager, heroWeapons);
         this.actorFactory = new AttackFactory(this, this.uiAtlas, this.charaAtlas, this.effectAtlas);
-        this.collider = new GhostSpawner(charaAtlas);
+        this.ghostSpawner = new GhostSpawner(charaAtlas);
     }
 
     public HeroController getHero(){return this.hero;}
@@ -133,12 +133,12 @@ public final class BattleScene {
      * coordinate pair and the effect at the second.
      */
     private void spawnDamage(final BigInteger value, final float sourcex, final float sourcey, final float effectx, final float effecty, Color color) {
-        final DamageNumber d = damageTextPool.obtain();
-        d.init(value, sourcex, sourcey, color);
-        damageTexts.add(d);
-        final ShockEffect e = effectPool.obtain();
-        e.init(effectAtlas, effectx, effecty);
-        effects.add(e);
+        final DamageNumber damage = damageTextPool.obtain();
+        damage.init(value, sourcex, sourcey, color);
+        damageTexts.add(damage);
+        final ShockEffect effect = effectPool.obtain();
+        effect.init(effectAtlas, effectx, effecty);
+        effects.add(effect);
     }
 
     /**
@@ -147,9 +147,9 @@ public final class BattleScene {
      */
     private void clearBattlefield() {
         DamageNumber removedDamage;
-        for (final Iterator<DamageNumber> item = damageTexts.iterator(); item.hasNext();) {
-            removedDamage = item.next();
-            item.remove();
+        for (final Iterator<DamageNumber> damageIter = damageTexts.iterator(); damageIter.hasNext();) {
+            removedDamage = damageIter.next();
+            damageIter.remove();
             damageTextPool.free(removedDamage);
         }
 
@@ -212,35 +212,35 @@ public final class BattleScene {
     private void startNextWave() {
         clearBattlefield();
         this.state = BattleState.START;
-        phaseTimer.setState(CurtainState.STAGESTART);
-        phaseTimer.setDone(false);
+        curtain.setState(CurtainState.STAGESTART);
+        curtain.setDone(false);
 
         weaponManager.reset();
         /*Start spawning*/
         stage.spawnMonster(terrain, waveCount - 1 <= waveIndex);
 
         // a healing armor restores part of the hero's hp at the start of every wave
-        Armor buff = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
-        if (buff != null && buff.getEffect() == Armor.ArmorEffect.Heal) {
+        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+        if (armor != null && armor.getEffect() == Armor.ArmorEffect.Heal) {
 
             // Heal = applied hp * (armor value / 100 * armor level), truncated toward zero, then
             // capped at applied hp. Example: applied hp 1000, value 10 and level 2 give 0.2 and
             // 200. With hp 900 the sum of 1100 is cut back to 1000.
-            BigInteger bInt = hero.getHp();
-            BigDecimal bDec = new BigDecimal(hero.getAppliedhp());
-            float bFloat = (buff.getEffectValue() / 100.0F);
-            bFloat = bFloat * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
+            BigInteger hp = hero.getHp();
+            BigDecimal appliedHp = new BigDecimal(hero.getAppliedhp());
+            float healRate = (armor.getEffectValue() / 100.0F);
+            healRate = healRate * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
             // multiplier is 0.2. The double constructor would give the long binary expansion of
             // the widened float instead.
-            BigDecimal healMult = new BigDecimal(String.valueOf(bFloat));
+            BigDecimal healMult = new BigDecimal(String.valueOf(healRate));
 
-            healMult = bDec.multiply(healMult);
+            healMult = appliedHp.multiply(healMult);
 
-            BigInteger bInt2 = healMult.toBigInteger();
-            bInt = bInt.add(bInt2);
+            BigInteger heal = healMult.toBigInteger();
+            hp = hp.add(heal);
 
-            hero.setHp(bInt);
+            hero.setHp(hp);
 
             if (hero.getHp().compareTo(hero.getAppliedhp()) > 0) {
                 hero.setHp(hero.getAppliedhp());
@@ -253,43 +253,43 @@ public final class BattleScene {
      */
     private void clearStage() {
         this.state = BattleState.CLEAR;
-        this.battleListener.onResume();
+        this.battleListener.onStageClear();
     }
     public void update(float delta) {
-        phaseTimer.update(delta);
+        curtain.update(delta);
         // Nothing moves while the curtain runs or once the monster is down. After a win only
         // render keeps working, and its state switch decides what comes next.
-        if (!phaseTimer.isDone()) return;
+        if (!curtain.isDone()) return;
         if (stage.getMonster().isDone()) return;
 
         boolean blocked = false;
         boolean hit = false;
 
         WeaponActor hweapon;
-        WeaponBase mweapon;
+        WeaponBase summon;
         Servant spawnSummon;
         Iterator<WeaponActor> weaponIter;
         WeaponActor weap;
 
-        collider.update(delta);
+        ghostSpawner.update(delta);
 
         // hero weapons against monster weapons, monster summons and the monster
-        for (final Iterator<WeaponActor> hweap = heroWeapons.iterator(); hweap.hasNext();) {
-            hweapon = hweap.next();
+        for (final Iterator<WeaponActor> heroWeaponIter = heroWeapons.iterator(); heroWeaponIter.hasNext();) {
+            hweapon = heroWeaponIter.next();
             blocked = false;
             hit = false;
 
-            if (collider.checkHit(hweapon)) {
-                battleListener.onPause();
+            if (ghostSpawner.checkHit(hweapon)) {
+                battleListener.onGhostHit();
             }
 
             // Summon-type weapons never collide here; they only produce servants in the
             // monster-contact loop further down.
-            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
-            hweapon.setHit(false);
+            if (hweapon.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            hweapon.setAttacked(false);
             // MonsterOnly weapons skip clashing with monster weapons and summons and go straight
             // to the monster check.
-            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (hweapon.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final WeaponActor ew : monsterWeapons) {
                     if (hweapon.checkHit(ew)) {
                         hit = true;
@@ -297,7 +297,7 @@ public final class BattleScene {
                                 hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
                         // A non-piercing weapon stops at its first clash, while a piercing one
                         // shows damage on every weapon it overlaps.
-                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                        if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                     }
                 }
             }
@@ -309,14 +309,14 @@ public final class BattleScene {
                 continue;
             }
 
-            if (hweapon.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (hweapon.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final Servant es : monsterSummons) {
                     if (hweapon.checkHit(es)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
+                        spawnDamage(hweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
                                 hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
 
-                        if(!hweapon.getProf().isPiercing()) { blocked = true; break; }
+                        if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                     }
                 }
             }
@@ -335,11 +335,11 @@ public final class BattleScene {
 
                 if (stage.getMonster().isDone()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onStart();
+                        battleListener.onChestDefeated();
                     } else {
                         // waveIndex + 1 is the 1-based number of the wave just won, read before
                         // advanceWave increments it.
-                        battleListener.setWave(waveIndex + 1);
+                        battleListener.onWaveWon(waveIndex + 1);
                         advanceWave();
                     }
                     return;
@@ -354,18 +354,18 @@ public final class BattleScene {
         blocked = false;
 
         // monster weapons against hero weapons, hero summons and the hero
-        for (final Iterator<WeaponActor> mweap = monsterWeapons.iterator(); mweap.hasNext();) {
-            weap = mweap.next();
-            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
-            weap.setHit(false);
+        for (final Iterator<WeaponActor> monsterWeaponIter = monsterWeapons.iterator(); monsterWeaponIter.hasNext();) {
+            weap = monsterWeaponIter.next();
+            if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) continue;
+            weap.setAttacked(false);
             hit = false;
-            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (weap.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final WeaponActor hw : heroWeapons) {
                     if (weap.checkHit(hw)) {
                         hit = true;
                         spawnDamage(weap.getAppliedatk(), hw.getSprite().r(), hw.getSprite().s(),
                                 weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
-                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+                        if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
                 }
@@ -377,13 +377,13 @@ public final class BattleScene {
                 continue;
             }
 
-            if (weap.getProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
+            if (weap.getWeaponProf().getSkillType() != WeaponProf.SkillType.MonsterOnly) {
                 for (final Servant hs : heroSummons) {
                     if (weap.checkHit(hs)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
+                        spawnDamage(weap.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
                                 weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
-                        if(!weap.getProf().isPiercing()) { blocked = true; break; }
+                        if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
                 }
@@ -407,39 +407,39 @@ public final class BattleScene {
         }
 
         // hero summons against monster weapons, monster summons and the monster
-        for (final Iterator<Servant> hs = heroSummons.iterator(); hs.hasNext();) {
-            mweapon = hs.next();
-            mweapon.setHit(false);
+        for (final Iterator<Servant> summonIter = heroSummons.iterator(); summonIter.hasNext();) {
+            summon = summonIter.next();
+            summon.setAttacked(false);
             blocked = false;
             for (final WeaponActor ew : monsterWeapons) {
-                if (mweapon.checkHit(ew)) {
-                    spawnDamage(mweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
-                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(ew)) {
+                    spawnDamage(summon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
+                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
 
             for (final Servant es : monsterSummons) {
-                if (mweapon.checkHit(es)) {
-                    spawnDamage(mweapon.getAppliedatk(), es.getBounds().c, es.getBounds().d,
-                            mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(es)) {
+                    spawnDamage(summon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
+                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
 
-            if (mweapon.checkHit(stage.getMonster())) {
-                spawnDamage(mweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
+            if (summon.checkHit(stage.getMonster())) {
+                spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
                         stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m() + 36f,
-                        mweapon.getBounds().c, mweapon.getBounds().d, Color.WHITE);
-                mweapon.onHit();
+                        summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                summon.onHit();
 
                 if (stage.getMonster().isDone()) {
                     if(stage.isBonusMonster()) {
-                        battleListener.onStart();
+                        battleListener.onChestDefeated();
                     } else {
-                        battleListener.setWave(waveIndex + 1);
+                        battleListener.onWaveWon(waveIndex + 1);
                         advanceWave();
                     }
                     return;
@@ -450,31 +450,31 @@ public final class BattleScene {
         }
 
         // monster summons against hero weapons, hero summons and the hero
-        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext();) {
-            mweapon = ms.next();
-            mweapon.setHit(false);
+        for (final Iterator<Servant> summonIter = monsterSummons.iterator(); summonIter.hasNext();) {
+            summon = summonIter.next();
+            summon.setAttacked(false);
             blocked = false;
             for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
                 weap = weaponIter.next();
-                if (mweapon.checkHit(weap)) {
-                    spawnDamage(mweapon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
-                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(weap)) {
+                    spawnDamage(summon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
+                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
+            if (blocked) { summon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
-                if (mweapon.checkHit(hs)) {
-                    spawnDamage(mweapon.getAppliedatk(), hs.getBounds().c, hs.getBounds().d,
-                            mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
-                    if(!mweapon.getProf().isPiercing()) { blocked = true; break; }
+                if (summon.checkHit(hs)) {
+                    spawnDamage(summon.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
+                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                    if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
-            if (blocked) { mweapon.onHit(); continue; }
-            if (mweapon.checkHit(hero)) {
-                spawnDamage(mweapon.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
-                        mweapon.getBounds().c + mweapon.getBounds().e, mweapon.getBounds().d, Color.RED);
-                mweapon.onHit();
+            if (blocked) { summon.onHit(); continue; }
+            if (summon.checkHit(hero)) {
+                spawnDamage(summon.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
+                        summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                summon.onHit();
 
                 if (hero.isDone()) {
                     defeat();
@@ -485,12 +485,12 @@ public final class BattleScene {
         }
 
         Spell espell; Spell hspell;
-        for (final Iterator<Spell> hs = heroSpells.iterator(); hs.hasNext();) {
-            hspell = hs.next();
+        for (final Iterator<Spell> spellIter = heroSpells.iterator(); spellIter.hasNext();) {
+            hspell = spellIter.next();
             hit = false;
             // Heal spells never collide. Each time one is ready it adds its applied atk to the
             // hero's hp, capped at applied hp: 950 + 100 with a cap of 1000 ends at 1000.
-            if (hspell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+            if (hspell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
                 if (hspell.isReady()) {
                     BigInteger bInt = hero.getHp();
                     bInt = bInt.add(hspell.getAppliedatk());
@@ -506,7 +506,7 @@ public final class BattleScene {
                 // shows a damage number, but onHit runs at most once per frame.
                 for (final WeaponActor mw : monsterWeapons) {
                     if (hspell.checkHit(mw)) {
-                        spawnDamage(hspell.getAppliedatk(), mw.getBounds().c, mw.getBounds().d + mw.getBounds().f, mw.getBounds().c, mw.getBounds().d,
+                        spawnDamage(hspell.getAppliedatk(), mw.getHitbox().c, mw.getHitbox().d + mw.getHitbox().f, mw.getHitbox().c, mw.getHitbox().d,
                                 Color.WHITE);
                         hit = true;
                     }
@@ -514,7 +514,7 @@ public final class BattleScene {
 
                 for (final Servant ms : monsterSummons) {
                     if (hspell.checkHit(ms)) {
-                        spawnDamage(hspell.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f, ms.getBounds().c, ms.getBounds().d, Color.WHITE);
+                        spawnDamage(hspell.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f, ms.getHitbox().c, ms.getHitbox().d, Color.WHITE);
                         hit = true;
                     }
                 }
@@ -526,11 +526,11 @@ public final class BattleScene {
             hspell.update(delta);
         }
 
-        for (final Iterator<Spell> ms = monsterSpells.iterator(); ms.hasNext();) {
-            espell = ms.next();
+        for (final Iterator<Spell> spellIter = monsterSpells.iterator(); spellIter.hasNext();) {
+            espell = spellIter.next();
             hit = false;
             // Same as the hero side, but heals the current monster up to its applied hp.
-            if (espell.getProf().getAttribute() == WeaponProf.AttributeType.Heal) {
+            if (espell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
                 if (espell.isReady()) {
                     MonsterUnit monster = stage.getMonster();
                     BigInteger bInt = monster.getHp();
@@ -546,7 +546,7 @@ public final class BattleScene {
             } else {
                 for (final WeaponActor hw : heroWeapons) {
                     if (espell.checkHit(hw)) {
-                        spawnDamage(espell.getAppliedatk(), hw.getBounds().c, hw.getBounds().d + hw.getBounds().f, hw.getBounds().c, hw.getBounds().d,
+                        spawnDamage(espell.getAppliedatk(), hw.getHitbox().c, hw.getHitbox().d + hw.getHitbox().f, hw.getHitbox().c, hw.getHitbox().d,
                                 Color.RED);
                         hit = true;
                     }
@@ -554,7 +554,7 @@ public final class BattleScene {
 
                 for (final Servant hs : heroSummons) {
                     if (espell.checkHit(hs)) {
-                        spawnDamage(espell.getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f, hs.getBounds().c, hs.getBounds().d, Color.RED);
+                        spawnDamage(espell.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f, hs.getHitbox().c, hs.getHitbox().d, Color.RED);
                         hit = true;
                     }
                 }
@@ -567,8 +567,8 @@ public final class BattleScene {
         hit = false;
 
         // the monster against hero weapons and hero summons
-        for (final Iterator<WeaponActor> hw = heroWeapons.iterator(); hw.hasNext();) {
-            hweapon = hw.next();
+        for (final Iterator<WeaponActor> heroWeaponIter = heroWeapons.iterator(); heroWeaponIter.hasNext();) {
+            hweapon = heroWeaponIter.next();
 
             // Any number of hero weapons or summons touching the monster body lead to a single
             // onCollide call on the monster this frame.
@@ -579,21 +579,21 @@ public final class BattleScene {
             }
             // A summon-type hero weapon turns each ready frame into one new hero servant. onHit is
             // called before the servant is created.
-            if (hweapon.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+            if (hweapon.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) {
                 if (hweapon.isReady()) {
                     hweapon.onHit();
-                    spawnSummon = actorFactory.createServant(hweapon.getProf(), hero, stage.getMonster(), true);
+                    spawnSummon = actorFactory.createServant(hweapon.getWeaponProf(), hero, stage.getMonster(), true);
                     heroSummons.add(spawnSummon);
                 }
             }
-            hweapon.tick(delta);
+            hweapon.update(delta);
 
         }
         for (final Servant hs : heroSummons) {
             if(stage.getMonster().checkHit(hs)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hs.getBounds().c, hs.getBounds().d + hs.getBounds().f,
-                        hs.getBounds().c, hs.getBounds().d + (hs.getBounds().f * .5f), Color.RED);
+                spawnDamage(stage.getMonster().getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f,
+                        hs.getHitbox().c, hs.getHitbox().d + (hs.getHitbox().f * .5f), Color.RED);
             }
             hs.update(delta);
         }
@@ -602,8 +602,8 @@ public final class BattleScene {
         blocked = false;
 
         // the hero against monster weapons and monster summons
-        for (final Iterator<WeaponActor> mw = monsterWeapons.iterator(); mw.hasNext();) {
-            weap = mw.next();
+        for (final Iterator<WeaponActor> monsterWeaponIter = monsterWeapons.iterator(); monsterWeaponIter.hasNext();) {
+            weap = monsterWeaponIter.next();
             // Only the first monster weapon touching the hero in a frame is handled; the rest
             // still tick and may spawn servants. While the hero is attacking, the contact counts
             // as blocked, so the onCollide call right after this loop is skipped for it.
@@ -617,17 +617,17 @@ public final class BattleScene {
                             weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s() + (weap.getSprite().m() * .5f), Color.WHITE);
                 }
             }
-            if (weap.getProf().getSkillType() == WeaponProf.SkillType.Summon) {
+            if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) {
                 // Monster summon weapons run on their own timer. Once it reaches the interval it
                 // is reset to 0 and one servant spawns: with interval 3, a timer of 3.0 spawns and
                 // tick starts counting again from 0.
-                if (weap.getProf().getDuration() <= weap.getElapsed()) {
+                if (weap.getWeaponProf().getDuration() <= weap.getElapsed()) {
                     weap.setElapsed(0);
-                    spawnSummon = actorFactory.createServant(weap.getProf(), hero, stage.getMonster(), false);
+                    spawnSummon = actorFactory.createServant(weap.getWeaponProf(), hero, stage.getMonster(), false);
                     monsterSummons.add(spawnSummon);
                 }
             }
-            weap.tick(delta);
+            weap.update(delta);
         }
         if (hit) hero.onCollide();
 
@@ -639,8 +639,8 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), ms.getBounds().c, ms.getBounds().d + ms.getBounds().f,
-                            ms.getBounds().c + ms.getBounds().e, ms.getBounds().d + (ms.getBounds().f * .5f), Color.WHITE);
+                    spawnDamage(hero.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f,
+                            ms.getHitbox().c + ms.getHitbox().e, ms.getHitbox().d + (ms.getHitbox().f * .5f), Color.WHITE);
                 }
             }
             ms.update(delta);
@@ -653,15 +653,15 @@ public final class BattleScene {
 
         // Damage numbers and effects only advance here; finished ones are removed in render, not
         // in update.
-        DamageNumber e;
+        DamageNumber damage;
         for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
-            e = dmgIter.next();
-            e.update(delta);
+            damage = dmgIter.next();
+            damage.update(delta);
         }
-        ShockEffect i;
-        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
-            i = hitIter.next();
-            i.update(delta);
+        ShockEffect effect;
+        for (final Iterator<ShockEffect> effectIter = effects.iterator(); effectIter.hasNext();) {
+            effect = effectIter.next();
+            effect.update(delta);
         }
     }
 
@@ -673,28 +673,28 @@ public final class BattleScene {
     public void render(final Batch batch) {
         hero.draw(batch);
         stage.draw(batch);
-        collider.render(batch);
+        ghostSpawner.render(batch);
 
         // Finished objects are drawn one last time, then removed and handed back to the pool they
         // came from.
-        for (final Iterator<Servant> ms = heroSummons.iterator(); ms.hasNext(); ) {
-            final Servant s = ms.next();
-            s.draw(batch);
+        for (final Iterator<Servant> summonIter = heroSummons.iterator(); summonIter.hasNext(); ) {
+            final Servant summon = summonIter.next();
+            summon.draw(batch);
 
-            if (s.isDone()) {
-                ms.remove();
-                actorFactory.free(s);
+            if (summon.isDone()) {
+                summonIter.remove();
+                actorFactory.free(summon);
 
             }
         }
 
-        for (final Iterator<Servant> ms = monsterSummons.iterator(); ms.hasNext(); ) {
-            final Servant s = ms.next();
-            s.draw(batch);
+        for (final Iterator<Servant> summonIter = monsterSummons.iterator(); summonIter.hasNext(); ) {
+            final Servant summon = summonIter.next();
+            summon.draw(batch);
 
-            if (s.isDone()) {
-                ms.remove();
-                actorFactory.free(s);
+            if (summon.isDone()) {
+                summonIter.remove();
+                actorFactory.free(summon);
 
             }
         }
@@ -740,34 +740,34 @@ public final class BattleScene {
                 actorFactory.free(spell);
             }
         }
-        DamageNumber e;
+        DamageNumber damage;
         for (final Iterator<DamageNumber> dmgIter = damageTexts.iterator(); dmgIter.hasNext();) {
-            e = dmgIter.next();
-            e.draw(batch);
-            if (e.isDone()) {
+            damage = dmgIter.next();
+            damage.draw(batch);
+            if (damage.isDone()) {
                 dmgIter.remove();
-                damageTextPool.free(e);
+                damageTextPool.free(damage);
             }
         }
-        ShockEffect hit;
-        for (final Iterator<ShockEffect> hitIter = effects.iterator(); hitIter.hasNext();) {
-            hit = hitIter.next();
-            hit.draw(batch);
+        ShockEffect effect;
+        for (final Iterator<ShockEffect> effectIter = effects.iterator(); effectIter.hasNext();) {
+            effect = effectIter.next();
+            effect.draw(batch);
 
-            if (hit.isDone()) {
-                hitIter.remove();
-                effectPool.free(hit);
+            if (effect.isDone()) {
+                effectIter.remove();
+                effectPool.free(effect);
             }
         }
 
         // NONE means no transition is pending, so the curtain is neither drawn nor checked.
         if (this.state != BattleState.NONE) {
-            phaseTimer.draw(batch);
+            curtain.draw(batch);
 
-            if (phaseTimer.isDone()) {
+            if (curtain.isDone()) {
                 switch (this.state) {
                     case START:
-                        battleListener.onClear();
+                        battleListener.onWaveStart();
                         break;
                     // Both end states empty the field. Only LOSE goes on to onLose, with the
                     // state already back to NONE.
@@ -782,7 +782,7 @@ public final class BattleScene {
 
                     // startNextWave sets the state to START and restarts the curtain, so this case
                     // must return. Falling through to the reset below would overwrite START with
-                    // NONE, and onClear would never fire for the new wave.
+                    // NONE, and onWaveStart would never fire for the new wave.
                     case NEXTWAVE:
                         startNextWave();
                         return;
@@ -804,27 +804,27 @@ public final class BattleScene {
 
     }
     /**
-     * side true puts the object on the hero side, false on the monster side. Spells stay in this
-     * scene's spell lists. Other weapons are built by the weapon system from the shared pool and
-     * the matching weapon list, then given to the hero or the current monster.
+     * heroSide true puts the object on the hero side, false on the monster side. Spells stay in
+     * this scene's spell lists. Other weapons are built by the weapon system from the shared pool
+     * and the matching weapon list, then given to the hero or the current monster.
      */
-    public void spawnWeapon(final WeaponProf weaponprof, final boolean side) {
-        if (weaponprof.getSkillType() == WeaponProf.SkillType.Spell) {
-            (side?heroSpells:monsterSpells).add(actorFactory.createSpell(weaponprof, hero, stage.getMonster(), side));
+    public void spawnWeapon(final WeaponProf weaponProf, final boolean heroSide) {
+        if (weaponProf.getSkillType() == WeaponProf.SkillType.Spell) {
+            (heroSide?heroSpells:monsterSpells).add(actorFactory.createSpell(weaponProf, hero, stage.getMonster(), heroSide));
         } else {
-            if (side) {
-                hero.useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, heroWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), true));
+            if (heroSide) {
+                hero.useWeapon(weaponManager.createWeapon(weaponProf, weaponPool, heroWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), true));
             } else {
-                stage.getMonster().useWeapon(weaponManager.createWeapon(weaponprof, weaponPool, monsterWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), false));
+                stage.getMonster().useWeapon(weaponManager.createWeapon(weaponProf, weaponPool, monsterWeapons, uiAtlas, itemAtlas, hero, stage.getMonster(), false));
             }
         }
     }
 
     public void playSound(final String path) {
-        battleListener.showMessage(path);
+        battleListener.playSound(path);
     }
 
-    public CurtainEffect getPhaseTimer() { return phaseTimer; }
+    public CurtainEffect getCurtain() { return curtain; }
 
     public int getWaveCount() { return waveCount; }
     public int getWaveIndex() { return waveIndex; }
@@ -839,8 +839,8 @@ public final class BattleScene {
         if (waveCount <= waveIndex) clearStage();
         else {
             this.state = BattleState.NEXTWAVE;
-            this.phaseTimer.setState(CurtainState.WIN);
-            this.phaseTimer.setDone(false);
+            this.curtain.setState(CurtainState.WIN);
+            this.curtain.setDone(false);
         }
     }
 
