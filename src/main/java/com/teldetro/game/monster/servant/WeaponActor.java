@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.servant;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -8,7 +9,6 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Pool;
 import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
-import common.graphics.paint.color.TextColor;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -284,7 +284,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         super.takeDamage(damage);
         // Starts the 0.3 s red tint that update clears.
         hitTimer = 0f;
-        sprite.a(TextColor.RED);
+        sprite.a(Color.RED);
     }
 
     public final void setDelay(float delay) {
@@ -303,7 +303,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
             hitTimer += dt;
         } else if (0.3f <= hitTimer) {
             hitTimer = -1f;
-            sprite.a(TextColor.WHITE);
+            sprite.a(Color.WHITE);
         }
 
         if (!active) return;
