@@ -93,14 +93,14 @@ public final class GameScreen extends d.a.d_2<n> {
         Prefs.SoundId.setSelectedArmor(sv.getString("vwagi2309bwek", "none"));
         // The defaults unmask to attack 1, defense 2, agility 5, intelligence 23, luck 27, max MP
         // 76, max HP 1013 and vitality 164.
-        Prefs.SoundId.setAttack(sv.a("my4berbe", 64207) ^ 64206);
-        Prefs.SoundId.setDefense(sv.a("ufst4gj7", 64204) ^ 64206);
-        Prefs.SoundId.setAgility(sv.a("merh5", 64203) ^ 64206);
-        Prefs.SoundId.setIntelligence(sv.a("dr782rht", 64217) ^ 64206);
-        Prefs.SoundId.setLuck(sv.a("xbrt47f2", 64213) ^ 64206);
-        Prefs.SoundId.setMaxMp(sv.a("hdfr567", 64130) ^ 64206);
-        Prefs.SoundId.setMaxHp(sv.a("wtuijj0w", 63803) ^ 64206);
-        Prefs.SoundId.setVitality(sv.a("yujbee2", 64106) ^ 64206);
+        Prefs.SoundId.setWeaponSlot1(sv.a("my4berbe", 64207) ^ 64206);
+        Prefs.SoundId.setWeaponSlot2(sv.a("ufst4gj7", 64204) ^ 64206);
+        Prefs.SoundId.setWeaponSlot3(sv.a("merh5", 64203) ^ 64206);
+        Prefs.SoundId.setWeaponSlot4(sv.a("dr782rht", 64217) ^ 64206);
+        Prefs.SoundId.setWeaponSlot5(sv.a("xbrt47f2", 64213) ^ 64206);
+        Prefs.SoundId.setWeaponSlot6(sv.a("hdfr567", 64130) ^ 64206);
+        Prefs.SoundId.setWeaponSlot7(sv.a("wtuijj0w", 63803) ^ 64206);
+        Prefs.SoundId.setWeaponSlot8(sv.a("yujbee2", 64106) ^ 64206);
         sv = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
@@ -222,14 +222,14 @@ public final class GameScreen extends d.a.d_2<n> {
         sv.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
         sv.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
         sv.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
-        sv.b("my4berbe", Prefs.SoundId.getAttack() ^ 64206);
-        sv.b("ufst4gj7", Prefs.SoundId.getDefense() ^ 64206);
-        sv.b("merh5", Prefs.SoundId.getAgility() ^ 64206);
-        sv.b("dr782rht", Prefs.SoundId.getIntelligence() ^ 64206);
-        sv.b("xbrt47f2", Prefs.SoundId.getLuck() ^ 64206);
-        sv.b("hdfr567", Prefs.SoundId.getMaxMp() ^ 64206);
-        sv.b("wtuijj0w", Prefs.SoundId.getMaxHp() ^ 64206);
-        sv.b("yujbee2", Prefs.SoundId.getVitality() ^ 64206);
+        sv.b("my4berbe", Prefs.SoundId.getWeaponSlot1() ^ 64206);
+        sv.b("ufst4gj7", Prefs.SoundId.getWeaponSlot2() ^ 64206);
+        sv.b("merh5", Prefs.SoundId.getWeaponSlot3() ^ 64206);
+        sv.b("dr782rht", Prefs.SoundId.getWeaponSlot4() ^ 64206);
+        sv.b("xbrt47f2", Prefs.SoundId.getWeaponSlot5() ^ 64206);
+        sv.b("hdfr567", Prefs.SoundId.getWeaponSlot6() ^ 64206);
+        sv.b("wtuijj0w", Prefs.SoundId.getWeaponSlot7() ^ 64206);
+        sv.b("yujbee2", Prefs.SoundId.getWeaponSlot8() ^ 64206);
         sv.putFloat("ergaoiie3", Prefs.SoundId.getBgmVolume());
         sv.putFloat("goajuoi47", Prefs.SoundId.getSeVolume());
         sv.flush();

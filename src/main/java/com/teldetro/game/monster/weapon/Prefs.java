@@ -18,7 +18,7 @@ public final class Prefs {
     private final Map<Integer, Long> weaponStored = new HashMap<>();
     private final Map<String, Integer> armorCounts = new HashMap<>();
     private final Map<String, Integer> heroLevels = new HashMap<>();
-    // Weapon numbers in slots 1..8 (saved as Attack..Vitality; the eight starter weapons).
+    // Weapon numbers in slots 1..8 (by default the eight starter weapons).
     private final int[] slots = {1, 2, 5, 23, 27, 76, 1013, 164};
     // Best stage reached on Normal, Nightmare and Hell (saved as Area, World and Chapter).
     private final int[] maxStages = {1, 1, 1};
@@ -40,62 +40,22 @@ public final class Prefs {
     private void hero(String name, int level) { heroLevels.put(name, level); }
 
     // Weapon slots: written by setWeaponSlotN, read by the battle, the equip panel and the select window.
-    public int getSelectedWeapon1() { return slots[0]; }
     public int getWeaponSlot1() { return slots[0]; }
     public void setWeaponSlot1(int no) { slots[0] = no; }
-    public int getSlot1() { return slots[0]; }
-    public int ua() { return slots[0]; }
-    public int getAttack() { return slots[0]; }
-    public void setAttack(int no) { slots[0] = no; }
-    public int getSelectedWeapon2() { return slots[1]; }
     public int getWeaponSlot2() { return slots[1]; }
     public void setWeaponSlot2(int no) { slots[1] = no; }
-    public int getSlot2() { return slots[1]; }
-    public int va() { return slots[1]; }
-    public int getDefense() { return slots[1]; }
-    public void setDefense(int no) { slots[1] = no; }
-    public int getSelectedWeapon3() { return slots[2]; }
     public int getWeaponSlot3() { return slots[2]; }
     public void setWeaponSlot3(int no) { slots[2] = no; }
-    public int getSlot3() { return slots[2]; }
-    public int wa() { return slots[2]; }
-    public int getAgility() { return slots[2]; }
-    public void setAgility(int no) { slots[2] = no; }
-    public int getSelectedWeapon4() { return slots[3]; }
     public int getWeaponSlot4() { return slots[3]; }
     public void setWeaponSlot4(int no) { slots[3] = no; }
-    public int getSlot4() { return slots[3]; }
-    public int xa() { return slots[3]; }
-    public int getIntelligence() { return slots[3]; }
-    public void setIntelligence(int no) { slots[3] = no; }
-    public int getSelectedWeapon5() { return slots[4]; }
     public int getWeaponSlot5() { return slots[4]; }
     public void setWeaponSlot5(int no) { slots[4] = no; }
-    public int getSlot5() { return slots[4]; }
-    public int ya() { return slots[4]; }
-    public int getLuck() { return slots[4]; }
-    public void setLuck(int no) { slots[4] = no; }
-    public int getSelectedWeapon6() { return slots[5]; }
     public int getWeaponSlot6() { return slots[5]; }
     public void setWeaponSlot6(int no) { slots[5] = no; }
-    public int getSlot6() { return slots[5]; }
-    public int za() { return slots[5]; }
-    public int getMaxMp() { return slots[5]; }
-    public void setMaxMp(int no) { slots[5] = no; }
-    public int getSelectedWeapon7() { return slots[6]; }
     public int getWeaponSlot7() { return slots[6]; }
     public void setWeaponSlot7(int no) { slots[6] = no; }
-    public int getSlot7() { return slots[6]; }
-    public int Aa() { return slots[6]; }
-    public int getMaxHp() { return slots[6]; }
-    public void setMaxHp(int no) { slots[6] = no; }
-    public int getSelectedWeapon8() { return slots[7]; }
     public int getWeaponSlot8() { return slots[7]; }
     public void setWeaponSlot8(int no) { slots[7] = no; }
-    public int getSlot8() { return slots[7]; }
-    public int Ba() { return slots[7]; }
-    public int getVitality() { return slots[7]; }
-    public void setVitality(int no) { slots[7] = no; }
 
     // Levels of the eight starter weapons (the default slots), which GameScreen raises to at least 1.
     public int getSwordLevel() { return level(1); }

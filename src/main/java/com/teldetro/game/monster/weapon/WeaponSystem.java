@@ -258,14 +258,14 @@ public final class WeaponSystem {
         // The key is the slot number, and the selection getter with the same number supplies the
         // weapon number looked up in weaponMap. The slot holds the shared WeaponProf from the
         // table.
-        d.c.a_2.a(weapons, 1, weaponMap.get(Prefs.SoundId.getSelectedWeapon1()));
-        d.c.a_2.a(weapons, 2, weaponMap.get(Prefs.SoundId.getSelectedWeapon2()));
-        d.c.a_2.a(weapons, 3, weaponMap.get(Prefs.SoundId.getSelectedWeapon3()));
-        d.c.a_2.a(weapons, 4, weaponMap.get(Prefs.SoundId.getSelectedWeapon4()));
-        d.c.a_2.a(weapons, 5, weaponMap.get(Prefs.SoundId.getSelectedWeapon5()));
-        d.c.a_2.a(weapons, 6, weaponMap.get(Prefs.SoundId.getSelectedWeapon6()));
-        d.c.a_2.a(weapons, 7, weaponMap.get(Prefs.SoundId.getSelectedWeapon7()));
-        d.c.a_2.a(weapons, 8, weaponMap.get(Prefs.SoundId.getSelectedWeapon8()));
+        d.c.a_2.a(weapons, 1, weaponMap.get(Prefs.SoundId.getWeaponSlot1()));
+        d.c.a_2.a(weapons, 2, weaponMap.get(Prefs.SoundId.getWeaponSlot2()));
+        d.c.a_2.a(weapons, 3, weaponMap.get(Prefs.SoundId.getWeaponSlot3()));
+        d.c.a_2.a(weapons, 4, weaponMap.get(Prefs.SoundId.getWeaponSlot4()));
+        d.c.a_2.a(weapons, 5, weaponMap.get(Prefs.SoundId.getWeaponSlot5()));
+        d.c.a_2.a(weapons, 6, weaponMap.get(Prefs.SoundId.getWeaponSlot6()));
+        d.c.a_2.a(weapons, 7, weaponMap.get(Prefs.SoundId.getWeaponSlot7()));
+        d.c.a_2.a(weapons, 8, weaponMap.get(Prefs.SoundId.getWeaponSlot8()));
 
         // Deck is refilled in slot order 1 to 8. Which slot comes out next is decided by drawCard,
         // not by this order.

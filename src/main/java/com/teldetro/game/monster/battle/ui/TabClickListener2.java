@@ -12,7 +12,7 @@ public final class TabClickListener2 extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.access$getCardList$p(this.panel).showMonsterInfo(Prefs.INSTANCE.getSlot2());
+        EquipPanel.access$getCardList$p(this.panel).showMonsterInfo(Prefs.INSTANCE.getWeaponSlot2());
         EquipPanel.access$getCardList$p(this.panel).b(true);
         EquipPanel.access$setActiveSlot$p(this.panel, 2);
     }

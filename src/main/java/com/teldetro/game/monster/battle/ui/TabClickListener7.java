@@ -12,7 +12,7 @@ public final class TabClickListener7 extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.access$getCardList$p(this.panel).showMonsterInfo(Prefs.INSTANCE.getSlot7());
+        EquipPanel.access$getCardList$p(this.panel).showMonsterInfo(Prefs.INSTANCE.getWeaponSlot7());
         EquipPanel.access$getCardList$p(this.panel).b(true);
         EquipPanel.access$setActiveSlot$p(this.panel, 7);
     }
