@@ -149,36 +149,36 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         // A level of 0 is raised to 1 for these eight, so none of them starts below 1.
-        if (Prefs.SoundId.getSwordLevel() == 0) {
-            Prefs.SoundId.setSwordLevel(1);
+        if (Prefs.SoundId.getWeapon1Level() == 0) {
+            Prefs.SoundId.setWeapon1Level(1);
         }
 
-        if (Prefs.SoundId.getAxeLevel() == 0) {
-            Prefs.SoundId.setAxeLevel(1);
+        if (Prefs.SoundId.getWeapon2Level() == 0) {
+            Prefs.SoundId.setWeapon2Level(1);
         }
 
-        if (Prefs.SoundId.getSpearLevel() == 0) {
-            Prefs.SoundId.setSpearLevel(1);
+        if (Prefs.SoundId.getWeapon5Level() == 0) {
+            Prefs.SoundId.setWeapon5Level(1);
         }
 
-        if (Prefs.SoundId.getBowLevel() == 0) {
-            Prefs.SoundId.setBowLevel(1);
+        if (Prefs.SoundId.getWeapon23Level() == 0) {
+            Prefs.SoundId.setWeapon23Level(1);
         }
 
-        if (Prefs.SoundId.getStaffLevel() == 0) {
-            Prefs.SoundId.setStaffLevel(1);
+        if (Prefs.SoundId.getWeapon27Level() == 0) {
+            Prefs.SoundId.setWeapon27Level(1);
         }
 
-        if (Prefs.SoundId.getDaggerLevel() == 0) {
-            Prefs.SoundId.setDaggerLevel(1);
+        if (Prefs.SoundId.getWeapon76Level() == 0) {
+            Prefs.SoundId.setWeapon76Level(1);
         }
 
-        if (Prefs.SoundId.getHammerLevel() == 0) {
-            Prefs.SoundId.setHammerLevel(1);
+        if (Prefs.SoundId.getWeapon1013Level() == 0) {
+            Prefs.SoundId.setWeapon1013Level(1);
         }
 
-        if (Prefs.SoundId.getShieldLevel() == 0) {
-            Prefs.SoundId.setShieldLevel(1);
+        if (Prefs.SoundId.getWeapon164Level() == 0) {
+            Prefs.SoundId.setWeapon164Level(1);
         }
 
         g_2 graphics = f_2.b;

@@ -57,24 +57,6 @@ public final class Prefs {
     public int getWeaponSlot8() { return slots[7]; }
     public void setWeaponSlot8(int no) { slots[7] = no; }
 
-    // Levels of the eight starter weapons (the default slots), which GameScreen raises to at least 1.
-    public int getSwordLevel() { return level(1); }
-    public void setSwordLevel(int level) { level(1, level); }
-    public int getAxeLevel() { return level(2); }
-    public void setAxeLevel(int level) { level(2, level); }
-    public int getSpearLevel() { return level(5); }
-    public void setSpearLevel(int level) { level(5, level); }
-    public int getBowLevel() { return level(23); }
-    public void setBowLevel(int level) { level(23, level); }
-    public int getStaffLevel() { return level(27); }
-    public void setStaffLevel(int level) { level(27, level); }
-    public int getDaggerLevel() { return level(76); }
-    public void setDaggerLevel(int level) { level(76, level); }
-    public int getHammerLevel() { return level(1013); }
-    public void setHammerLevel(int level) { level(1013, level); }
-    public int getShieldLevel() { return level(164); }
-    public void setShieldLevel(int level) { level(164, level); }
-
     public float getBgmVolume() { return bgmVolume; }
     public void setBgmVolume(float volume) { bgmVolume = volume; }
     public float getMusicVolume() { return bgmVolume; }
