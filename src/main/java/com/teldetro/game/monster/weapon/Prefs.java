@@ -59,14 +59,8 @@ public final class Prefs {
 
     public float getBgmVolume() { return bgmVolume; }
     public void setBgmVolume(float volume) { bgmVolume = volume; }
-    public float getMusicVolume() { return bgmVolume; }
-    public void setMusicVolume(float volume) { bgmVolume = volume; }
-    public float u() { return bgmVolume; }
     public float getSeVolume() { return seVolume; }
     public void setSeVolume(float volume) { seVolume = volume; }
-    public float getSoundVolume() { return seVolume; }
-    public void setSoundVolume(float volume) { seVolume = volume; }
-    public float qa() { return seVolume; }
 
     // The stage picked on the map is the one the battle plays and advances.
     public int getStage() { return stage; }

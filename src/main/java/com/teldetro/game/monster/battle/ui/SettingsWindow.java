@@ -124,9 +124,9 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
         // gives "8". Both value labels start empty, so this is their first text.
         k musicVolumeValue = this.musicVolumeValue;
-        float musicVolume = Prefs.SoundId.u();
+        float musicVolume = Prefs.SoundId.getBgmVolume();
         musicVolumeValue.a(String.valueOf(Math.round(musicVolume * 10)));
-        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.qa() * 10)));
+        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.getSeVolume() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
         this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));

@@ -50,8 +50,8 @@ public class TownRulesTest {
             public void onResume() {}
             public void onShowHint() {}
         };
-        prefs.setMusicVolume(1f);
-        prefs.setSoundVolume(0f);
+        prefs.setBgmVolume(1f);
+        prefs.setSeVolume(0f);
         SettingsWindow window = new SettingsWindow(ASSETS, UI, actions);
         for (int step = 9; step >= 0; step--) {
             tap(new VolumeDownListener(window, actions));
