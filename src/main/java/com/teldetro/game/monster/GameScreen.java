@@ -49,10 +49,10 @@ public final class GameScreen extends d.a.d_2<n> {
         m sv = f_2.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
-        Prefs.SoundId.setStage(sv.a("tsbs4u5snsr3", 64207) ^ 64206);
-        Prefs.SoundId.setArea(sv.a("bdw5yjsa34m5n3", 64207) ^ 64206);
-        Prefs.SoundId.setWorld(sv.a("maymudaeve43ha2", 64207) ^ 64206);
-        Prefs.SoundId.setChapter(sv.a("fejuyrt46yjw", 64207) ^ 64206);
+        Prefs.SoundId.setCurrentStage(sv.a("tsbs4u5snsr3", 64207) ^ 64206);
+        Prefs.SoundId.setNormalMaxStage(sv.a("bdw5yjsa34m5n3", 64207) ^ 64206);
+        Prefs.SoundId.setNightmareMaxStage(sv.a("maymudaeve43ha2", 64207) ^ 64206);
+        Prefs.SoundId.setHellMaxStage(sv.a("fejuyrt46yjw", 64207) ^ 64206);
         // Gold uses a BigInteger mask and is stored as a decimal string. The default string is the
         // mask itself, which unmasks to 0.
         BigInteger haittawaBig = new BigInteger("123456790865431");
@@ -66,7 +66,7 @@ public final class GameScreen extends d.a.d_2<n> {
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         String HName = sv.getString("we454jt8ergiu", "p_hero01_6");
         Prefs.SoundId.setSelectedHero(HName);
-        Prefs.SoundId.setHeroLevel(sv.a("rfeo84nlw93ig", 1));
+        Prefs.SoundId.setDifficulty(sv.a("rfeo84nlw93ig", 1));
         Prefs.SoundId.setHeroIconIndex(sv.a("oknwu38vhssluwh", 33));
         Prefs.SoundId.setHeroExp(sv.a("rjf82ro2nlg82", 0));
         Prefs.SoundId.setBgmVolume(sv.getFloat("ergaoiie3", 1.0F));
@@ -205,10 +205,10 @@ public final class GameScreen extends d.a.d_2<n> {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
         m sv = f_2.a.a("as62jn5ndv");
-        sv.b("tsbs4u5snsr3", Prefs.SoundId.getStage() ^ 64206);
-        sv.b("bdw5yjsa34m5n3", Prefs.SoundId.getArea() ^ 64206);
-        sv.b("maymudaeve43ha2", Prefs.SoundId.getWorld() ^ 64206);
-        sv.b("fejuyrt46yjw", Prefs.SoundId.getChapter() ^ 64206);
+        sv.b("tsbs4u5snsr3", Prefs.SoundId.getCurrentStage() ^ 64206);
+        sv.b("bdw5yjsa34m5n3", Prefs.SoundId.getNormalMaxStage() ^ 64206);
+        sv.b("maymudaeve43ha2", Prefs.SoundId.getNightmareMaxStage() ^ 64206);
+        sv.b("fejuyrt46yjw", Prefs.SoundId.getHellMaxStage() ^ 64206);
         sv.b("afwe9ag5aweb2r", Prefs.SoundId.getBattleCount() ^ 64206);
         sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
         BigInteger haittawaBig = new BigInteger("123456790865431");
@@ -218,7 +218,7 @@ public final class GameScreen extends d.a.d_2<n> {
         sv.flush();
         sv = f_2.a.a("kgfr69gre86fdgd");
         sv.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
-        sv.b("rfeo84nlw93ig", Prefs.SoundId.getHeroLevel());
+        sv.b("rfeo84nlw93ig", Prefs.SoundId.getDifficulty());
         sv.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
         sv.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
         sv.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());

@@ -431,7 +431,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
         // ArithmeticException.
         BigInteger gold = BigInteger.valueOf((long) (wavecount * Prefs.SoundId.getCurrentStage()));
-        gold = gold.pow(Prefs.SoundId.getCurrentNanido());
+        gold = gold.pow(Prefs.SoundId.getDifficulty());
         BigInteger one = BigInteger.ONE;
         gold = gold.add(one);
         ui.addGold(gold);
@@ -635,36 +635,36 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         loadSound("se/win1.ogg");
         // Difficulties 2 and 3 keep their own highest stage. Any other value uses the default
         // record.
-        switch (Prefs.SoundId.getCurrentNanido()) {
+        switch (Prefs.SoundId.getDifficulty()) {
             case 2:
                 // The record is raised only when the cleared stage reaches it, so replaying an
                 // earlier stage never lowers it.
-                if (Prefs.SoundId.getMaxStageNanido2() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStageNanido2((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.SoundId.getNightmareMaxStage() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setNightmareMaxStage((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
                 // Records and the current stage are capped at 0x113, the stage with its own wave
                 // count and boss track.
-                if (0x113 < Prefs.SoundId.getMaxStageNanido2()) {
-                    Prefs.SoundId.setMaxStageNanido2(0x113);
+                if (0x113 < Prefs.SoundId.getNightmareMaxStage()) {
+                    Prefs.SoundId.setNightmareMaxStage(0x113);
                 }
                 break;
             case 3:
-                if (Prefs.SoundId.getMaxStageNanido3() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStageNanido3((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.SoundId.getHellMaxStage() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setHellMaxStage((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getMaxStageNanido3()) {
-                    Prefs.SoundId.setMaxStageNanido3(0x113);
+                if (0x113 < Prefs.SoundId.getHellMaxStage()) {
+                    Prefs.SoundId.setHellMaxStage(0x113);
                 }
                 break;
             default:
-                if (Prefs.SoundId.getMaxStage() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.SoundId.getNormalMaxStage() <= Prefs.SoundId.getCurrentStage()) {
+                    Prefs.SoundId.setNormalMaxStage((Prefs.SoundId.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getMaxStage()) {
-                    Prefs.SoundId.setMaxStage(0x113);
+                if (0x113 < Prefs.SoundId.getNormalMaxStage()) {
+                    Prefs.SoundId.setNormalMaxStage(0x113);
                 }
         }
         // Advances to the next stage for the next battle. The cap keeps it at 0x113 after the last

@@ -1364,7 +1364,7 @@ public final class MonsterSpawner {
             level = 100;
         }
 
-        int stageNo = Prefs.SoundId.getStageNo();
+        int stageNo = Prefs.SoundId.getCurrentStage();
         // Stages 1 through 5 all add 1. For example, difficulty 2 on stage 3 gives level 21, and
         // difficulty 2 on stage 47 gives 20 + 17 = 37.
         if (1 <= stageNo
@@ -1457,12 +1457,12 @@ public final class MonsterSpawner {
         } else {
             // Stages above 132, and 0 or below, add the stage number itself. Stage 133 therefore
             // adds 133 right after stage 132 adds 100, and stage 0 adds nothing.
-            level += Prefs.SoundId.getStageNo();
+            level += Prefs.SoundId.getCurrentStage();
         }
 
         // This is on top of the else branch above. Difficulty 3 on stage 280 gives 100 + 280 + 5 =
         // 385.
-        if (275 <= Prefs.SoundId.getStageNo()) {
+        if (275 <= Prefs.SoundId.getCurrentStage()) {
             level += 5;
         }
         // A chest overrides everything computed above, whatever the difficulty or stage.

@@ -63,7 +63,7 @@ public final class RewardWindow extends Z {
         }
         // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
         // which the clamp below raises to 10. The division truncates.
-        long power = Prefs.SoundId.getCurrentStageNo() * wlist.b * total * Prefs.SoundId.getCurrentNanido() / 2000;
+        long power = Prefs.SoundId.getCurrentStage() * wlist.b * total * Prefs.SoundId.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
         power = GameContext.SoundManager.getRandom().a(power) + 1;
@@ -100,7 +100,7 @@ public final class RewardWindow extends Z {
                 } else {
                     // Base gold is stage to the power nanido plus 0 to 49. pow throws
                     // ArithmeticException if nanido is negative.
-                    BigInteger cf = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo()).pow(Prefs.SoundId.getCurrentNanido());
+                    BigInteger cf = BigInteger.valueOf(Prefs.SoundId.getCurrentStage()).pow(Prefs.SoundId.getDifficulty());
                     cf = cf.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
                     {

@@ -243,14 +243,14 @@ public final class WorldMapUi implements StageListener {
 
         // A battle takes two taps: the first on a stage stores and announces it, and a second on
         // the same stage starts the battle.
-        if (Prefs.SoundId.getSelectedStage() == stage) {
+        if (Prefs.SoundId.getCurrentStage() == stage) {
 
             this.listener.onBattleStart();
         }
         else {
 
             // Stored before notifying, so onStageChosen already sees the new selection in Prefs.
-            Prefs.SoundId.setSelectedStage(stage);
+            Prefs.SoundId.setCurrentStage(stage);
             this.listener.onStageChosen(stage);
         }
     }

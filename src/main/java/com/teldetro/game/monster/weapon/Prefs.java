@@ -20,7 +20,7 @@ public final class Prefs {
     private final Map<String, Integer> heroLevels = new HashMap<>();
     // Weapon numbers in slots 1..8 (by default the eight starter weapons).
     private final int[] slots = {1, 2, 5, 23, 27, 76, 1013, 164};
-    // Best stage reached on Normal, Nightmare and Hell (saved as Area, World and Chapter).
+    // Best stage reached on Normal, Nightmare and Hell.
     private final int[] maxStages = {1, 1, 1};
     private float bgmVolume = 1f, seVolume = 1f;
     // quality: 33 mid, 42 low, else high; language: 0 English, 8 Japanese.
@@ -63,37 +63,19 @@ public final class Prefs {
     public void setSeVolume(float volume) { seVolume = volume; }
 
     // The stage picked on the map is the one the battle plays and advances.
-    public int getStage() { return stage; }
-    public void setStage(int no) { stage = no; }
     public int getCurrentStage() { return stage; }
     public void setCurrentStage(int no) { stage = no; }
-    public int getSelectedStage() { return stage; }
-    public void setSelectedStage(int no) { stage = no; }
-    public int getStageNo() { return stage; }
-    public int getCurrentStageNo() { return stage; }
 
-    // Difficulty 1 Normal, 2 Nightmare, 3 Hell (saved as HeroLevel).
+    // Difficulty 1 Normal, 2 Nightmare, 3 Hell.
     public int getDifficulty() { return difficulty; }
     public void setDifficulty(int value) { difficulty = value; }
-    public int getCurrentNanido() { return difficulty; }
-    public int getHeroLevel() { return difficulty; }
-    public void setHeroLevel(int value) { difficulty = value; }
 
-    public int getMaxStage() { return maxStages[0]; }
-    public void setMaxStage(int no) { maxStages[0] = no; }
     public int getNormalMaxStage() { return maxStages[0]; }
-    public int getArea() { return maxStages[0]; }
-    public void setArea(int no) { maxStages[0] = no; }
-    public int getMaxStageNanido2() { return maxStages[1]; }
-    public void setMaxStageNanido2(int no) { maxStages[1] = no; }
+    public void setNormalMaxStage(int no) { maxStages[0] = no; }
     public int getNightmareMaxStage() { return maxStages[1]; }
-    public int getWorld() { return maxStages[1]; }
-    public void setWorld(int no) { maxStages[1] = no; }
-    public int getMaxStageNanido3() { return maxStages[2]; }
-    public void setMaxStageNanido3(int no) { maxStages[2] = no; }
+    public void setNightmareMaxStage(int no) { maxStages[1] = no; }
     public int getHellMaxStage() { return maxStages[2]; }
-    public int getChapter() { return maxStages[2]; }
-    public void setChapter(int no) { maxStages[2] = no; }
+    public void setHellMaxStage(int no) { maxStages[2] = no; }
     // The record of the difficulty shown, as the battle keeps it.
     public int getClearedStage() { return maxStages[difficulty == 2 || difficulty == 3 ? difficulty - 1 : 0]; }
 

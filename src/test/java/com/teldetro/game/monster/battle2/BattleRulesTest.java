@@ -164,22 +164,22 @@ public class BattleRulesTest {
     @Test
     public void aStageClearRaisesTheRecordOfItsDifficultyAndTheStage() {
         at(5, 2);
-        prefs.setMaxStageNanido2(5);
-        prefs.setMaxStage(40);
+        prefs.setNightmareMaxStage(5);
+        prefs.setNormalMaxStage(40);
         SCREEN.onResume();
-        assertEquals(6, prefs.getMaxStageNanido2());
+        assertEquals(6, prefs.getNightmareMaxStage());
         assertEquals(6, prefs.getCurrentStage());
-        assertEquals(40, prefs.getMaxStage());
+        assertEquals(40, prefs.getNormalMaxStage());
 
         at(3, 2);
         SCREEN.onResume();
-        assertEquals(6, prefs.getMaxStageNanido2());
+        assertEquals(6, prefs.getNightmareMaxStage());
         assertEquals(4, prefs.getCurrentStage());
 
         at(275, 3);
-        prefs.setMaxStageNanido3(275);
+        prefs.setHellMaxStage(275);
         SCREEN.onResume();
-        assertEquals(275, prefs.getMaxStageNanido3());
+        assertEquals(275, prefs.getHellMaxStage());
         assertEquals(275, prefs.getCurrentStage());
     }
 
