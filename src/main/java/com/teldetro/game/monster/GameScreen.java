@@ -35,9 +35,9 @@ public final class GameScreen extends d.a.d_2<n> {
      * and e() reloads the save when it resumes.
      */
     public final void advanceStage() {
-        Prefs.SoundId.setRewardCount(Prefs.SoundId.getRewardCount() + 1);
+        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() + 1);
         m sv = f_2.a.a("as62jn5ndv");
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        sv.b("jrtz3h0ess", Prefs.SoundId.getRainbow() ^ 64206);
         sv.flush();
         ((BattleScreen)b(BattleScreen.class)).onReset();
     }
@@ -59,16 +59,16 @@ public final class GameScreen extends d.a.d_2<n> {
         String goldString = sv.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(haittawaBig).toString());
         Prefs.SoundId.setGold((new BigInteger(goldString)).xor(haittawaBig));
         // The default 64206 unmasks to 0 for both counters.
-        Prefs.SoundId.setBattleCount(sv.a("afwe9ag5aweb2r", 64206) ^ 64206);
-        Prefs.SoundId.setRewardCount(sv.a("jrtz3h0ess", 64206) ^ 64206);
+        Prefs.SoundId.setIron(sv.a("afwe9ag5aweb2r", 64206) ^ 64206);
+        Prefs.SoundId.setRainbow(sv.a("jrtz3h0ess", 64206) ^ 64206);
         sv.flush();
         sv = f_2.a.a("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         String HName = sv.getString("we454jt8ergiu", "p_hero01_6");
         Prefs.SoundId.setSelectedHero(HName);
         Prefs.SoundId.setDifficulty(sv.a("rfeo84nlw93ig", 1));
-        Prefs.SoundId.setHeroIconIndex(sv.a("oknwu38vhssluwh", 33));
-        Prefs.SoundId.setHeroExp(sv.a("rjf82ro2nlg82", 0));
+        Prefs.SoundId.setQuality(sv.a("oknwu38vhssluwh", 33));
+        Prefs.SoundId.setLanguage(sv.a("rjf82ro2nlg82", 0));
         Prefs.SoundId.setBgmVolume(sv.getFloat("ergaoiie3", 1.0F));
         Prefs.SoundId.setSeVolume(sv.getFloat("goajuoi47", 1.0F));
         Prefs prefs;
@@ -209,8 +209,8 @@ public final class GameScreen extends d.a.d_2<n> {
         sv.b("bdw5yjsa34m5n3", Prefs.SoundId.getNormalMaxStage() ^ 64206);
         sv.b("maymudaeve43ha2", Prefs.SoundId.getNightmareMaxStage() ^ 64206);
         sv.b("fejuyrt46yjw", Prefs.SoundId.getHellMaxStage() ^ 64206);
-        sv.b("afwe9ag5aweb2r", Prefs.SoundId.getBattleCount() ^ 64206);
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        sv.b("afwe9ag5aweb2r", Prefs.SoundId.getIron() ^ 64206);
+        sv.b("jrtz3h0ess", Prefs.SoundId.getRainbow() ^ 64206);
         BigInteger haittawaBig = new BigInteger("123456790865431");
         sv.putString("rega235hhn5jesbr", Prefs.SoundId.getGold().xor(haittawaBig).toString());
         // Each file is flushed before the next one is opened, so its values are written even if a
@@ -219,8 +219,8 @@ public final class GameScreen extends d.a.d_2<n> {
         sv = f_2.a.a("kgfr69gre86fdgd");
         sv.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
         sv.b("rfeo84nlw93ig", Prefs.SoundId.getDifficulty());
-        sv.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
-        sv.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
+        sv.b("oknwu38vhssluwh", Prefs.SoundId.getQuality());
+        sv.b("rjf82ro2nlg82", Prefs.SoundId.getLanguage());
         sv.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
         sv.b("my4berbe", Prefs.SoundId.getWeaponSlot1() ^ 64206);
         sv.b("ufst4gj7", Prefs.SoundId.getWeaponSlot2() ^ 64206);

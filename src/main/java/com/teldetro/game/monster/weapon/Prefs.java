@@ -79,35 +79,19 @@ public final class Prefs {
     // The record of the difficulty shown, as the battle keeps it.
     public int getClearedStage() { return maxStages[difficulty == 2 || difficulty == 3 ? difficulty - 1 : 0]; }
 
-    // Saved as HeroExp.
     public int getLanguage() { return language; }
     public void setLanguage(int value) { language = value; }
-    public int getHeroExp() { return language; }
-    public void setHeroExp(int value) { language = value; }
-    // Saved as HeroIconIndex.
+    public int getQuality() { return quality; }
     public void setQuality(int value) { quality = value; }
-    public int A() { return quality; }
-    public int getHeroIconIndex() { return quality; }
-    public void setHeroIconIndex(int value) { quality = value; }
 
     public BigInteger getGold() { return gold; }
     public void setGold(BigInteger value) { gold = value; }
-    // Iron pays for a forge (3 each) and is saved as BattleCount.
+    // Iron pays for a forge (3 each).
     public int getIron() { return iron; }
     public void setIron(int count) { iron = count; }
-    public int getForgeCount() { return iron; }
-    public int oa() { return iron; }
-    public void ma(int count) { iron = count; }
-    public int getBattleCount() { return iron; }
-    public void setBattleCount(int count) { iron = count; }
-    // Rainbow pays for an ad forge (1 each), is earned by a rewarded ad and is saved as RewardCount.
+    // Rainbow pays for an ad forge (1 each) and is earned by a rewarded ad.
     public int getRainbow() { return rainbow; }
     public void setRainbow(int count) { rainbow = count; }
-    public int getAdForgeCount() { return rainbow; }
-    public int pa() { return rainbow; }
-    public void na(int count) { rainbow = count; }
-    public int getRewardCount() { return rainbow; }
-    public void setRewardCount(int count) { rainbow = count; }
 
     // The selected hero's region name, the prefix of its animation regions.
     public String getSelectedHero() { return heroName; }

@@ -328,11 +328,11 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.slotLabel9.a("");
       // The counter reads "n / 3", and the flag passed to f is true only while n is below 3; for
       // example, a count of 2 gives "2 / 3" and true, and 3 gives false.
-      this.countButton.a(Prefs.SoundId.getForgeCount() + " / 3");
-      this.countButton.f(Prefs.SoundId.getForgeCount() < 3);
+      this.countButton.a(Prefs.SoundId.getIron() + " / 3");
+      this.countButton.f(Prefs.SoundId.getIron() < 3);
       // The ad counter has a cap of 1, so only a count of 0 passes true.
-      this.adCountButton.a(Prefs.SoundId.getAdForgeCount() + " / 1");
-      this.adCountButton.f(Prefs.SoundId.getAdForgeCount() < 1);
+      this.adCountButton.a(Prefs.SoundId.getRainbow() + " / 1");
+      this.adCountButton.f(Prefs.SoundId.getRainbow() < 1);
    }
 
    // Shows one drawn weapon in the middle slot

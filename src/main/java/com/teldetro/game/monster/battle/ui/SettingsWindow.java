@@ -101,7 +101,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.closeButton.b(new ClosePanelListener(this));
         // Exactly one radio gets false: 33 gives mid, 42 gives low, and any other stored value
         // gives high.
-        switch (Prefs.SoundId.A()) {
+        switch (Prefs.SoundId.getQuality()) {
             case 33: {
                 this.lowQualityRadio.f(true);
                 this.midQualityRadio.f(false);
