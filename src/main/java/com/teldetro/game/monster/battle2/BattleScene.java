@@ -849,7 +849,7 @@ public final class BattleScene {
      * atlas.
      */
     public void loadHero(){
-        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHero());
 
         hero.load(charaAtlas, preset);
     }

@@ -65,12 +65,12 @@ public final class PrizeWindow extends Z {
       // so 82 to 101.
       goldPrize = sum.add(goldPrize);
       BigDecimal upratio = BigDecimal.ZERO;
-      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getSelectedArmor());
       // an equipped gold armor raises the gold prize
       if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
          // The ratio is the effect percent times the number of this armor held: effect 5 with 2
          // held gives 0.1.
-         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.SoundId.getEquippedArmor());
+         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.SoundId.getSelectedArmor());
          // Going through String.valueOf takes the float's short decimal form, so 0.1f becomes
          // exactly 0.1 rather than its binary expansion.
          upratio = new BigDecimal(String.valueOf(ratio));

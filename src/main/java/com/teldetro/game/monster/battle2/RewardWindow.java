@@ -106,12 +106,12 @@ public final class RewardWindow extends Z {
                     {
                         // No equipped armor, or an effect other than Gold, leaves the bonus at
                         // zero.
-                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getSelectedArmor());
                         if (armor != null) {
                             Armor ar = (armor);
                             if (ar.getEffect() == Armor.ArmorEffect.Gold) {
                                 float ratio = ((float) ar.getEffectValue()) / (float) 100;
-                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
+                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getSelectedArmor()));
                                 // Built from the float's string form so BigDecimal gets the short
                                 // decimal, not the float's exact binary value.
                                 upratio = new BigDecimal(String.valueOf(ratio));

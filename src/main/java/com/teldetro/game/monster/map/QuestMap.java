@@ -535,10 +535,10 @@ public final class QuestMap {
         // Each name needs at least one region, since render reads a key frame on every call.
         // Frames last 0.1 s, and LOOP_PINGPONG plays forward then back instead of jumping from the
         // last frame to the first.
-        charAnimL = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getCharaName() + "l"));
+        charAnimL = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getSelectedHero() + "l"));
         charAnimL.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
-        charAnimR = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getCharaName() + "r"));
+        charAnimR = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getSelectedHero() + "r"));
         charAnimR.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
         // カメラ位置を初期化

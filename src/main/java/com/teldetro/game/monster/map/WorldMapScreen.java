@@ -238,7 +238,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         seMenu.a(Prefs.SoundId.getSeVolume());
 
         // バトルの準備
-        HeroRegistry.companion.load(Prefs.SoundId.getHeroData());
+        HeroRegistry.companion.load(Prefs.SoundId.getSelectedArmor());
         battleScreen2.restartStage();
 
         // バトル画面へ切り替える

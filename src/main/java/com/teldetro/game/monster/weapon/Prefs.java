@@ -96,17 +96,9 @@ public final class Prefs {
     // The selected hero's region name, the prefix of its animation regions.
     public String getSelectedHero() { return heroName; }
     public void setSelectedHero(String name) { heroName = name; }
-    public String getSelectedHERO() { return heroName; }
-    public String getHeroRegionName() { return heroName; }
-    public String getCharaName() { return heroName; }
-    public String regionPrefix() { return heroName; }
     // The equipped armor's name, a key of ArmorCatalog's map ("none" for no armor).
     public String getSelectedArmor() { return armorName; }
     public void setSelectedArmor(String name) { armorName = name; }
-    public String getEquippedArmor() { return armorName; }
-    public String getArmorId() { return armorName; }
-    public String getEquippedArmorNo() { return armorName; }
-    public String getHeroData() { return armorName; }
 
     // Fixed values: the blacksmith's drop rate and bonus, the extra prize count, the weapons' hit sound.
     public int getDropRate() { return 50; }

@@ -41,7 +41,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.windowEventListener = windowEventListener;
         // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
         // it later.
-        this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHERO(), this.charaAtlas, this.uiAtlas, this);
+        this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
         this.closeButtonStyle = new G.a_2(new m(this.uiAtlas.a("buttonred")),
                 new m(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
@@ -124,7 +124,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         Prefs.INSTANCE.setSelectedArmor(armorname);
         HeroRegistry.Companion.applyArmor(armorname);
         HeroPanel panel = this.heroPanel;
-        Object profile = new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        Object profile = new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHero());
         panel.setHeroProf((HeroProfile) profile);
     }
 
@@ -139,7 +139,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
      */
     public final void reloadHero() {
         HeroPanel panel = this.heroPanel;
-        Object profile = this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        Object profile = this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHero());
         panel.setHeroProf((HeroProfile) profile);
         this.selectedArmorCard.updateArmorInfo(Prefs.INSTANCE.getSelectedArmor());
     }

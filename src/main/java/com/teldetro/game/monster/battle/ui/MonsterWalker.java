@@ -114,10 +114,10 @@ public final class MonsterWalker {
         
         // Region names are SoundId.regionPrefix() followed by the same d, l, r and u suffixes used
         // by the fixed names above.
-        altAnimDown = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "d"));
-        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "l"));
-        altAnimRight = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "r"));
-        altAnimUp = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.regionPrefix() + "u"));
+        altAnimDown = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "d"));
+        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "l"));
+        altAnimRight = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "r"));
+        altAnimUp = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "u"));
         
         // These starting values only choose the table for the first pickNewDirection call below.
         // UP and DOWN use mixedFacings, LEFT uses leftFacings and RIGHT uses rightFacings. All
