@@ -35,9 +35,9 @@ public final class GameScreen extends d.a.d_2<n> {
      * and e() reloads the save when it resumes.
      */
     public final void advanceStage() {
-        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() + 1);
+        Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
         m sv = f_2.a.a("as62jn5ndv");
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRainbow() ^ 64206);
+        sv.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         sv.flush();
         ((BattleScreen)b(BattleScreen.class)).onReset();
     }
@@ -49,58 +49,58 @@ public final class GameScreen extends d.a.d_2<n> {
         m sv = f_2.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
-        Prefs.SoundId.setCurrentStage(sv.a("tsbs4u5snsr3", 64207) ^ 64206);
-        Prefs.SoundId.setNormalMaxStage(sv.a("bdw5yjsa34m5n3", 64207) ^ 64206);
-        Prefs.SoundId.setNightmareMaxStage(sv.a("maymudaeve43ha2", 64207) ^ 64206);
-        Prefs.SoundId.setHellMaxStage(sv.a("fejuyrt46yjw", 64207) ^ 64206);
+        Prefs.INSTANCE.setCurrentStage(sv.a("tsbs4u5snsr3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNormalMaxStage(sv.a("bdw5yjsa34m5n3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNightmareMaxStage(sv.a("maymudaeve43ha2", 64207) ^ 64206);
+        Prefs.INSTANCE.setHellMaxStage(sv.a("fejuyrt46yjw", 64207) ^ 64206);
         // Gold uses a BigInteger mask and is stored as a decimal string. The default string is the
         // mask itself, which unmasks to 0.
         BigInteger haittawaBig = new BigInteger("123456790865431");
         String goldString = sv.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(haittawaBig).toString());
-        Prefs.SoundId.setGold((new BigInteger(goldString)).xor(haittawaBig));
+        Prefs.INSTANCE.setGold((new BigInteger(goldString)).xor(haittawaBig));
         // The default 64206 unmasks to 0 for both counters.
-        Prefs.SoundId.setIron(sv.a("afwe9ag5aweb2r", 64206) ^ 64206);
-        Prefs.SoundId.setRainbow(sv.a("jrtz3h0ess", 64206) ^ 64206);
+        Prefs.INSTANCE.setIron(sv.a("afwe9ag5aweb2r", 64206) ^ 64206);
+        Prefs.INSTANCE.setRainbow(sv.a("jrtz3h0ess", 64206) ^ 64206);
         sv.flush();
         sv = f_2.a.a("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         String HName = sv.getString("we454jt8ergiu", "p_hero01_6");
-        Prefs.SoundId.setSelectedHero(HName);
-        Prefs.SoundId.setDifficulty(sv.a("rfeo84nlw93ig", 1));
-        Prefs.SoundId.setQuality(sv.a("oknwu38vhssluwh", 33));
-        Prefs.SoundId.setLanguage(sv.a("rjf82ro2nlg82", 0));
-        Prefs.SoundId.setBgmVolume(sv.getFloat("ergaoiie3", 1.0F));
-        Prefs.SoundId.setSeVolume(sv.getFloat("goajuoi47", 1.0F));
+        Prefs.INSTANCE.setSelectedHero(HName);
+        Prefs.INSTANCE.setDifficulty(sv.a("rfeo84nlw93ig", 1));
+        Prefs.INSTANCE.setQuality(sv.a("oknwu38vhssluwh", 33));
+        Prefs.INSTANCE.setLanguage(sv.a("rjf82ro2nlg82", 0));
+        Prefs.INSTANCE.setBgmVolume(sv.getFloat("ergaoiie3", 1.0F));
+        Prefs.INSTANCE.setSeVolume(sv.getFloat("goajuoi47", 1.0F));
         Prefs prefs;
         // Volumes are clamped into 0.0..1.0, so a stored 1.5 loads as 1.0 and -0.2 as 0.0. The
         // clamped values are written back only by pause().
-        if (1.0F < Prefs.SoundId.getBgmVolume()) {
-            prefs = Prefs.SoundId;
+        if (1.0F < Prefs.INSTANCE.getBgmVolume()) {
+            prefs = Prefs.INSTANCE;
             prefs.setBgmVolume(1.0F);
-        } else if (Prefs.SoundId.getBgmVolume() < 0.0F) {
-            prefs = Prefs.SoundId;
+        } else if (Prefs.INSTANCE.getBgmVolume() < 0.0F) {
+            prefs = Prefs.INSTANCE;
             prefs.setBgmVolume(0.0F);
         }
 
-        if (1.0F < Prefs.SoundId.getSeVolume()) {
-            prefs = Prefs.SoundId;
+        if (1.0F < Prefs.INSTANCE.getSeVolume()) {
+            prefs = Prefs.INSTANCE;
             prefs.setSeVolume(1.0F);
-        } else if (Prefs.SoundId.getSeVolume() < 0.0F) {
-            prefs = Prefs.SoundId;
+        } else if (Prefs.INSTANCE.getSeVolume() < 0.0F) {
+            prefs = Prefs.INSTANCE;
             prefs.setSeVolume(0.0F);
         }
 
-        Prefs.SoundId.setSelectedArmor(sv.getString("vwagi2309bwek", "none"));
+        Prefs.INSTANCE.setSelectedArmor(sv.getString("vwagi2309bwek", "none"));
         // The defaults unmask to attack 1, defense 2, agility 5, intelligence 23, luck 27, max MP
         // 76, max HP 1013 and vitality 164.
-        Prefs.SoundId.setWeaponSlot1(sv.a("my4berbe", 64207) ^ 64206);
-        Prefs.SoundId.setWeaponSlot2(sv.a("ufst4gj7", 64204) ^ 64206);
-        Prefs.SoundId.setWeaponSlot3(sv.a("merh5", 64203) ^ 64206);
-        Prefs.SoundId.setWeaponSlot4(sv.a("dr782rht", 64217) ^ 64206);
-        Prefs.SoundId.setWeaponSlot5(sv.a("xbrt47f2", 64213) ^ 64206);
-        Prefs.SoundId.setWeaponSlot6(sv.a("hdfr567", 64130) ^ 64206);
-        Prefs.SoundId.setWeaponSlot7(sv.a("wtuijj0w", 63803) ^ 64206);
-        Prefs.SoundId.setWeaponSlot8(sv.a("yujbee2", 64106) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot1(sv.a("my4berbe", 64207) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot2(sv.a("ufst4gj7", 64204) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot3(sv.a("merh5", 64203) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot4(sv.a("dr782rht", 64217) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot5(sv.a("xbrt47f2", 64213) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot6(sv.a("hdfr567", 64130) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot7(sv.a("wtuijj0w", 63803) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot8(sv.a("yujbee2", 64106) ^ 64206);
         sv = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
@@ -149,36 +149,36 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         // A level of 0 is raised to 1 for these eight, so none of them starts below 1.
-        if (Prefs.SoundId.getWeapon1Level() == 0) {
-            Prefs.SoundId.setWeapon1Level(1);
+        if (Prefs.INSTANCE.getWeapon1Level() == 0) {
+            Prefs.INSTANCE.setWeapon1Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon2Level() == 0) {
-            Prefs.SoundId.setWeapon2Level(1);
+        if (Prefs.INSTANCE.getWeapon2Level() == 0) {
+            Prefs.INSTANCE.setWeapon2Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon5Level() == 0) {
-            Prefs.SoundId.setWeapon5Level(1);
+        if (Prefs.INSTANCE.getWeapon5Level() == 0) {
+            Prefs.INSTANCE.setWeapon5Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon23Level() == 0) {
-            Prefs.SoundId.setWeapon23Level(1);
+        if (Prefs.INSTANCE.getWeapon23Level() == 0) {
+            Prefs.INSTANCE.setWeapon23Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon27Level() == 0) {
-            Prefs.SoundId.setWeapon27Level(1);
+        if (Prefs.INSTANCE.getWeapon27Level() == 0) {
+            Prefs.INSTANCE.setWeapon27Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon76Level() == 0) {
-            Prefs.SoundId.setWeapon76Level(1);
+        if (Prefs.INSTANCE.getWeapon76Level() == 0) {
+            Prefs.INSTANCE.setWeapon76Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon1013Level() == 0) {
-            Prefs.SoundId.setWeapon1013Level(1);
+        if (Prefs.INSTANCE.getWeapon1013Level() == 0) {
+            Prefs.INSTANCE.setWeapon1013Level(1);
         }
 
-        if (Prefs.SoundId.getWeapon164Level() == 0) {
-            Prefs.SoundId.setWeapon164Level(1);
+        if (Prefs.INSTANCE.getWeapon164Level() == 0) {
+            Prefs.INSTANCE.setWeapon164Level(1);
         }
 
         g_2 graphics = f_2.b;
@@ -205,33 +205,33 @@ public final class GameScreen extends d.a.d_2<n> {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
         m sv = f_2.a.a("as62jn5ndv");
-        sv.b("tsbs4u5snsr3", Prefs.SoundId.getCurrentStage() ^ 64206);
-        sv.b("bdw5yjsa34m5n3", Prefs.SoundId.getNormalMaxStage() ^ 64206);
-        sv.b("maymudaeve43ha2", Prefs.SoundId.getNightmareMaxStage() ^ 64206);
-        sv.b("fejuyrt46yjw", Prefs.SoundId.getHellMaxStage() ^ 64206);
-        sv.b("afwe9ag5aweb2r", Prefs.SoundId.getIron() ^ 64206);
-        sv.b("jrtz3h0ess", Prefs.SoundId.getRainbow() ^ 64206);
+        sv.b("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
+        sv.b("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
+        sv.b("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
+        sv.b("fejuyrt46yjw", Prefs.INSTANCE.getHellMaxStage() ^ 64206);
+        sv.b("afwe9ag5aweb2r", Prefs.INSTANCE.getIron() ^ 64206);
+        sv.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         BigInteger haittawaBig = new BigInteger("123456790865431");
-        sv.putString("rega235hhn5jesbr", Prefs.SoundId.getGold().xor(haittawaBig).toString());
+        sv.putString("rega235hhn5jesbr", Prefs.INSTANCE.getGold().xor(haittawaBig).toString());
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
         sv.flush();
         sv = f_2.a.a("kgfr69gre86fdgd");
-        sv.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
-        sv.b("rfeo84nlw93ig", Prefs.SoundId.getDifficulty());
-        sv.b("oknwu38vhssluwh", Prefs.SoundId.getQuality());
-        sv.b("rjf82ro2nlg82", Prefs.SoundId.getLanguage());
-        sv.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
-        sv.b("my4berbe", Prefs.SoundId.getWeaponSlot1() ^ 64206);
-        sv.b("ufst4gj7", Prefs.SoundId.getWeaponSlot2() ^ 64206);
-        sv.b("merh5", Prefs.SoundId.getWeaponSlot3() ^ 64206);
-        sv.b("dr782rht", Prefs.SoundId.getWeaponSlot4() ^ 64206);
-        sv.b("xbrt47f2", Prefs.SoundId.getWeaponSlot5() ^ 64206);
-        sv.b("hdfr567", Prefs.SoundId.getWeaponSlot6() ^ 64206);
-        sv.b("wtuijj0w", Prefs.SoundId.getWeaponSlot7() ^ 64206);
-        sv.b("yujbee2", Prefs.SoundId.getWeaponSlot8() ^ 64206);
-        sv.putFloat("ergaoiie3", Prefs.SoundId.getBgmVolume());
-        sv.putFloat("goajuoi47", Prefs.SoundId.getSeVolume());
+        sv.putString("we454jt8ergiu", Prefs.INSTANCE.getSelectedHero());
+        sv.b("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
+        sv.b("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
+        sv.b("rjf82ro2nlg82", Prefs.INSTANCE.getLanguage());
+        sv.putString("vwagi2309bwek", Prefs.INSTANCE.getSelectedArmor());
+        sv.b("my4berbe", Prefs.INSTANCE.getWeaponSlot1() ^ 64206);
+        sv.b("ufst4gj7", Prefs.INSTANCE.getWeaponSlot2() ^ 64206);
+        sv.b("merh5", Prefs.INSTANCE.getWeaponSlot3() ^ 64206);
+        sv.b("dr782rht", Prefs.INSTANCE.getWeaponSlot4() ^ 64206);
+        sv.b("xbrt47f2", Prefs.INSTANCE.getWeaponSlot5() ^ 64206);
+        sv.b("hdfr567", Prefs.INSTANCE.getWeaponSlot6() ^ 64206);
+        sv.b("wtuijj0w", Prefs.INSTANCE.getWeaponSlot7() ^ 64206);
+        sv.b("yujbee2", Prefs.INSTANCE.getWeaponSlot8() ^ 64206);
+        sv.putFloat("ergaoiie3", Prefs.INSTANCE.getBgmVolume());
+        sv.putFloat("goajuoi47", Prefs.INSTANCE.getSeVolume());
         sv.flush();
         sv = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;

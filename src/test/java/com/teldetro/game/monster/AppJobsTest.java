@@ -116,8 +116,8 @@ public class AppJobsTest {
     public void difficultyButtonsSwitchTheStageList() {
         town();
         // Best stages a player would have won so far: Normal 3, Nightmare 2, Hell 1.
-        Prefs.SoundId.setNormalMaxStage(3);
-        Prefs.SoundId.setNightmareMaxStage(2);
+        Prefs.INSTANCE.setNormalMaxStage(3);
+        Prefs.INSTANCE.setNightmareMaxStage(2);
         play("tap Claim", "tap Map", "wait 0.1");
         assertTrue(game.texts().contains("STAGE 3"));
         play("tap Nightmare", "wait 0.1");
@@ -131,7 +131,7 @@ public class AppJobsTest {
     public void choosingAStageStartsItsBattleAboutASecondLater() {
         town();
         // Stage 1 won, so Normal lists stage 2.
-        Prefs.SoundId.setNormalMaxStage(2);
+        Prefs.INSTANCE.setNormalMaxStage(2);
         play("tap Claim", "tap Map", "wait 0.1", "tap STAGE 2", "wait 0.5");
         assertEquals(WorldMapScreen.class, shown());
         play("wait 0.7");
@@ -141,7 +141,7 @@ public class AppJobsTest {
     @Test
     public void aDifficultyChosenDuringTheWaitCancelsTheChosenStage() {
         town();
-        Prefs.SoundId.setNormalMaxStage(2);
+        Prefs.INSTANCE.setNormalMaxStage(2);
         play("tap Claim", "tap Map", "wait 0.1", "tap STAGE 2", "wait 0.2", "tap Hell", "wait 1.5");
         assertEquals(WorldMapScreen.class, shown());
     }

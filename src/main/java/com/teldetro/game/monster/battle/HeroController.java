@@ -119,19 +119,19 @@ public final class HeroController implements Actor {
         // can pass without waiting a full cycle.
         this.elapsed = this.prof.getAttackDuration();
         this.cooldown = heroProfile.getAttackDuration();
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().get(Prefs.instance.getSelectedArmor());
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().get(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null) {
             if (armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
                 this.areaAttack = true;
             } else if (armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
                 // With a reduction effect, the base cooldown is scaled by one minus the effect
                 // value times the armor level, in percent: value 2 at level 3 takes off 6%.
-                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.instance.getSelectedArmor()) / 100f;
+                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100f;
             }
         }
 
         this.setDone(false);
-        this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.instance.getSelectedHero() + "l"));
+        this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.INSTANCE.getSelectedHero() + "l"));
         this.frameHeight = this.heroAnim.getKeyFrame(0.0F).m;
         this.frameWidth = this.heroAnim.getKeyFrame(0.0F).l;
 

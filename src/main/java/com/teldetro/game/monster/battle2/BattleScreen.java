@@ -225,7 +225,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                         new b.a.a.a.a_2<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
                 ).a();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
-        item.a(Prefs.SoundId.getSeVolume());
+        item.a(Prefs.INSTANCE.getSeVolume());
     }
 
     /**
@@ -253,7 +253,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.SoundId.getBgmVolume());
+                current.b(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
@@ -275,7 +275,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.SoundId.getBgmVolume());
+                current.b(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
@@ -288,11 +288,11 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     private final void setupStage() {
         // The current stage must be a valid index into the quest map positions, or get throws.
-        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.INSTANCE.getCurrentStage())).getBio();
         this.paused = false;
 
         // Number of waves for the current stage
-        int stageNo = Prefs.SoundId.getCurrentStage();
+        int stageNo = Prefs.INSTANCE.getCurrentStage();
         // Stage numbers not covered below get 10 waves. This includes 46, 52, 56, 66, 77, 94, 116,
         // negatives, and everything from 129 up except 275.
         int waveCount;
@@ -353,7 +353,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         this.cardHandler.setWaveCount(waveCount);
         this.cardHandler.startStage(area);
         selectBgm(area);
-        this.battleManager.setCountLabel(Prefs.SoundId.getCurrentStage());
+        this.battleManager.setCountLabel(Prefs.INSTANCE.getCurrentStage());
         // The flag is true on the final wave: with 3 waves it turns true at index 2.
         this.hudPanel.loadMap(this.cardHandler.getWaveIndex(), this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex());
         this.battleManager.refreshLabels();
@@ -430,8 +430,8 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // + 1 = 901. Difficulty 0 always gives 2. The product is taken in int before widening, so
         // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
         // ArithmeticException.
-        BigInteger gold = BigInteger.valueOf((long) (wavecount * Prefs.SoundId.getCurrentStage()));
-        gold = gold.pow(Prefs.SoundId.getDifficulty());
+        BigInteger gold = BigInteger.valueOf((long) (wavecount * Prefs.INSTANCE.getCurrentStage()));
+        gold = gold.pow(Prefs.INSTANCE.getDifficulty());
         BigInteger one = BigInteger.ONE;
         gold = gold.add(one);
         ui.addGold(gold);
@@ -499,7 +499,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onClear() {
-        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        AreaType area = ((StageMarker) this.stageSelector.getQuestMapPos().get(Prefs.INSTANCE.getCurrentStage())).getBio();
         switch (area) {
             case Field:
             case Sougen:
@@ -558,7 +558,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 // Boss music starts only on the last wave of a boss area. Stage 0x113 gets its own
                 // track.
                 if (this.cardHandler.getWaveCount() - 1 <= this.cardHandler.getWaveIndex()) {
-                    this.playBgm(Prefs.SoundId.getCurrentStage() != 0x113 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
+                    this.playBgm(Prefs.INSTANCE.getCurrentStage() != 0x113 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
                 }
                 break;
             default:
@@ -590,7 +590,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // takes effect.
         b.a.a.b.a_2 m = currentMusic;
         if (m != null) {
-            m.b(Prefs.SoundId.getBgmVolume());
+            m.b(Prefs.INSTANCE.getBgmVolume());
         }
 
         m = currentMusic;
@@ -635,43 +635,43 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         loadSound("se/win1.ogg");
         // Difficulties 2 and 3 keep their own highest stage. Any other value uses the default
         // record.
-        switch (Prefs.SoundId.getDifficulty()) {
+        switch (Prefs.INSTANCE.getDifficulty()) {
             case 2:
                 // The record is raised only when the cleared stage reaches it, so replaying an
                 // earlier stage never lowers it.
-                if (Prefs.SoundId.getNightmareMaxStage() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setNightmareMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getNightmareMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setNightmareMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
                 // Records and the current stage are capped at 0x113, the stage with its own wave
                 // count and boss track.
-                if (0x113 < Prefs.SoundId.getNightmareMaxStage()) {
-                    Prefs.SoundId.setNightmareMaxStage(0x113);
+                if (0x113 < Prefs.INSTANCE.getNightmareMaxStage()) {
+                    Prefs.INSTANCE.setNightmareMaxStage(0x113);
                 }
                 break;
             case 3:
-                if (Prefs.SoundId.getHellMaxStage() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setHellMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getHellMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setHellMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getHellMaxStage()) {
-                    Prefs.SoundId.setHellMaxStage(0x113);
+                if (0x113 < Prefs.INSTANCE.getHellMaxStage()) {
+                    Prefs.INSTANCE.setHellMaxStage(0x113);
                 }
                 break;
             default:
-                if (Prefs.SoundId.getNormalMaxStage() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setNormalMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getNormalMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setNormalMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
-                if (0x113 < Prefs.SoundId.getNormalMaxStage()) {
-                    Prefs.SoundId.setNormalMaxStage(0x113);
+                if (0x113 < Prefs.INSTANCE.getNormalMaxStage()) {
+                    Prefs.INSTANCE.setNormalMaxStage(0x113);
                 }
         }
         // Advances to the next stage for the next battle. The cap keeps it at 0x113 after the last
         // one.
-        Prefs.SoundId.setCurrentStage((Prefs.SoundId.getCurrentStage() + 1));
-        if (0x113 < Prefs.SoundId.getCurrentStage()) {
-            Prefs.SoundId.setCurrentStage(0x113);
+        Prefs.INSTANCE.setCurrentStage((Prefs.INSTANCE.getCurrentStage() + 1));
+        if (0x113 < Prefs.INSTANCE.getCurrentStage()) {
+            Prefs.INSTANCE.setCurrentStage(0x113);
         }
 
         // Starts the clear banner. Battle logic stays paused until setupStage runs again.

@@ -62,8 +62,8 @@ public final class BattleUI extends F {
      * while refreshLabels writes the plain toString value.
      */
     public final void addGold(BigInteger count) {
-        Prefs.SoundId.setGold(Prefs.SoundId.getGold().add(count));
-        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
+        Prefs.INSTANCE.setGold(Prefs.INSTANCE.getGold().add(count));
+        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -86,9 +86,9 @@ public final class BattleUI extends F {
      * method runs.
      */
     public final void refreshLabels() {
-        goldLabel.a(Prefs.SoundId.getGold().toString());
-        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
-        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        goldLabel.a(Prefs.INSTANCE.getGold().toString());
+        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
+        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void openScreen(String path) {
@@ -99,13 +99,13 @@ public final class BattleUI extends F {
      * Adds num to stored iron, then shows the new value. A negative num lowers it.
      */
     public final void addIron(int num) {
-        Prefs.SoundId.setIron(Prefs.SoundId.getIron() + num);
-        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
+        Prefs.INSTANCE.setIron(Prefs.INSTANCE.getIron() + num);
+        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
     }
 
     public final void addRainbow(int num) {
-        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() + num);
-        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + num);
+        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void setCountLabel(int num) {

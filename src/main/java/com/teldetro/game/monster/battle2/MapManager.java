@@ -45,7 +45,7 @@ public final class MapManager {
         // The area comes from the stage selected in Prefs, not from the group argument. The
         // selected stage must have a StageMarker whose area is not null, or this line or the
         // switch throws.
-        AreaType bio = ((StageMarker) stageInfos.getQuestMapPos().get(Prefs.SoundId.getCurrentStage())).getBio();
+        AreaType bio = ((StageMarker) stageInfos.getQuestMapPos().get(Prefs.INSTANCE.getCurrentStage())).getBio();
         // dungeon01 is the fallback. Doukutu, DoukutuBoss when boss is false, and any area type
         // without a case all keep it.
         String newPath = "map/dungeon01.tmx";

@@ -1317,10 +1317,10 @@ public final class MonsterSpawner {
         }
         // The equipped armor is only read to widen the chest chance. When no armor is found, or
         // its effect is not Luck, the bonus stays 0.
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getSelectedArmor());
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
         // Dividing by 100.0f makes the effect value a fraction, and it counts once per piece held,
         // so a Luck value of 2 with 20 held gives a bonus of 0.4.
-        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getSelectedArmor()) : 0.0f;
+        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor()) : 0.0f;
         // Chests appear only on non-boss spawns, and nextInt is not drawn at all for bosses.
         // nextInt(100) gives 0..99, so with no bonus 20 of the 100 values hit (20%). With a bonus
         // of 0.5 the threshold is 30 (30%). A bonus of 4 or more makes every non-boss spawn a
@@ -1356,7 +1356,7 @@ public final class MonsterSpawner {
         this.weaponManager.setEnergyExact(5.0f);
 
         // Monster level: a base from the difficulty plus a bonus from the stage number
-        int difficulty = Prefs.SoundId.getDifficulty();
+        int difficulty = Prefs.INSTANCE.getDifficulty();
         // Difficulty 2 starts the level at 20 and 3 at 100. Any other value starts at 0.
         if (difficulty == 2) {
             level = 20;
@@ -1364,7 +1364,7 @@ public final class MonsterSpawner {
             level = 100;
         }
 
-        int stageNo = Prefs.SoundId.getCurrentStage();
+        int stageNo = Prefs.INSTANCE.getCurrentStage();
         // Stages 1 through 5 all add 1. For example, difficulty 2 on stage 3 gives level 21, and
         // difficulty 2 on stage 47 gives 20 + 17 = 37.
         if (1 <= stageNo
@@ -1457,12 +1457,12 @@ public final class MonsterSpawner {
         } else {
             // Stages above 132, and 0 or below, add the stage number itself. Stage 133 therefore
             // adds 133 right after stage 132 adds 100, and stage 0 adds nothing.
-            level += Prefs.SoundId.getCurrentStage();
+            level += Prefs.INSTANCE.getCurrentStage();
         }
 
         // This is on top of the else branch above. Difficulty 3 on stage 280 gives 100 + 280 + 5 =
         // 385.
-        if (275 <= Prefs.SoundId.getCurrentStage()) {
+        if (275 <= Prefs.INSTANCE.getCurrentStage()) {
             level += 5;
         }
         // A chest overrides everything computed above, whatever the difficulty or stage.

@@ -53,11 +53,11 @@ public final class PrizeWindow extends Z {
     */
    public final void drawPrize(String itemname) {
       // The proceed button gets false only at stage 275; every other stage passes true.
-      this.proceedButton.b(Prefs.SoundId.getCurrentStage() != 275);
-      BigInteger stageValue = BigInteger.valueOf((long)Prefs.SoundId.getCurrentStage());
+      this.proceedButton.b(Prefs.INSTANCE.getCurrentStage() != 275);
+      BigInteger stageValue = BigInteger.valueOf((long)Prefs.INSTANCE.getCurrentStage());
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
-      BigInteger basePrize = stageValue.pow(2 * Prefs.SoundId.getDifficulty());
+      BigInteger basePrize = stageValue.pow(2 * Prefs.INSTANCE.getDifficulty());
       BigInteger randomBonus = BigInteger.valueOf((long)GameContext.Companion.getRandom().nextInt(20));
       BigInteger sum = basePrize.add(randomBonus);
       BigInteger goldPrize = BigInteger.ONE;
@@ -65,12 +65,12 @@ public final class PrizeWindow extends Z {
       // so 82 to 101.
       goldPrize = sum.add(goldPrize);
       BigDecimal upratio = BigDecimal.ZERO;
-      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getSelectedArmor());
+      Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
       // an equipped gold armor raises the gold prize
       if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
          // The ratio is the effect percent times the number of this armor held: effect 5 with 2
          // held gives 0.1.
-         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.SoundId.getSelectedArmor());
+         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor());
          // Going through String.valueOf takes the float's short decimal form, so 0.1f becomes
          // exactly 0.1 rather than its binary expansion.
          upratio = new BigDecimal(String.valueOf(ratio));
@@ -84,7 +84,7 @@ public final class PrizeWindow extends Z {
       goldPrize = prizeDecimal.toBigInteger();
       // The label shows the prize after the armor bonus, the same amount that is credited.
       this.goldCountLabel.a(String.valueOf(goldPrize));
-      Prefs prefs = Prefs.SoundId;
+      Prefs prefs = Prefs.INSTANCE;
       BigInteger gold = prefs.getGold();
       gold = gold.add(goldPrize);
       prefs.setGold(gold);
@@ -112,12 +112,12 @@ public final class PrizeWindow extends Z {
          Integer weaponNo = (Integer)ownedWeapons.a();
          // Stage 50, 4 kinds owned, 30 held in all, difficulty 2: 50 × 4 × 30 × 2 = 12000, / 1000
          // = 12.
-         long scaled = Prefs.SoundId.getCurrentStage() * ownedWeapons.b * totalCount * Prefs.SoundId.getDifficulty() / 1000L;
+         long scaled = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.b * totalCount * Prefs.INSTANCE.getDifficulty() / 1000L;
          // the random range is kept between 10 and 1000
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
          // goes on top; the same total is credited and shown.
-         long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.SoundId.getPrizeBonus();
+         long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
@@ -142,7 +142,7 @@ public final class PrizeWindow extends Z {
     * difficulty and whose holding limit is not reached.
     */
    private final void rollWeaponCard() {
-      int stageNo = Prefs.SoundId.getCurrentStage();
+      int stageNo = Prefs.INSTANCE.getCurrentStage();
       // highest accessory grade that can drop at this stage
       int maxAccessoryGrade = 1 > stageNo || 10 < stageNo ? 11 > stageNo || 30 < stageNo ? 31 > stageNo || 50 < stageNo ? 51 > stageNo || 70 < stageNo ? 5 : 4 : 3 : 2 : 1;
 
@@ -151,8 +151,8 @@ public final class PrizeWindow extends Z {
       // Difficulty 1 tops out at grade 3, 2 at grade 4 and 3 at grade 5; any other difficulty
       // allows grade 1 only. A stage below 1 lands in the last branch and gets that difficulty's
       // highest grade.
-      if (Prefs.SoundId.getDifficulty() == 1) {
-         int currentStage = Prefs.SoundId.getCurrentStage();
+      if (Prefs.INSTANCE.getDifficulty() == 1) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {
@@ -160,8 +160,8 @@ public final class PrizeWindow extends Z {
          } else {
             maxArmorGrade = 3;
          }
-      } else if (Prefs.SoundId.getDifficulty() == 2) {
-         int currentStage = Prefs.SoundId.getCurrentStage();
+      } else if (Prefs.INSTANCE.getDifficulty() == 2) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {
@@ -171,8 +171,8 @@ public final class PrizeWindow extends Z {
          } else {
             maxArmorGrade = 4;
          }
-      } else if (Prefs.SoundId.getDifficulty() == 3) {
-         int currentStage = Prefs.SoundId.getCurrentStage();
+      } else if (Prefs.INSTANCE.getDifficulty() == 3) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {

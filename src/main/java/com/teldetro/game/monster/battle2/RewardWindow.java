@@ -63,7 +63,7 @@ public final class RewardWindow extends Z {
         }
         // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
         // which the clamp below raises to 10. The division truncates.
-        long power = Prefs.SoundId.getCurrentStage() * wlist.b * total * Prefs.SoundId.getDifficulty() / 2000;
+        long power = Prefs.INSTANCE.getCurrentStage() * wlist.b * total * Prefs.INSTANCE.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
         power = GameContext.SoundManager.getRandom().a(power) + 1;
@@ -100,18 +100,18 @@ public final class RewardWindow extends Z {
                 } else {
                     // Base gold is stage to the power nanido plus 0 to 49. pow throws
                     // ArithmeticException if nanido is negative.
-                    BigInteger cf = BigInteger.valueOf(Prefs.SoundId.getCurrentStage()).pow(Prefs.SoundId.getDifficulty());
+                    BigInteger cf = BigInteger.valueOf(Prefs.INSTANCE.getCurrentStage()).pow(Prefs.INSTANCE.getDifficulty());
                     cf = cf.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
                     {
                         // No equipped armor, or an effect other than Gold, leaves the bonus at
                         // zero.
-                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getSelectedArmor());
+                        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
                         if (armor != null) {
                             Armor ar = (armor);
                             if (ar.getEffect() == Armor.ArmorEffect.Gold) {
                                 float ratio = ((float) ar.getEffectValue()) / (float) 100;
-                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getSelectedArmor()));
+                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor()));
                                 // Built from the float's string form so BigDecimal gets the short
                                 // decimal, not the float's exact binary value.
                                 upratio = new BigDecimal(String.valueOf(ratio));

@@ -22,7 +22,7 @@ public final class HellClickListener extends b.a.a.i.a.c.f {
         // changes nothing.
         if (hellButton.ba()) {
 
-            Prefs.SoundId.setDifficulty(3);
+            Prefs.INSTANCE.setDifficulty(3);
             WorldMapUi.reapplyDifficulty(worldMap);
         }
     }

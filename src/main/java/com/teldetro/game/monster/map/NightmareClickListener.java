@@ -22,7 +22,7 @@ public final class NightmareClickListener extends b.a.a.i.a.c.f {
         // click changes nothing.
         if (nightmareButton.ba()) {
 
-            Prefs.SoundId.setDifficulty(2);
+            Prefs.INSTANCE.setDifficulty(2);
             WorldMapUi.reapplyDifficulty(worldMap);
         }
     }

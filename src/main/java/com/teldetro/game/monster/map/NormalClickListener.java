@@ -22,7 +22,7 @@ public final class NormalClickListener extends b.a.a.i.a.c.f {
         // click changes nothing.
         if (normalButton.ba()) {
 
-            Prefs.SoundId.setDifficulty(1);
+            Prefs.INSTANCE.setDifficulty(1);
             WorldMapUi.reapplyDifficulty(worldMap);
         }
     }

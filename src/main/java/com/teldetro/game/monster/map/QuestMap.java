@@ -479,7 +479,7 @@ public final class QuestMap {
         
         // Clamped to 275, the highest registered key, so questMapPos.get(i) below never returns
         // null when the cleared count is past the last stage. A count of 0 or less draws no icons.
-        int maxUnlocked = Math.min(Prefs.SoundId.getClearedStage(), 275);
+        int maxUnlocked = Math.min(Prefs.INSTANCE.getClearedStage(), 275);
         
         // アンロックされたマップ位置のアイコンを描画
         for (int i = 1; i <= maxUnlocked; i++) {
@@ -535,14 +535,14 @@ public final class QuestMap {
         // Each name needs at least one region, since render reads a key frame on every call.
         // Frames last 0.1 s, and LOOP_PINGPONG plays forward then back instead of jumping from the
         // last frame to the first.
-        charAnimL = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getSelectedHero() + "l"));
+        charAnimL = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.INSTANCE.getSelectedHero() + "l"));
         charAnimL.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
-        charAnimR = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.SoundId.getSelectedHero() + "r"));
+        charAnimR = new Animation<>(0.1f, charaAtlas.findRegions(Prefs.INSTANCE.getSelectedHero() + "r"));
         charAnimR.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
         // カメラ位置を初期化
-        E startPos = questMapPos.get(Prefs.SoundId.getCurrentStage()).getPosition();
+        E startPos = questMapPos.get(Prefs.INSTANCE.getCurrentStage()).getPosition();
         // Both cameras are placed on the same point so the map and the icons start aligned.
         viewport.getCamera().position.x = startPos.x;
         viewport.getCamera().position.y = startPos.y;
@@ -557,7 +557,7 @@ public final class QuestMap {
         mapRenderer.setView(camera);
         
         // 現在のワールドのマップをロード
-        loadMap(Prefs.SoundId.getDifficulty());
+        loadMap(Prefs.INSTANCE.getDifficulty());
     }
     
     /**

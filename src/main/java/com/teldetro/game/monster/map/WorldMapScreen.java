@@ -97,7 +97,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         // BGMの初期設定
         bgm.a(true);
-        bgm.b(Prefs.SoundId.getBgmVolume());
+        bgm.b(Prefs.INSTANCE.getBgmVolume());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         f.a_2.e(this);
 
         // BGMを再生する
-        bgm.b(Prefs.SoundId.getBgmVolume());
+        bgm.b(Prefs.INSTANCE.getBgmVolume());
         bgm.c();
 
         // アセット初期化
@@ -235,10 +235,10 @@ public final class WorldMapScreen implements f, WorldMapListener {
             ).a();
         }
         b.a.a.b.b_2 seMenu = (b.a.a.b.b_2) seObj;
-        seMenu.a(Prefs.SoundId.getSeVolume());
+        seMenu.a(Prefs.INSTANCE.getSeVolume());
 
         // バトルの準備
-        HeroRegistry.companion.load(Prefs.SoundId.getSelectedArmor());
+        HeroRegistry.companion.load(Prefs.INSTANCE.getSelectedArmor());
         battleScreen2.restartStage();
 
         // バトル画面へ切り替える
@@ -254,7 +254,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         // stage chosen on the old difficulty no longer starts.
         transitionDone = true;
         transitionTimer = 0f;
-        mapRenderer.loadMap(Prefs.SoundId.getDifficulty());
+        mapRenderer.loadMap(Prefs.INSTANCE.getDifficulty());
     }
 
     /** 難易度ボタンの表示を再設定する。 */

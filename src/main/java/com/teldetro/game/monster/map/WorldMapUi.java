@@ -149,7 +149,7 @@ public final class WorldMapUi implements StageListener {
      */
     private void applyDifficulty() {
 
-        switch (Prefs.SoundId.getDifficulty()) {
+        switch (Prefs.INSTANCE.getDifficulty()) {
 
             default:
                 j normalButton = this.normalButton;
@@ -158,7 +158,7 @@ public final class WorldMapUi implements StageListener {
                 nightmareButton.f(true);
                 j hellButton = this.hellButton;
                 hellButton.f(true);
-                Prefs.SoundId.setDifficulty(1);
+                Prefs.INSTANCE.setDifficulty(1);
                 break;
 
             case 2:
@@ -168,7 +168,7 @@ public final class WorldMapUi implements StageListener {
                 nightmareButton2.f(false);
                 j hellButton2 = this.hellButton;
                 hellButton2.f(true);
-                Prefs.SoundId.setDifficulty(2);
+                Prefs.INSTANCE.setDifficulty(2);
                 break;
 
             case 3:
@@ -178,7 +178,7 @@ public final class WorldMapUi implements StageListener {
                 nightmareButton3.f(true);
                 j hellButton3 = this.hellButton;
                 hellButton3.f(false);
-                Prefs.SoundId.setDifficulty(3);
+                Prefs.INSTANCE.setDifficulty(3);
                 break;
         }
         // The listener is notified and the list rebuilt after the store is written, so both read
@@ -198,19 +198,19 @@ public final class WorldMapUi implements StageListener {
         int maxStage;
         // The stage count depends on the difficulty read now. The default of 1 is reached only if
         // a value outside 1 to 3 was stored after applyDifficulty ran.
-        int difficulty = Prefs.SoundId.getDifficulty();
+        int difficulty = Prefs.INSTANCE.getDifficulty();
         switch (difficulty) {
 
             case 1:
-                maxStage = Prefs.SoundId.getNormalMaxStage();
+                maxStage = Prefs.INSTANCE.getNormalMaxStage();
                 break;
 
             case 2:
-                maxStage = Prefs.SoundId.getNightmareMaxStage();
+                maxStage = Prefs.INSTANCE.getNightmareMaxStage();
                 break;
 
             case 3:
-                maxStage = Prefs.SoundId.getHellMaxStage();
+                maxStage = Prefs.INSTANCE.getHellMaxStage();
                 break;
 
             default:
@@ -243,14 +243,14 @@ public final class WorldMapUi implements StageListener {
 
         // A battle takes two taps: the first on a stage stores and announces it, and a second on
         // the same stage starts the battle.
-        if (Prefs.SoundId.getCurrentStage() == stage) {
+        if (Prefs.INSTANCE.getCurrentStage() == stage) {
 
             this.listener.onBattleStart();
         }
         else {
 
             // Stored before notifying, so onStageChosen already sees the new selection in Prefs.
-            Prefs.SoundId.setCurrentStage(stage);
+            Prefs.INSTANCE.setCurrentStage(stage);
             this.listener.onStageChosen(stage);
         }
     }

@@ -544,6 +544,6 @@ public final class SlotReels {
         // 1..50. Stage 3, 4 kinds and 50 total give 6, squared 36, so 37..86. A product under 100
         // gives base 0. A negative exponent makes BigInteger.pow throw. The prize stays fixed
         // until the next reset.
-        prize = BigInteger.valueOf(((long) Prefs.SoundId.getCurrentStage() * lst.size * slotNum) / 100).pow(Prefs.SoundId.getDifficulty()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
+        prize = BigInteger.valueOf(((long) Prefs.INSTANCE.getCurrentStage() * lst.size * slotNum) / 100).pow(Prefs.INSTANCE.getDifficulty()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
     }
 }

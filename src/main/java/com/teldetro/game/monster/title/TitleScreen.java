@@ -177,7 +177,7 @@ public final class TitleScreen implements f {
                     ).a();
                 }
                 bgm.a(true);
-                bgm.b(Prefs.SoundId.getBgmVolume());
+                bgm.b(Prefs.INSTANCE.getBgmVolume());
                 bgm.c();
 
                 // ロード中フォントを表示する
@@ -305,7 +305,7 @@ public final class TitleScreen implements f {
                 ).a();
             }
             bgm.a(true);
-            bgm.b(Prefs.SoundId.getBgmVolume());
+            bgm.b(Prefs.INSTANCE.getBgmVolume());
             bgm.c();
         }
     }

@@ -59,64 +59,64 @@ public final class ArmorCatalog {
             // incrementCount, or that armor's count is silently skipped.
             switch(armorname) {
                 case "plate1":
-                    Prefs.SoundId.setPlate1Count(count);
+                    Prefs.INSTANCE.setPlate1Count(count);
                     return;
                 case "plate2":
-                    Prefs.SoundId.setPlate2Count(count);
+                    Prefs.INSTANCE.setPlate2Count(count);
                     return;
                 case "plate3":
-                    Prefs.SoundId.setPlate3Count(count);
+                    Prefs.INSTANCE.setPlate3Count(count);
                     return;
                 case "plate4":
-                    Prefs.SoundId.setPlate4Count(count);
+                    Prefs.INSTANCE.setPlate4Count(count);
                     return;
                 case "plate5":
-                    Prefs.SoundId.setPlate5Count(count);
+                    Prefs.INSTANCE.setPlate5Count(count);
                     return;
                 case "accessary1":
-                    Prefs.SoundId.setAccessary1Count(count);
+                    Prefs.INSTANCE.setAccessary1Count(count);
                     return;
                 case "accessary2":
-                    Prefs.SoundId.setAccessary2Count(count);
+                    Prefs.INSTANCE.setAccessary2Count(count);
                     return;
                 case "accessary3":
-                    Prefs.SoundId.setAccessary3Count(count);
+                    Prefs.INSTANCE.setAccessary3Count(count);
                     return;
                 case "accessary4":
-                    Prefs.SoundId.setAccessary4Count(count);
+                    Prefs.INSTANCE.setAccessary4Count(count);
                     return;
                 case "accessary5":
-                    Prefs.SoundId.setAccessary5Count(count);
+                    Prefs.INSTANCE.setAccessary5Count(count);
                     return;
                 case "met1":
-                    Prefs.SoundId.setMet1Count(count);
+                    Prefs.INSTANCE.setMet1Count(count);
                     return;
                 case "met2":
-                    Prefs.SoundId.setMet2Count(count);
+                    Prefs.INSTANCE.setMet2Count(count);
                     return;
                 case "met3":
-                    Prefs.SoundId.setMet3Count(count);
+                    Prefs.INSTANCE.setMet3Count(count);
                     return;
                 case "met4":
-                    Prefs.SoundId.setMet4Count(count);
+                    Prefs.INSTANCE.setMet4Count(count);
                     return;
                 case "met5":
-                    Prefs.SoundId.setMet5Count(count);
+                    Prefs.INSTANCE.setMet5Count(count);
                     return;
                 case "shield1":
-                    Prefs.SoundId.setShield1Count(count);
+                    Prefs.INSTANCE.setShield1Count(count);
                     return;
                 case "shield2":
-                    Prefs.SoundId.setShield2Count(count);
+                    Prefs.INSTANCE.setShield2Count(count);
                     return;
                 case "shield3":
-                    Prefs.SoundId.setShield3Count(count);
+                    Prefs.INSTANCE.setShield3Count(count);
                     return;
                 case "shield4":
-                    Prefs.SoundId.setShield4Count(count);
+                    Prefs.INSTANCE.setShield4Count(count);
                     return;
                 case "shield5":
-                    Prefs.SoundId.setShield5Count(count);
+                    Prefs.INSTANCE.setShield5Count(count);
                     return;
             }
 
@@ -132,45 +132,45 @@ public final class ArmorCatalog {
 
             switch (armorname) {
                 case "plate1":
-                    return Prefs.SoundId.getPlate1Count();
+                    return Prefs.INSTANCE.getPlate1Count();
                 case "plate2":
-                    return Prefs.SoundId.getPlate2Count();
+                    return Prefs.INSTANCE.getPlate2Count();
                 case "plate3":
-                    return Prefs.SoundId.getPlate3Count();
+                    return Prefs.INSTANCE.getPlate3Count();
                 case "plate4":
-                    return Prefs.SoundId.getPlate4Count();
+                    return Prefs.INSTANCE.getPlate4Count();
                 case "plate5":
-                    return Prefs.SoundId.getPlate5Count();
+                    return Prefs.INSTANCE.getPlate5Count();
                 case "accessary1":
-                    return Prefs.SoundId.getAccessary1Count();
+                    return Prefs.INSTANCE.getAccessary1Count();
                 case "accessary2":
-                    return Prefs.SoundId.getAccessary2Count();
+                    return Prefs.INSTANCE.getAccessary2Count();
                 case "accessary3":
-                    return Prefs.SoundId.getAccessary3Count();
+                    return Prefs.INSTANCE.getAccessary3Count();
                 case "accessary4":
-                    return Prefs.SoundId.getAccessary4Count();
+                    return Prefs.INSTANCE.getAccessary4Count();
                 case "accessary5":
-                    return Prefs.SoundId.getAccessary5Count();
+                    return Prefs.INSTANCE.getAccessary5Count();
                 case "met1":
-                    return Prefs.SoundId.getMet1Count();
+                    return Prefs.INSTANCE.getMet1Count();
                 case "met2":
-                    return Prefs.SoundId.getMet2Count();
+                    return Prefs.INSTANCE.getMet2Count();
                 case "met3":
-                    return Prefs.SoundId.getMet3Count();
+                    return Prefs.INSTANCE.getMet3Count();
                 case "met4":
-                    return Prefs.SoundId.getMet4Count();
+                    return Prefs.INSTANCE.getMet4Count();
                 case "met5":
-                    return Prefs.SoundId.getMet5Count();
+                    return Prefs.INSTANCE.getMet5Count();
                 case "shield1":
-                    return Prefs.SoundId.getShield1Count();
+                    return Prefs.INSTANCE.getShield1Count();
                 case "shield2":
-                    return Prefs.SoundId.getShield2Count();
+                    return Prefs.INSTANCE.getShield2Count();
                 case "shield3":
-                    return Prefs.SoundId.getShield3Count();
+                    return Prefs.INSTANCE.getShield3Count();
                 case "shield4":
-                    return Prefs.SoundId.getShield4Count();
+                    return Prefs.INSTANCE.getShield4Count();
                 case "shield5":
-                    return Prefs.SoundId.getShield5Count();
+                    return Prefs.INSTANCE.getShield5Count();
                 // Unknown names read as 0, which also lets them pass the limit checks in
                 // incrementCount.
                 default:
@@ -201,64 +201,64 @@ public final class ArmorCatalog {
             // anything.
             switch (armorname){
                 case "plate1":
-                    Prefs.SoundId.setPlate1Count(1 + Prefs.SoundId.getPlate1Count());
+                    Prefs.INSTANCE.setPlate1Count(1 + Prefs.INSTANCE.getPlate1Count());
                     return;
                 case "plate2":
-                    Prefs.SoundId.setPlate2Count(1 + Prefs.SoundId.getPlate2Count());
+                    Prefs.INSTANCE.setPlate2Count(1 + Prefs.INSTANCE.getPlate2Count());
                     return;
                 case "plate3":
-                    Prefs.SoundId.setPlate3Count(1 + Prefs.SoundId.getPlate3Count());
+                    Prefs.INSTANCE.setPlate3Count(1 + Prefs.INSTANCE.getPlate3Count());
                     return;
                 case "plate4":
-                    Prefs.SoundId.setPlate4Count(1 + Prefs.SoundId.getPlate4Count());
+                    Prefs.INSTANCE.setPlate4Count(1 + Prefs.INSTANCE.getPlate4Count());
                     return;
                 case "plate5":
-                    Prefs.SoundId.setPlate5Count(1 + Prefs.SoundId.getPlate5Count());
+                    Prefs.INSTANCE.setPlate5Count(1 + Prefs.INSTANCE.getPlate5Count());
                     return;
                 case "accessary1":
-                    Prefs.SoundId.setAccessary1Count(1 + Prefs.SoundId.getAccessary1Count());
+                    Prefs.INSTANCE.setAccessary1Count(1 + Prefs.INSTANCE.getAccessary1Count());
                     return;
                 case "accessary2":
-                    Prefs.SoundId.setAccessary2Count(1 + Prefs.SoundId.getAccessary2Count());
+                    Prefs.INSTANCE.setAccessary2Count(1 + Prefs.INSTANCE.getAccessary2Count());
                     return;
                 case "accessary3":
-                    Prefs.SoundId.setAccessary3Count((1 + Prefs.SoundId.getAccessary3Count()));
+                    Prefs.INSTANCE.setAccessary3Count((1 + Prefs.INSTANCE.getAccessary3Count()));
                     return;
                 case "accessary4":
-                    Prefs.SoundId.setAccessary4Count( (1+ Prefs.SoundId.getAccessary4Count()));
+                    Prefs.INSTANCE.setAccessary4Count( (1+ Prefs.INSTANCE.getAccessary4Count()));
                     return;
                 case "accessary5":
-                    Prefs.SoundId.setAccessary5Count(1 + Prefs.SoundId.getAccessary5Count());
+                    Prefs.INSTANCE.setAccessary5Count(1 + Prefs.INSTANCE.getAccessary5Count());
                     return;
                 case "met1":
-                    Prefs.SoundId.setMet1Count(1 + Prefs.SoundId.getMet1Count());
+                    Prefs.INSTANCE.setMet1Count(1 + Prefs.INSTANCE.getMet1Count());
                     return;
                 case "met2":
-                    Prefs.SoundId.setMet2Count((1 + Prefs.SoundId.getMet2Count()));
+                    Prefs.INSTANCE.setMet2Count((1 + Prefs.INSTANCE.getMet2Count()));
                     return;
                 case "met3":
-                    Prefs.SoundId.setMet3Count(1 + Prefs.SoundId.getMet3Count());
+                    Prefs.INSTANCE.setMet3Count(1 + Prefs.INSTANCE.getMet3Count());
                     return;
                 case "met4":
-                    Prefs.SoundId.setMet4Count((1 + Prefs.SoundId.getMet4Count()));
+                    Prefs.INSTANCE.setMet4Count((1 + Prefs.INSTANCE.getMet4Count()));
                     return;
                 case "met5":
-                    Prefs.SoundId.setMet5Count(1 + Prefs.SoundId.getMet5Count());
+                    Prefs.INSTANCE.setMet5Count(1 + Prefs.INSTANCE.getMet5Count());
                     return;
                 case "shield1":
-                    Prefs.SoundId.setShield1Count( 1 + Prefs.SoundId.getShield1Count());
+                    Prefs.INSTANCE.setShield1Count( 1 + Prefs.INSTANCE.getShield1Count());
                     return;
                 case "shield2":
-                    Prefs.SoundId.setShield2Count((1 + Prefs.SoundId.getShield2Count()));
+                    Prefs.INSTANCE.setShield2Count((1 + Prefs.INSTANCE.getShield2Count()));
                     return;
                 case "shield3":
-                    Prefs.SoundId.setShield3Count((1 + Prefs.SoundId.getShield3Count()));
+                    Prefs.INSTANCE.setShield3Count((1 + Prefs.INSTANCE.getShield3Count()));
                     return;
                 case "shield4":
-                    Prefs.SoundId.setShield4Count((1 + Prefs.SoundId.getShield4Count()));
+                    Prefs.INSTANCE.setShield4Count((1 + Prefs.INSTANCE.getShield4Count()));
                     return;
                 case "shield5":
-                    Prefs.SoundId.setShield5Count((1 + Prefs.SoundId.getShield5Count()));
+                    Prefs.INSTANCE.setShield5Count((1 + Prefs.INSTANCE.getShield5Count()));
                     return;
 
             }

@@ -39,7 +39,7 @@ public final class GameContext {
     // The texts of the language in Prefs: 8 Japanese, anything else English.
     public Texts getBundle() {
         if (texts == null) {
-            texts = new Texts(Prefs.SoundId.getLanguage() == 8 ? "i18n/bundle_ja.properties" : "i18n/bundle.properties");
+            texts = new Texts(Prefs.INSTANCE.getLanguage() == 8 ? "i18n/bundle_ja.properties" : "i18n/bundle.properties");
         }
         return texts;
     }
@@ -57,7 +57,7 @@ public final class GameContext {
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.SoundId.getSeVolume());
+        new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.

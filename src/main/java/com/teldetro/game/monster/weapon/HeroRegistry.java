@@ -78,192 +78,192 @@ public final class HeroRegistry {
    public final void levelUp(String heroname) {
       switch(heroname) {
       case "p_hero01_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_2Level(prefs.getPHero01_2Level() + 1);
          break;
       }
       case "p_hero01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_1Level(prefs.getPHero01_1Level() + 1);
          break;
       }
       case "p_hero01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_5Level(prefs.getPHero01_5Level() + 1);
          break;
       }
       case "p_hero01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_6Level(prefs.getPHero01_6Level() + 1);
          break;
       }
       case "p_hero01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_7Level(prefs.getPHero01_7Level() + 1);
          break;
       }
       case "p_f01_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF01_2Level(prefs.getPF01_2Level() + 1);
          break;
       }
       case "p_f01_8": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF01_8Level(prefs.getPF01_8Level() + 1);
          break;
       }
       case "p_f04_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_1Level(prefs.getPF04_1Level() + 1);
          break;
       }
       case "p_f04_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_3Level(prefs.getPF04_3Level() + 1);
          break;
       }
       case "p_f04_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_5Level(prefs.getPF04_5Level() + 1);
          break;
       }
       case "p_magi01_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_3Level(prefs.getPMagi01_3Level() + 1);
          break;
       }
       case "p_magi01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_5Level(prefs.getPMagi01_5Level() + 1);
          break;
       }
       case "p_magi01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_6Level(prefs.getPMagi01_6Level() + 1);
          break;
       }
       case "p_magi01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_7Level(prefs.getPMagi01_7Level() + 1);
          break;
       }
       case "p_magi02_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi02_3Level(prefs.getPMagi02_3Level() + 1);
          break;
       }
       case "p_magi02_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi02_5Level(prefs.getPMagi02_5Level() + 1);
          break;
       }
       case "p_researcher_4": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPResearcher_4Level(prefs.getPResearcher_4Level() + 1);
          break;
       }
       case "giw_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_1Level(prefs.getGiw_1Level() + 1);
          break;
       }
       case "giw_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_3Level(prefs.getGiw_3Level() + 1);
          break;
       }
       case "giw_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_5Level(prefs.getGiw_5Level() + 1);
          break;
       }
       case "giw_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_7Level(prefs.getGiw_7Level() + 1);
          break;
       }
       case "m01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setM01_6Level(prefs.getM01_6Level() + 1);
          break;
       }
       case "m01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setM01_7Level(prefs.getM01_7Level() + 1);
          break;
       }
       case "p06_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP06_3Level(prefs.getP06_3Level() + 1);
          break;
       }
       case "p06_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP06_5Level(prefs.getP06_5Level() + 1);
          break;
       }
       case "p07_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP07_1Level(prefs.getP07_1Level() + 1);
          break;
       }
       case "p01_8": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP01_8Level(prefs.getP01_8Level() + 1);
          break;
       }
       case "p02_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP02_3Level(prefs.getP02_3Level() + 1);
          break;
       }
       case "p04_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP04_2Level(prefs.getP04_2Level() + 1);
          break;
       }
       case "p04_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP04_3Level(prefs.getP04_3Level() + 1);
          break;
       }
       case "o_seabed01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOSeabed01_6Level(prefs.getOSeabed01_6Level() + 1);
          break;
       }
       case "o_ice01_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOIce01_3Level(prefs.getOIce01_3Level() + 1);
          break;
       }
       case "o_piramid01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOPiramid01_1Level(prefs.getOPiramid01_1Level() + 1);
          break;
       }
       case "o_piramid01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOPiramid01_5Level(prefs.getOPiramid01_5Level() + 1);
          break;
       }
       case "p_ninja01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPNinja01_1Level(prefs.getPNinja01_1Level() + 1);
          break;
       }
       case "m_devil01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setMDevil01_6Level(prefs.getMDevil01_6Level() + 1);
          break;
       }
       case "m_devil01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setMDevil01_7Level(prefs.getMDevil01_7Level() + 1);
          break;
       }
       case "p_castle01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPCastle01_7Level(prefs.getPCastle01_7Level() + 1);
          break;
       }
@@ -289,81 +289,81 @@ public final class HeroRegistry {
       public final int getLevel(String heroname) {
          switch(heroname) {
          case "p_hero01_2":
-            return Prefs.SoundId.getPHero01_2Level();
+            return Prefs.INSTANCE.getPHero01_2Level();
          case "p_hero01_1":
-            return Prefs.SoundId.getPHero01_1Level();
+            return Prefs.INSTANCE.getPHero01_1Level();
          case "p_hero01_5":
-            return Prefs.SoundId.getPHero01_5Level();
+            return Prefs.INSTANCE.getPHero01_5Level();
          case "p_hero01_6":
-            return Prefs.SoundId.getPHero01_6Level();
+            return Prefs.INSTANCE.getPHero01_6Level();
          case "p_hero01_7":
-            return Prefs.SoundId.getPHero01_7Level();
+            return Prefs.INSTANCE.getPHero01_7Level();
          case "p_f01_2":
-            return Prefs.SoundId.getPF01_2Level();
+            return Prefs.INSTANCE.getPF01_2Level();
          case "p_f01_8":
-            return Prefs.SoundId.getPF01_8Level();
+            return Prefs.INSTANCE.getPF01_8Level();
          case "p_f04_1":
-            return Prefs.SoundId.getPF04_1Level();
+            return Prefs.INSTANCE.getPF04_1Level();
          case "p_f04_3":
-            return Prefs.SoundId.getPF04_3Level();
+            return Prefs.INSTANCE.getPF04_3Level();
          case "p_f04_5":
-            return Prefs.SoundId.getPF04_5Level();
+            return Prefs.INSTANCE.getPF04_5Level();
          case "p_magi01_3":
-            return Prefs.SoundId.getPMagi01_3Level();
+            return Prefs.INSTANCE.getPMagi01_3Level();
          case "p_magi01_5":
-            return Prefs.SoundId.getPMagi01_5Level();
+            return Prefs.INSTANCE.getPMagi01_5Level();
          case "p_magi01_6":
-            return Prefs.SoundId.getPMagi01_6Level();
+            return Prefs.INSTANCE.getPMagi01_6Level();
          case "p_magi01_7":
-            return Prefs.SoundId.getPMagi01_7Level();
+            return Prefs.INSTANCE.getPMagi01_7Level();
          case "p_magi02_3":
-            return Prefs.SoundId.getPMagi02_3Level();
+            return Prefs.INSTANCE.getPMagi02_3Level();
          case "p_magi02_5":
-            return Prefs.SoundId.getPMagi02_5Level();
+            return Prefs.INSTANCE.getPMagi02_5Level();
          case "p_researcher_4":
-            return Prefs.SoundId.getPResearcher_4Level();
+            return Prefs.INSTANCE.getPResearcher_4Level();
          case "giw_1":
-            return Prefs.SoundId.getGiw_1Level();
+            return Prefs.INSTANCE.getGiw_1Level();
          case "giw_3":
-            return Prefs.SoundId.getGiw_3Level();
+            return Prefs.INSTANCE.getGiw_3Level();
          case "giw_5":
-            return Prefs.SoundId.getGiw_5Level();
+            return Prefs.INSTANCE.getGiw_5Level();
          case "giw_7":
-            return Prefs.SoundId.getGiw_7Level();
+            return Prefs.INSTANCE.getGiw_7Level();
          case "m01_6":
-            return Prefs.SoundId.getM01_6Level();
+            return Prefs.INSTANCE.getM01_6Level();
          case "m01_7":
-            return Prefs.SoundId.getM01_7Level();
+            return Prefs.INSTANCE.getM01_7Level();
          case "p06_3":
-            return Prefs.SoundId.getP06_3Level();
+            return Prefs.INSTANCE.getP06_3Level();
          case "p06_5":
-            return Prefs.SoundId.getP06_5Level();
+            return Prefs.INSTANCE.getP06_5Level();
          case "p07_1":
-            return Prefs.SoundId.getP07_1Level();
+            return Prefs.INSTANCE.getP07_1Level();
          case "p01_8":
-            return Prefs.SoundId.getP01_8Level();
+            return Prefs.INSTANCE.getP01_8Level();
          case "p02_3":
-            return Prefs.SoundId.getP02_3Level();
+            return Prefs.INSTANCE.getP02_3Level();
          case "p04_2":
-            return Prefs.SoundId.getP04_2Level();
+            return Prefs.INSTANCE.getP04_2Level();
          case "p04_3":
-            return Prefs.SoundId.getP04_3Level();
+            return Prefs.INSTANCE.getP04_3Level();
          case "o_seabed01_6":
-            return Prefs.SoundId.getOSeabed01_6Level();
+            return Prefs.INSTANCE.getOSeabed01_6Level();
          case "o_ice01_3":
-            return Prefs.SoundId.getOIce01_3Level();
+            return Prefs.INSTANCE.getOIce01_3Level();
          case "o_piramid01_1":
-            return Prefs.SoundId.getOPiramid01_1Level();
+            return Prefs.INSTANCE.getOPiramid01_1Level();
          case "o_piramid01_5":
-            return Prefs.SoundId.getOPiramid01_5Level();
+            return Prefs.INSTANCE.getOPiramid01_5Level();
          case "p_ninja01_1":
-            return Prefs.SoundId.getPNinja01_1Level();
+            return Prefs.INSTANCE.getPNinja01_1Level();
          case "m_devil01_6":
-            return Prefs.SoundId.getMDevil01_6Level();
+            return Prefs.INSTANCE.getMDevil01_6Level();
          case "m_devil01_7":
-            return Prefs.SoundId.getMDevil01_7Level();
+            return Prefs.INSTANCE.getMDevil01_7Level();
          case "p_castle01_7":
-            return Prefs.SoundId.getPCastle01_7Level();
+            return Prefs.INSTANCE.getPCastle01_7Level();
          default:
             break;
          }
@@ -379,118 +379,118 @@ public final class HeroRegistry {
          if (1000 >= level) {
             switch(heroname) {
             case "p_hero01_2":
-               Prefs.SoundId.setPHero01_2Level(level);
+               Prefs.INSTANCE.setPHero01_2Level(level);
                break;
             case "p_hero01_1":
-               Prefs.SoundId.setPHero01_1Level(level);
+               Prefs.INSTANCE.setPHero01_1Level(level);
                break;
             case "p_hero01_5":
-               Prefs.SoundId.setPHero01_5Level(level);
+               Prefs.INSTANCE.setPHero01_5Level(level);
                break;
             case "p_hero01_6":
-               Prefs.SoundId.setPHero01_6Level(level);
+               Prefs.INSTANCE.setPHero01_6Level(level);
                break;
             case "p_hero01_7":
-               Prefs.SoundId.setPHero01_7Level(level);
+               Prefs.INSTANCE.setPHero01_7Level(level);
                break;
             case "p_f01_2":
-               Prefs.SoundId.setPF01_2Level(level);
+               Prefs.INSTANCE.setPF01_2Level(level);
                break;
             case "p_f01_8":
-               Prefs.SoundId.setPF01_8Level(level);
+               Prefs.INSTANCE.setPF01_8Level(level);
                break;
             case "p_f04_1":
-               Prefs.SoundId.setPF04_1Level(level);
+               Prefs.INSTANCE.setPF04_1Level(level);
                break;
             case "p_f04_3":
-               Prefs.SoundId.setPF04_3Level(level);
+               Prefs.INSTANCE.setPF04_3Level(level);
                break;
             case "p_f04_5":
-               Prefs.SoundId.setPF04_5Level(level);
+               Prefs.INSTANCE.setPF04_5Level(level);
                break;
             case "p_magi01_3":
-               Prefs.SoundId.setPMagi01_3Level(level);
+               Prefs.INSTANCE.setPMagi01_3Level(level);
                break;
             case "p_magi01_5":
-               Prefs.SoundId.setPMagi01_5Level(level);
+               Prefs.INSTANCE.setPMagi01_5Level(level);
                break;
             case "p_magi01_6":
-               Prefs.SoundId.setPMagi01_6Level(level);
+               Prefs.INSTANCE.setPMagi01_6Level(level);
                break;
             case "p_magi01_7":
-               Prefs.SoundId.setPMagi01_7Level(level);
+               Prefs.INSTANCE.setPMagi01_7Level(level);
                break;
             case "p_magi02_3":
-               Prefs.SoundId.setPMagi02_3Level(level);
+               Prefs.INSTANCE.setPMagi02_3Level(level);
                break;
             case "p_magi02_5":
-               Prefs.SoundId.setPMagi02_5Level(level);
+               Prefs.INSTANCE.setPMagi02_5Level(level);
                break;
             case "p_researcher_4":
-               Prefs.SoundId.setPResearcher_4Level(level);
+               Prefs.INSTANCE.setPResearcher_4Level(level);
                break;
             case "giw_1":
-               Prefs.SoundId.setGiw_1Level(level);
+               Prefs.INSTANCE.setGiw_1Level(level);
                break;
             case "giw_3":
-               Prefs.SoundId.setGiw_3Level(level);
+               Prefs.INSTANCE.setGiw_3Level(level);
                break;
             case "giw_5":
-               Prefs.SoundId.setGiw_5Level(level);
+               Prefs.INSTANCE.setGiw_5Level(level);
                break;
             case "giw_7":
-               Prefs.SoundId.setGiw_7Level(level);
+               Prefs.INSTANCE.setGiw_7Level(level);
                break;
             case "m01_6":
-               Prefs.SoundId.setM01_6Level(level);
+               Prefs.INSTANCE.setM01_6Level(level);
                break;
             case "m01_7":
-               Prefs.SoundId.setM01_7Level(level);
+               Prefs.INSTANCE.setM01_7Level(level);
                break;
             case "p06_3":
-               Prefs.SoundId.setP06_3Level(level);
+               Prefs.INSTANCE.setP06_3Level(level);
                break;
             case "p06_5":
-               Prefs.SoundId.setP06_5Level(level);
+               Prefs.INSTANCE.setP06_5Level(level);
                break;
             case "p07_1":
-               Prefs.SoundId.setP07_1Level(level);
+               Prefs.INSTANCE.setP07_1Level(level);
                break;
             case "p01_8":
-               Prefs.SoundId.setP01_8Level(level);
+               Prefs.INSTANCE.setP01_8Level(level);
                break;
             case "p02_3":
-               Prefs.SoundId.setP02_3Level(level);
+               Prefs.INSTANCE.setP02_3Level(level);
                break;
             case "p04_2":
-               Prefs.SoundId.setP04_2Level(level);
+               Prefs.INSTANCE.setP04_2Level(level);
                break;
             case "p04_3":
-               Prefs.SoundId.setP04_3Level(level);
+               Prefs.INSTANCE.setP04_3Level(level);
                break;
             case "o_seabed01_6":
-               Prefs.SoundId.setOSeabed01_6Level(level);
+               Prefs.INSTANCE.setOSeabed01_6Level(level);
                break;
             case "o_ice01_3":
-               Prefs.SoundId.setOIce01_3Level(level);
+               Prefs.INSTANCE.setOIce01_3Level(level);
                break;
             case "o_piramid01_1":
-               Prefs.SoundId.setOPiramid01_1Level(level);
+               Prefs.INSTANCE.setOPiramid01_1Level(level);
                break;
             case "o_piramid01_5":
-               Prefs.SoundId.setOPiramid01_5Level(level);
+               Prefs.INSTANCE.setOPiramid01_5Level(level);
                break;
             case "p_ninja01_1":
-               Prefs.SoundId.setPNinja01_1Level(level);
+               Prefs.INSTANCE.setPNinja01_1Level(level);
                break;
             case "m_devil01_6":
-               Prefs.SoundId.setMDevil01_6Level(level);
+               Prefs.INSTANCE.setMDevil01_6Level(level);
                break;
             case "m_devil01_7":
-               Prefs.SoundId.setMDevil01_7Level(level);
+               Prefs.INSTANCE.setMDevil01_7Level(level);
                break;
             case "p_castle01_7":
-               Prefs.SoundId.setPCastle01_7Level(level);
+               Prefs.INSTANCE.setPCastle01_7Level(level);
                break;
             default:
                break;

@@ -5,14 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The game's state: one object, reached as SoundId, INSTANCE and instance. GameScreen loads it
- * in e() and saves it in pause(); the names the screens give one value read and write one field
- * (the saved names among them).
+ * The game's state: one object, INSTANCE. GameScreen loads it in e() and saves it in pause().
  */
 public final class Prefs {
-    public static final Prefs SoundId = new Prefs();
-    public static final Prefs INSTANCE = SoundId;
-    public static final Prefs instance = SoundId;
+    public static final Prefs INSTANCE = new Prefs();
 
     private final Map<Integer, Integer> weaponLevels = new HashMap<>();
     private final Map<Integer, Long> weaponStored = new HashMap<>();

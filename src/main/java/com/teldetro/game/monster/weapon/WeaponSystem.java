@@ -20,7 +20,7 @@ import java.math.BigInteger;
  * Holds one side's battle loadout. It has eight weapon slots keyed 1 to 8, a hand and a deck that
  * both carry slot numbers rather than weapon numbers, and an energy pool that each load starts at
  * 5. The static part holds the weapon table keyed by weapon number. Through Companion it also
- * reaches the per-weapon level and stored counters kept in Prefs.SoundId.
+ * reaches the per-weapon level and stored counters kept in Prefs.INSTANCE.
  */
 public final class WeaponSystem {
     /**
@@ -258,14 +258,14 @@ public final class WeaponSystem {
         // The key is the slot number, and the selection getter with the same number supplies the
         // weapon number looked up in weaponMap. The slot holds the shared WeaponProf from the
         // table.
-        d.c.a_2.a(weapons, 1, weaponMap.get(Prefs.SoundId.getWeaponSlot1()));
-        d.c.a_2.a(weapons, 2, weaponMap.get(Prefs.SoundId.getWeaponSlot2()));
-        d.c.a_2.a(weapons, 3, weaponMap.get(Prefs.SoundId.getWeaponSlot3()));
-        d.c.a_2.a(weapons, 4, weaponMap.get(Prefs.SoundId.getWeaponSlot4()));
-        d.c.a_2.a(weapons, 5, weaponMap.get(Prefs.SoundId.getWeaponSlot5()));
-        d.c.a_2.a(weapons, 6, weaponMap.get(Prefs.SoundId.getWeaponSlot6()));
-        d.c.a_2.a(weapons, 7, weaponMap.get(Prefs.SoundId.getWeaponSlot7()));
-        d.c.a_2.a(weapons, 8, weaponMap.get(Prefs.SoundId.getWeaponSlot8()));
+        d.c.a_2.a(weapons, 1, weaponMap.get(Prefs.INSTANCE.getWeaponSlot1()));
+        d.c.a_2.a(weapons, 2, weaponMap.get(Prefs.INSTANCE.getWeaponSlot2()));
+        d.c.a_2.a(weapons, 3, weaponMap.get(Prefs.INSTANCE.getWeaponSlot3()));
+        d.c.a_2.a(weapons, 4, weaponMap.get(Prefs.INSTANCE.getWeaponSlot4()));
+        d.c.a_2.a(weapons, 5, weaponMap.get(Prefs.INSTANCE.getWeaponSlot5()));
+        d.c.a_2.a(weapons, 6, weaponMap.get(Prefs.INSTANCE.getWeaponSlot6()));
+        d.c.a_2.a(weapons, 7, weaponMap.get(Prefs.INSTANCE.getWeaponSlot7()));
+        d.c.a_2.a(weapons, 8, weaponMap.get(Prefs.INSTANCE.getWeaponSlot8()));
 
         // Deck is refilled in slot order 1 to 8. Which slot comes out next is decided by drawCard,
         // not by this order.
@@ -394,7 +394,7 @@ public final class WeaponSystem {
     }
 
     /**
-     * Per-weapon progress kept in Prefs.SoundId, with one getter and setter per weapon number.
+     * Per-weapon progress kept in Prefs.INSTANCE, with one getter and setter per weapon number.
      * Every switch covers the numbers 1 to 179 and also 1012, 1013, 1076 and 1093. For any other
      * number, stored reads as 0, level reads as -1, and the setters write nothing. A new weapon
      * number needs a case in all six switches before its progress is kept. The constructor is
@@ -483,555 +483,555 @@ public final class WeaponSystem {
             long stored;
             switch (weaponno) {
                 case 1:
-                    stored = Prefs.SoundId.getWeapon1Stored();
+                    stored = Prefs.INSTANCE.getWeapon1Stored();
                     break;
                 case 2:
-                    stored = Prefs.SoundId.getWeapon2Stored();
+                    stored = Prefs.INSTANCE.getWeapon2Stored();
                     break;
                 case 3:
-                    stored = Prefs.SoundId.getWeapon3Stored();
+                    stored = Prefs.INSTANCE.getWeapon3Stored();
                     break;
                 case 4:
-                    stored = Prefs.SoundId.getWeapon4Stored();
+                    stored = Prefs.INSTANCE.getWeapon4Stored();
                     break;
                 case 5:
-                    stored = Prefs.SoundId.getWeapon5Stored();
+                    stored = Prefs.INSTANCE.getWeapon5Stored();
                     break;
                 case 6:
-                    stored = Prefs.SoundId.getWeapon6Stored();
+                    stored = Prefs.INSTANCE.getWeapon6Stored();
                     break;
                 case 7:
-                    stored = Prefs.SoundId.getWeapon7Stored();
+                    stored = Prefs.INSTANCE.getWeapon7Stored();
                     break;
                 case 8:
-                    stored = Prefs.SoundId.getWeapon8Stored();
+                    stored = Prefs.INSTANCE.getWeapon8Stored();
                     break;
                 case 9:
-                    stored = Prefs.SoundId.getWeapon9Stored();
+                    stored = Prefs.INSTANCE.getWeapon9Stored();
                     break;
                 case 10:
-                    stored = Prefs.SoundId.getWeapon10Stored();
+                    stored = Prefs.INSTANCE.getWeapon10Stored();
                     break;
                 case 11:
-                    stored = Prefs.SoundId.getWeapon11Stored();
+                    stored = Prefs.INSTANCE.getWeapon11Stored();
                     break;
                 case 12:
-                    stored = Prefs.SoundId.getWeapon12Stored();
+                    stored = Prefs.INSTANCE.getWeapon12Stored();
                     break;
                 case 13:
-                    stored = Prefs.SoundId.getWeapon13Stored();
+                    stored = Prefs.INSTANCE.getWeapon13Stored();
                     break;
                 case 14:
-                    stored = Prefs.SoundId.getWeapon14Stored();
+                    stored = Prefs.INSTANCE.getWeapon14Stored();
                     break;
                 case 15:
-                    stored = Prefs.SoundId.getWeapon15Stored();
+                    stored = Prefs.INSTANCE.getWeapon15Stored();
                     break;
                 case 16:
-                    stored = Prefs.SoundId.getWeapon16Stored();
+                    stored = Prefs.INSTANCE.getWeapon16Stored();
                     break;
                 case 17:
-                    stored = Prefs.SoundId.getWeapon17Stored();
+                    stored = Prefs.INSTANCE.getWeapon17Stored();
                     break;
                 case 18:
-                    stored = Prefs.SoundId.getWeapon18Stored();
+                    stored = Prefs.INSTANCE.getWeapon18Stored();
                     break;
                 case 19:
-                    stored = Prefs.SoundId.getWeapon19Stored();
+                    stored = Prefs.INSTANCE.getWeapon19Stored();
                     break;
                 case 20:
-                    stored = Prefs.SoundId.getWeapon20Stored();
+                    stored = Prefs.INSTANCE.getWeapon20Stored();
                     break;
                 case 21:
-                    stored = Prefs.SoundId.getWeapon21Stored();
+                    stored = Prefs.INSTANCE.getWeapon21Stored();
                     break;
                 case 22:
-                    stored = Prefs.SoundId.getWeapon22Stored();
+                    stored = Prefs.INSTANCE.getWeapon22Stored();
                     break;
                 case 23:
-                    stored = Prefs.SoundId.getWeapon23Stored();
+                    stored = Prefs.INSTANCE.getWeapon23Stored();
                     break;
                 case 24:
-                    stored = Prefs.SoundId.getWeapon24Stored();
+                    stored = Prefs.INSTANCE.getWeapon24Stored();
                     break;
                 case 25:
-                    stored = Prefs.SoundId.getWeapon25Stored();
+                    stored = Prefs.INSTANCE.getWeapon25Stored();
                     break;
                 case 26:
-                    stored = Prefs.SoundId.getWeapon26Stored();
+                    stored = Prefs.INSTANCE.getWeapon26Stored();
                     break;
                 case 27:
-                    stored = Prefs.SoundId.getWeapon27Stored();
+                    stored = Prefs.INSTANCE.getWeapon27Stored();
                     break;
                 case 28:
-                    stored = Prefs.SoundId.getWeapon28Stored();
+                    stored = Prefs.INSTANCE.getWeapon28Stored();
                     break;
                 case 29:
-                    stored = Prefs.SoundId.getWeapon29Stored();
+                    stored = Prefs.INSTANCE.getWeapon29Stored();
                     break;
                 case 30:
-                    stored = Prefs.SoundId.getWeapon30Stored();
+                    stored = Prefs.INSTANCE.getWeapon30Stored();
                     break;
                 case 31:
-                    stored = Prefs.SoundId.getWeapon31Stored();
+                    stored = Prefs.INSTANCE.getWeapon31Stored();
                     break;
                 case 32:
-                    stored = Prefs.SoundId.getWeapon32Stored();
+                    stored = Prefs.INSTANCE.getWeapon32Stored();
                     break;
                 case 33:
-                    stored = Prefs.SoundId.getWeapon33Stored();
+                    stored = Prefs.INSTANCE.getWeapon33Stored();
                     break;
                 case 34:
-                    stored = Prefs.SoundId.getWeapon34Stored();
+                    stored = Prefs.INSTANCE.getWeapon34Stored();
                     break;
                 case 35:
-                    stored = Prefs.SoundId.getWeapon35Stored();
+                    stored = Prefs.INSTANCE.getWeapon35Stored();
                     break;
                 case 36:
-                    stored = Prefs.SoundId.getWeapon36Stored();
+                    stored = Prefs.INSTANCE.getWeapon36Stored();
                     break;
                 case 37:
-                    stored = Prefs.SoundId.getWeapon37Stored();
+                    stored = Prefs.INSTANCE.getWeapon37Stored();
                     break;
                 case 38:
-                    stored = Prefs.SoundId.getWeapon38Stored();
+                    stored = Prefs.INSTANCE.getWeapon38Stored();
                     break;
                 case 39:
-                    stored = Prefs.SoundId.getWeapon39Stored();
+                    stored = Prefs.INSTANCE.getWeapon39Stored();
                     break;
                 case 40:
-                    stored = Prefs.SoundId.getWeapon40Stored();
+                    stored = Prefs.INSTANCE.getWeapon40Stored();
                     break;
                 case 41:
-                    stored = Prefs.SoundId.getWeapon41Stored();
+                    stored = Prefs.INSTANCE.getWeapon41Stored();
                     break;
                 case 42:
-                    stored = Prefs.SoundId.getWeapon42Stored();
+                    stored = Prefs.INSTANCE.getWeapon42Stored();
                     break;
                 case 43:
-                    stored = Prefs.SoundId.getWeapon43Stored();
+                    stored = Prefs.INSTANCE.getWeapon43Stored();
                     break;
                 case 44:
-                    stored = Prefs.SoundId.getWeapon44Stored();
+                    stored = Prefs.INSTANCE.getWeapon44Stored();
                     break;
                 case 45:
-                    stored = Prefs.SoundId.getWeapon45Stored();
+                    stored = Prefs.INSTANCE.getWeapon45Stored();
                     break;
                 case 46:
-                    stored = Prefs.SoundId.getWeapon46Stored();
+                    stored = Prefs.INSTANCE.getWeapon46Stored();
                     break;
                 case 47:
-                    stored = Prefs.SoundId.getWeapon47Stored();
+                    stored = Prefs.INSTANCE.getWeapon47Stored();
                     break;
                 case 48:
-                    stored = Prefs.SoundId.getWeapon48Stored();
+                    stored = Prefs.INSTANCE.getWeapon48Stored();
                     break;
                 case 49:
-                    stored = Prefs.SoundId.getWeapon49Stored();
+                    stored = Prefs.INSTANCE.getWeapon49Stored();
                     break;
                 case 50:
-                    stored = Prefs.SoundId.getWeapon50Stored();
+                    stored = Prefs.INSTANCE.getWeapon50Stored();
                     break;
                 case 51:
-                    stored = Prefs.SoundId.getWeapon51Stored();
+                    stored = Prefs.INSTANCE.getWeapon51Stored();
                     break;
                 case 52:
-                    stored = Prefs.SoundId.getWeapon52Stored();
+                    stored = Prefs.INSTANCE.getWeapon52Stored();
                     break;
                 case 53:
-                    stored = Prefs.SoundId.getWeapon53Stored();
+                    stored = Prefs.INSTANCE.getWeapon53Stored();
                     break;
                 case 54:
-                    stored = Prefs.SoundId.getWeapon54Stored();
+                    stored = Prefs.INSTANCE.getWeapon54Stored();
                     break;
                 case 55:
-                    stored = Prefs.SoundId.getWeapon55Stored();
+                    stored = Prefs.INSTANCE.getWeapon55Stored();
                     break;
                 case 56:
-                    stored = Prefs.SoundId.getWeapon56Stored();
+                    stored = Prefs.INSTANCE.getWeapon56Stored();
                     break;
                 case 57:
-                    stored = Prefs.SoundId.getWeapon57Stored();
+                    stored = Prefs.INSTANCE.getWeapon57Stored();
                     break;
                 case 58:
-                    stored = Prefs.SoundId.getWeapon58Stored();
+                    stored = Prefs.INSTANCE.getWeapon58Stored();
                     break;
                 case 59:
-                    stored = Prefs.SoundId.getWeapon59Stored();
+                    stored = Prefs.INSTANCE.getWeapon59Stored();
                     break;
                 case 60:
-                    stored = Prefs.SoundId.getWeapon60Stored();
+                    stored = Prefs.INSTANCE.getWeapon60Stored();
                     break;
                 case 61:
-                    stored = Prefs.SoundId.getWeapon61Stored();
+                    stored = Prefs.INSTANCE.getWeapon61Stored();
                     break;
                 case 62:
-                    stored = Prefs.SoundId.getWeapon62Stored();
+                    stored = Prefs.INSTANCE.getWeapon62Stored();
                     break;
                 case 63:
-                    stored = Prefs.SoundId.getWeapon63Stored();
+                    stored = Prefs.INSTANCE.getWeapon63Stored();
                     break;
                 case 64:
-                    stored = Prefs.SoundId.getWeapon64Stored();
+                    stored = Prefs.INSTANCE.getWeapon64Stored();
                     break;
                 case 65:
-                    stored = Prefs.SoundId.getWeapon65Stored();
+                    stored = Prefs.INSTANCE.getWeapon65Stored();
                     break;
                 case 66:
-                    stored = Prefs.SoundId.getWeapon66Stored();
+                    stored = Prefs.INSTANCE.getWeapon66Stored();
                     break;
                 case 67:
-                    stored = Prefs.SoundId.getWeapon67Stored();
+                    stored = Prefs.INSTANCE.getWeapon67Stored();
                     break;
                 case 68:
-                    stored = Prefs.SoundId.getWeapon68Stored();
+                    stored = Prefs.INSTANCE.getWeapon68Stored();
                     break;
                 case 69:
-                    stored = Prefs.SoundId.getWeapon69Stored();
+                    stored = Prefs.INSTANCE.getWeapon69Stored();
                     break;
                 case 70:
-                    stored = Prefs.SoundId.getWeapon70Stored();
+                    stored = Prefs.INSTANCE.getWeapon70Stored();
                     break;
                 case 71:
-                    stored = Prefs.SoundId.getWeapon71Stored();
+                    stored = Prefs.INSTANCE.getWeapon71Stored();
                     break;
                 case 72:
-                    stored = Prefs.SoundId.getWeapon72Stored();
+                    stored = Prefs.INSTANCE.getWeapon72Stored();
                     break;
                 case 73:
-                    stored = Prefs.SoundId.getWeapon73Stored();
+                    stored = Prefs.INSTANCE.getWeapon73Stored();
                     break;
                 case 74:
-                    stored = Prefs.SoundId.getWeapon74Stored();
+                    stored = Prefs.INSTANCE.getWeapon74Stored();
                     break;
                 case 75:
-                    stored = Prefs.SoundId.getWeapon75Stored();
+                    stored = Prefs.INSTANCE.getWeapon75Stored();
                     break;
                 case 76:
-                    stored = Prefs.SoundId.getWeapon76Stored();
+                    stored = Prefs.INSTANCE.getWeapon76Stored();
                     break;
                 case 77:
-                    stored = Prefs.SoundId.getWeapon77Stored();
+                    stored = Prefs.INSTANCE.getWeapon77Stored();
                     break;
                 case 78:
-                    stored = Prefs.SoundId.getWeapon78Stored();
+                    stored = Prefs.INSTANCE.getWeapon78Stored();
                     break;
                 case 79:
-                    stored = Prefs.SoundId.getWeapon79Stored();
+                    stored = Prefs.INSTANCE.getWeapon79Stored();
                     break;
                 case 80:
-                    stored = Prefs.SoundId.getWeapon80Stored();
+                    stored = Prefs.INSTANCE.getWeapon80Stored();
                     break;
                 case 81:
-                    stored = Prefs.SoundId.getWeapon81Stored();
+                    stored = Prefs.INSTANCE.getWeapon81Stored();
                     break;
                 case 82:
-                    stored = Prefs.SoundId.getWeapon82Stored();
+                    stored = Prefs.INSTANCE.getWeapon82Stored();
                     break;
                 case 83:
-                    stored = Prefs.SoundId.getWeapon83Stored();
+                    stored = Prefs.INSTANCE.getWeapon83Stored();
                     break;
                 case 84:
-                    stored = Prefs.SoundId.getWeapon84Stored();
+                    stored = Prefs.INSTANCE.getWeapon84Stored();
                     break;
                 case 85:
-                    stored = Prefs.SoundId.getWeapon85Stored();
+                    stored = Prefs.INSTANCE.getWeapon85Stored();
                     break;
                 case 86:
-                    stored = Prefs.SoundId.getWeapon86Stored();
+                    stored = Prefs.INSTANCE.getWeapon86Stored();
                     break;
                 case 87:
-                    stored = Prefs.SoundId.getWeapon87Stored();
+                    stored = Prefs.INSTANCE.getWeapon87Stored();
                     break;
                 case 88:
-                    stored = Prefs.SoundId.getWeapon88Stored();
+                    stored = Prefs.INSTANCE.getWeapon88Stored();
                     break;
                 case 89:
-                    stored = Prefs.SoundId.getWeapon89Stored();
+                    stored = Prefs.INSTANCE.getWeapon89Stored();
                     break;
                 case 90:
-                    stored = Prefs.SoundId.getWeapon90Stored();
+                    stored = Prefs.INSTANCE.getWeapon90Stored();
                     break;
                 case 91:
-                    stored = Prefs.SoundId.getWeapon91Stored();
+                    stored = Prefs.INSTANCE.getWeapon91Stored();
                     break;
                 case 92:
-                    stored = Prefs.SoundId.getWeapon92Stored();
+                    stored = Prefs.INSTANCE.getWeapon92Stored();
                     break;
                 case 93:
-                    stored = Prefs.SoundId.getWeapon93Stored();
+                    stored = Prefs.INSTANCE.getWeapon93Stored();
                     break;
                 case 94:
-                    stored = Prefs.SoundId.getWeapon94Stored();
+                    stored = Prefs.INSTANCE.getWeapon94Stored();
                     break;
                 case 95:
-                    stored = Prefs.SoundId.getWeapon95Stored();
+                    stored = Prefs.INSTANCE.getWeapon95Stored();
                     break;
                 case 96:
-                    stored = Prefs.SoundId.getWeapon96Stored();
+                    stored = Prefs.INSTANCE.getWeapon96Stored();
                     break;
                 case 97:
-                    stored = Prefs.SoundId.getWeapon97Stored();
+                    stored = Prefs.INSTANCE.getWeapon97Stored();
                     break;
                 case 98:
-                    stored = Prefs.SoundId.getWeapon98Stored();
+                    stored = Prefs.INSTANCE.getWeapon98Stored();
                     break;
                 case 99:
-                    stored = Prefs.SoundId.getWeapon99Stored();
+                    stored = Prefs.INSTANCE.getWeapon99Stored();
                     break;
                 case 100:
-                    stored = Prefs.SoundId.getWeapon100Stored();
+                    stored = Prefs.INSTANCE.getWeapon100Stored();
                     break;
                 case 101:
-                    stored = Prefs.SoundId.getWeapon101Stored();
+                    stored = Prefs.INSTANCE.getWeapon101Stored();
                     break;
                 case 102:
-                    stored = Prefs.SoundId.getWeapon102Stored();
+                    stored = Prefs.INSTANCE.getWeapon102Stored();
                     break;
                 case 103:
-                    stored = Prefs.SoundId.getWeapon103Stored();
+                    stored = Prefs.INSTANCE.getWeapon103Stored();
                     break;
                 case 104:
-                    stored = Prefs.SoundId.getWeapon104Stored();
+                    stored = Prefs.INSTANCE.getWeapon104Stored();
                     break;
                 case 105:
-                    stored = Prefs.SoundId.getWeapon105Stored();
+                    stored = Prefs.INSTANCE.getWeapon105Stored();
                     break;
                 case 106:
-                    stored = Prefs.SoundId.getWeapon106Stored();
+                    stored = Prefs.INSTANCE.getWeapon106Stored();
                     break;
                 case 107:
-                    stored = Prefs.SoundId.getWeapon107Stored();
+                    stored = Prefs.INSTANCE.getWeapon107Stored();
                     break;
                 case 108:
-                    stored = Prefs.SoundId.getWeapon108Stored();
+                    stored = Prefs.INSTANCE.getWeapon108Stored();
                     break;
                 case 109:
-                    stored = Prefs.SoundId.getWeapon109Stored();
+                    stored = Prefs.INSTANCE.getWeapon109Stored();
                     break;
                 case 110:
-                    stored = Prefs.SoundId.getWeapon110Stored();
+                    stored = Prefs.INSTANCE.getWeapon110Stored();
                     break;
                 case 111:
-                    stored = Prefs.SoundId.getWeapon111Stored();
+                    stored = Prefs.INSTANCE.getWeapon111Stored();
                     break;
                 case 112:
-                    stored = Prefs.SoundId.getWeapon112Stored();
+                    stored = Prefs.INSTANCE.getWeapon112Stored();
                     break;
                 case 113:
-                    stored = Prefs.SoundId.getWeapon113Stored();
+                    stored = Prefs.INSTANCE.getWeapon113Stored();
                     break;
                 case 114:
-                    stored = Prefs.SoundId.getWeapon114Stored();
+                    stored = Prefs.INSTANCE.getWeapon114Stored();
                     break;
                 case 115:
-                    stored = Prefs.SoundId.getWeapon115Stored();
+                    stored = Prefs.INSTANCE.getWeapon115Stored();
                     break;
                 case 116:
-                    stored = Prefs.SoundId.getWeapon116Stored();
+                    stored = Prefs.INSTANCE.getWeapon116Stored();
                     break;
                 case 117:
-                    stored = Prefs.SoundId.getWeapon117Stored();
+                    stored = Prefs.INSTANCE.getWeapon117Stored();
                     break;
                 case 118:
-                    stored = Prefs.SoundId.getWeapon118Stored();
+                    stored = Prefs.INSTANCE.getWeapon118Stored();
                     break;
                 case 119:
-                    stored = Prefs.SoundId.getWeapon119Stored();
+                    stored = Prefs.INSTANCE.getWeapon119Stored();
                     break;
                 case 120:
-                    stored = Prefs.SoundId.getWeapon120Stored();
+                    stored = Prefs.INSTANCE.getWeapon120Stored();
                     break;
                 case 121:
-                    stored = Prefs.SoundId.getWeapon121Stored();
+                    stored = Prefs.INSTANCE.getWeapon121Stored();
                     break;
                 case 122:
-                    stored = Prefs.SoundId.getWeapon122Stored();
+                    stored = Prefs.INSTANCE.getWeapon122Stored();
                     break;
                 case 123:
-                    stored = Prefs.SoundId.getWeapon123Stored();
+                    stored = Prefs.INSTANCE.getWeapon123Stored();
                     break;
                 case 124:
-                    stored = Prefs.SoundId.getWeapon124Stored();
+                    stored = Prefs.INSTANCE.getWeapon124Stored();
                     break;
                 case 125:
-                    stored = Prefs.SoundId.getWeapon125Stored();
+                    stored = Prefs.INSTANCE.getWeapon125Stored();
                     break;
                 case 126:
-                    stored = Prefs.SoundId.getWeapon126Stored();
+                    stored = Prefs.INSTANCE.getWeapon126Stored();
                     break;
                 case 127:
-                    stored = Prefs.SoundId.getWeapon127Stored();
+                    stored = Prefs.INSTANCE.getWeapon127Stored();
                     break;
                 case 128:
-                    stored = Prefs.SoundId.getWeapon128Stored();
+                    stored = Prefs.INSTANCE.getWeapon128Stored();
                     break;
                 case 129:
-                    stored = Prefs.SoundId.getWeapon129Stored();
+                    stored = Prefs.INSTANCE.getWeapon129Stored();
                     break;
                 case 130:
-                    stored = Prefs.SoundId.getWeapon130Stored();
+                    stored = Prefs.INSTANCE.getWeapon130Stored();
                     break;
                 case 131:
-                    stored = Prefs.SoundId.getWeapon131Stored();
+                    stored = Prefs.INSTANCE.getWeapon131Stored();
                     break;
                 case 132:
-                    stored = Prefs.SoundId.getWeapon132Stored();
+                    stored = Prefs.INSTANCE.getWeapon132Stored();
                     break;
                 case 133:
-                    stored = Prefs.SoundId.getWeapon133Stored();
+                    stored = Prefs.INSTANCE.getWeapon133Stored();
                     break;
                 case 134:
-                    stored = Prefs.SoundId.getWeapon134Stored();
+                    stored = Prefs.INSTANCE.getWeapon134Stored();
                     break;
                 case 135:
-                    stored = Prefs.SoundId.getWeapon135Stored();
+                    stored = Prefs.INSTANCE.getWeapon135Stored();
                     break;
                 case 136:
-                    stored = Prefs.SoundId.getWeapon136Stored();
+                    stored = Prefs.INSTANCE.getWeapon136Stored();
                     break;
                 case 137:
-                    stored = Prefs.SoundId.getWeapon137Stored();
+                    stored = Prefs.INSTANCE.getWeapon137Stored();
                     break;
                 case 138:
-                    stored = Prefs.SoundId.getWeapon138Stored();
+                    stored = Prefs.INSTANCE.getWeapon138Stored();
                     break;
                 case 139:
-                    stored = Prefs.SoundId.getWeapon139Stored();
+                    stored = Prefs.INSTANCE.getWeapon139Stored();
                     break;
                 case 140:
-                    stored = Prefs.SoundId.getWeapon140Stored();
+                    stored = Prefs.INSTANCE.getWeapon140Stored();
                     break;
                 case 141:
-                    stored = Prefs.SoundId.getWeapon141Stored();
+                    stored = Prefs.INSTANCE.getWeapon141Stored();
                     break;
                 case 142:
-                    stored = Prefs.SoundId.getWeapon142Stored();
+                    stored = Prefs.INSTANCE.getWeapon142Stored();
                     break;
                 case 143:
-                    stored = Prefs.SoundId.getWeapon143Stored();
+                    stored = Prefs.INSTANCE.getWeapon143Stored();
                     break;
                 case 144:
-                    stored = Prefs.SoundId.getWeapon144Stored();
+                    stored = Prefs.INSTANCE.getWeapon144Stored();
                     break;
                 case 145:
-                    stored = Prefs.SoundId.getWeapon145Stored();
+                    stored = Prefs.INSTANCE.getWeapon145Stored();
                     break;
                 case 146:
-                    stored = Prefs.SoundId.getWeapon146Stored();
+                    stored = Prefs.INSTANCE.getWeapon146Stored();
                     break;
                 case 147:
-                    stored = Prefs.SoundId.getWeapon147Stored();
+                    stored = Prefs.INSTANCE.getWeapon147Stored();
                     break;
                 case 148:
-                    stored = Prefs.SoundId.getWeapon148Stored();
+                    stored = Prefs.INSTANCE.getWeapon148Stored();
                     break;
                 case 149:
-                    stored = Prefs.SoundId.getWeapon149Stored();
+                    stored = Prefs.INSTANCE.getWeapon149Stored();
                     break;
                 case 150:
-                    stored = Prefs.SoundId.getWeapon150Stored();
+                    stored = Prefs.INSTANCE.getWeapon150Stored();
                     break;
                 case 151:
-                    stored = Prefs.SoundId.getWeapon151Stored();
+                    stored = Prefs.INSTANCE.getWeapon151Stored();
                     break;
                 case 152:
-                    stored = Prefs.SoundId.getWeapon152Stored();
+                    stored = Prefs.INSTANCE.getWeapon152Stored();
                     break;
                 case 153:
-                    stored = Prefs.SoundId.getWeapon153Stored();
+                    stored = Prefs.INSTANCE.getWeapon153Stored();
                     break;
                 case 154:
-                    stored = Prefs.SoundId.getWeapon154Stored();
+                    stored = Prefs.INSTANCE.getWeapon154Stored();
                     break;
                 case 155:
-                    stored = Prefs.SoundId.getWeapon155Stored();
+                    stored = Prefs.INSTANCE.getWeapon155Stored();
                     break;
                 case 156:
-                    stored = Prefs.SoundId.getWeapon156Stored();
+                    stored = Prefs.INSTANCE.getWeapon156Stored();
                     break;
                 case 157:
-                    stored = Prefs.SoundId.getWeapon157Stored();
+                    stored = Prefs.INSTANCE.getWeapon157Stored();
                     break;
                 case 158:
-                    stored = Prefs.SoundId.getWeapon158Stored();
+                    stored = Prefs.INSTANCE.getWeapon158Stored();
                     break;
                 case 159:
-                    stored = Prefs.SoundId.getWeapon159Stored();
+                    stored = Prefs.INSTANCE.getWeapon159Stored();
                     break;
                 case 160:
-                    stored = Prefs.SoundId.getWeapon160Stored();
+                    stored = Prefs.INSTANCE.getWeapon160Stored();
                     break;
                 case 161:
-                    stored = Prefs.SoundId.getWeapon161Stored();
+                    stored = Prefs.INSTANCE.getWeapon161Stored();
                     break;
                 case 162:
-                    stored = Prefs.SoundId.getWeapon162Stored();
+                    stored = Prefs.INSTANCE.getWeapon162Stored();
                     break;
                 case 163:
-                    stored = Prefs.SoundId.getWeapon163Stored();
+                    stored = Prefs.INSTANCE.getWeapon163Stored();
                     break;
                 case 164:
-                    stored = Prefs.SoundId.getWeapon164Stored();
+                    stored = Prefs.INSTANCE.getWeapon164Stored();
                     break;
                 case 165:
-                    stored = Prefs.SoundId.getWeapon165Stored();
+                    stored = Prefs.INSTANCE.getWeapon165Stored();
                     break;
                 case 166:
-                    stored = Prefs.SoundId.getWeapon166Stored();
+                    stored = Prefs.INSTANCE.getWeapon166Stored();
                     break;
                 case 167:
-                    stored = Prefs.SoundId.getWeapon167Stored();
+                    stored = Prefs.INSTANCE.getWeapon167Stored();
                     break;
                 case 168:
-                    stored = Prefs.SoundId.getWeapon168Stored();
+                    stored = Prefs.INSTANCE.getWeapon168Stored();
                     break;
                 case 169:
-                    stored = Prefs.SoundId.getWeapon169Stored();
+                    stored = Prefs.INSTANCE.getWeapon169Stored();
                     break;
                 case 170:
-                    stored = Prefs.SoundId.getWeapon170Stored();
+                    stored = Prefs.INSTANCE.getWeapon170Stored();
                     break;
                 case 171:
-                    stored = Prefs.SoundId.getWeapon171Stored();
+                    stored = Prefs.INSTANCE.getWeapon171Stored();
                     break;
                 case 172:
-                    stored = Prefs.SoundId.getWeapon172Stored();
+                    stored = Prefs.INSTANCE.getWeapon172Stored();
                     break;
                 case 173:
-                    stored = Prefs.SoundId.getWeapon173Stored();
+                    stored = Prefs.INSTANCE.getWeapon173Stored();
                     break;
                 case 174:
-                    stored = Prefs.SoundId.getWeapon174Stored();
+                    stored = Prefs.INSTANCE.getWeapon174Stored();
                     break;
                 case 175:
-                    stored = Prefs.SoundId.getWeapon175Stored();
+                    stored = Prefs.INSTANCE.getWeapon175Stored();
                     break;
                 case 176:
-                    stored = Prefs.SoundId.getWeapon176Stored();
+                    stored = Prefs.INSTANCE.getWeapon176Stored();
                     break;
                 case 177:
-                    stored = Prefs.SoundId.getWeapon177Stored();
+                    stored = Prefs.INSTANCE.getWeapon177Stored();
                     break;
                 case 178:
-                    stored = Prefs.SoundId.getWeapon178Stored();
+                    stored = Prefs.INSTANCE.getWeapon178Stored();
                     break;
                 case 179:
-                    stored = Prefs.SoundId.getWeapon179Stored();
+                    stored = Prefs.INSTANCE.getWeapon179Stored();
                     break;
                 // The four numbers from 1000 up come straight after 179. Everything from 180 to
                 // 1011, and the numbers between these four, falls to the default.
                 case 1012:
-                    stored = Prefs.SoundId.getWeapon1012Stored();
+                    stored = Prefs.INSTANCE.getWeapon1012Stored();
                     break;
                 case 1013:
-                    stored = Prefs.SoundId.getWeapon1013Stored();
+                    stored = Prefs.INSTANCE.getWeapon1013Stored();
                     break;
                 case 1076:
-                    stored = Prefs.SoundId.getWeapon1076Stored();
+                    stored = Prefs.INSTANCE.getWeapon1076Stored();
                     break;
                 case 1093:
-                    stored = Prefs.SoundId.getWeapon1093Stored();
+                    stored = Prefs.INSTANCE.getWeapon1093Stored();
                     break;
                 // A number with no prefs key reports 0. addStored then works out its limit as if
                 // the counter were empty.
@@ -1050,553 +1050,553 @@ public final class WeaponSystem {
             int level;
             switch (weaponno) {
                 case 1:
-                    level = Prefs.SoundId.getWeapon1Level();
+                    level = Prefs.INSTANCE.getWeapon1Level();
                     break;
                 case 2:
-                    level = Prefs.SoundId.getWeapon2Level();
+                    level = Prefs.INSTANCE.getWeapon2Level();
                     break;
                 case 3:
-                    level = Prefs.SoundId.getWeapon3Level();
+                    level = Prefs.INSTANCE.getWeapon3Level();
                     break;
                 case 4:
-                    level = Prefs.SoundId.getWeapon4Level();
+                    level = Prefs.INSTANCE.getWeapon4Level();
                     break;
                 case 5:
-                    level = Prefs.SoundId.getWeapon5Level();
+                    level = Prefs.INSTANCE.getWeapon5Level();
                     break;
                 case 6:
-                    level = Prefs.SoundId.getWeapon6Level();
+                    level = Prefs.INSTANCE.getWeapon6Level();
                     break;
                 case 7:
-                    level = Prefs.SoundId.getWeapon7Level();
+                    level = Prefs.INSTANCE.getWeapon7Level();
                     break;
                 case 8:
-                    level = Prefs.SoundId.getWeapon8Level();
+                    level = Prefs.INSTANCE.getWeapon8Level();
                     break;
                 case 9:
-                    level = Prefs.SoundId.getWeapon9Level();
+                    level = Prefs.INSTANCE.getWeapon9Level();
                     break;
                 case 10:
-                    level = Prefs.SoundId.getWeapon10Level();
+                    level = Prefs.INSTANCE.getWeapon10Level();
                     break;
                 case 11:
-                    level = Prefs.SoundId.getWeapon11Level();
+                    level = Prefs.INSTANCE.getWeapon11Level();
                     break;
                 case 12:
-                    level = Prefs.SoundId.getWeapon12Level();
+                    level = Prefs.INSTANCE.getWeapon12Level();
                     break;
                 case 13:
-                    level = Prefs.SoundId.getWeapon13Level();
+                    level = Prefs.INSTANCE.getWeapon13Level();
                     break;
                 case 14:
-                    level = Prefs.SoundId.getWeapon14Level();
+                    level = Prefs.INSTANCE.getWeapon14Level();
                     break;
                 case 15:
-                    level = Prefs.SoundId.getWeapon15Level();
+                    level = Prefs.INSTANCE.getWeapon15Level();
                     break;
                 case 16:
-                    level = Prefs.SoundId.getWeapon16Level();
+                    level = Prefs.INSTANCE.getWeapon16Level();
                     break;
                 case 17:
-                    level = Prefs.SoundId.getWeapon17Level();
+                    level = Prefs.INSTANCE.getWeapon17Level();
                     break;
                 case 18:
-                    level = Prefs.SoundId.getWeapon18Level();
+                    level = Prefs.INSTANCE.getWeapon18Level();
                     break;
                 case 19:
-                    level = Prefs.SoundId.getWeapon19Level();
+                    level = Prefs.INSTANCE.getWeapon19Level();
                     break;
                 case 20:
-                    level = Prefs.SoundId.getWeapon20Level();
+                    level = Prefs.INSTANCE.getWeapon20Level();
                     break;
                 case 21:
-                    level = Prefs.SoundId.getWeapon21Level();
+                    level = Prefs.INSTANCE.getWeapon21Level();
                     break;
                 case 22:
-                    level = Prefs.SoundId.getWeapon22Level();
+                    level = Prefs.INSTANCE.getWeapon22Level();
                     break;
                 case 23:
-                    level = Prefs.SoundId.getWeapon23Level();
+                    level = Prefs.INSTANCE.getWeapon23Level();
                     break;
                 case 24:
-                    level = Prefs.SoundId.getWeapon24Level();
+                    level = Prefs.INSTANCE.getWeapon24Level();
                     break;
                 case 25:
-                    level = Prefs.SoundId.getWeapon25Level();
+                    level = Prefs.INSTANCE.getWeapon25Level();
                     break;
                 case 26:
-                    level = Prefs.SoundId.getWeapon26Level();
+                    level = Prefs.INSTANCE.getWeapon26Level();
                     break;
                 case 27:
-                    level = Prefs.SoundId.getWeapon27Level();
+                    level = Prefs.INSTANCE.getWeapon27Level();
                     break;
                 case 28:
-                    level = Prefs.SoundId.getWeapon28Level();
+                    level = Prefs.INSTANCE.getWeapon28Level();
                     break;
                 case 29:
-                    level = Prefs.SoundId.getWeapon29Level();
+                    level = Prefs.INSTANCE.getWeapon29Level();
                     break;
                 case 30:
-                    level = Prefs.SoundId.getWeapon30Level();
+                    level = Prefs.INSTANCE.getWeapon30Level();
                     break;
                 case 31:
-                    level = Prefs.SoundId.getWeapon31Level();
+                    level = Prefs.INSTANCE.getWeapon31Level();
                     break;
                 case 32:
-                    level = Prefs.SoundId.getWeapon32Level();
+                    level = Prefs.INSTANCE.getWeapon32Level();
                     break;
                 case 33:
-                    level = Prefs.SoundId.getWeapon33Level();
+                    level = Prefs.INSTANCE.getWeapon33Level();
                     break;
                 case 34:
-                    level = Prefs.SoundId.getWeapon34Level();
+                    level = Prefs.INSTANCE.getWeapon34Level();
                     break;
                 case 35:
-                    level = Prefs.SoundId.getWeapon35Level();
+                    level = Prefs.INSTANCE.getWeapon35Level();
                     break;
                 case 36:
-                    level = Prefs.SoundId.getWeapon36Level();
+                    level = Prefs.INSTANCE.getWeapon36Level();
                     break;
                 case 37:
-                    level = Prefs.SoundId.getWeapon37Level();
+                    level = Prefs.INSTANCE.getWeapon37Level();
                     break;
                 case 38:
-                    level = Prefs.SoundId.getWeapon38Level();
+                    level = Prefs.INSTANCE.getWeapon38Level();
                     break;
                 case 39:
-                    level = Prefs.SoundId.getWeapon39Level();
+                    level = Prefs.INSTANCE.getWeapon39Level();
                     break;
                 case 40:
-                    level = Prefs.SoundId.getWeapon40Level();
+                    level = Prefs.INSTANCE.getWeapon40Level();
                     break;
                 case 41:
-                    level = Prefs.SoundId.getWeapon41Level();
+                    level = Prefs.INSTANCE.getWeapon41Level();
                     break;
                 case 42:
-                    level = Prefs.SoundId.getWeapon42Level();
+                    level = Prefs.INSTANCE.getWeapon42Level();
                     break;
                 case 43:
-                    level = Prefs.SoundId.getWeapon43Level();
+                    level = Prefs.INSTANCE.getWeapon43Level();
                     break;
                 case 44:
-                    level = Prefs.SoundId.getWeapon44Level();
+                    level = Prefs.INSTANCE.getWeapon44Level();
                     break;
                 case 45:
-                    level = Prefs.SoundId.getWeapon45Level();
+                    level = Prefs.INSTANCE.getWeapon45Level();
                     break;
                 case 46:
-                    level = Prefs.SoundId.getWeapon46Level();
+                    level = Prefs.INSTANCE.getWeapon46Level();
                     break;
                 case 47:
-                    level = Prefs.SoundId.getWeapon47Level();
+                    level = Prefs.INSTANCE.getWeapon47Level();
                     break;
                 case 48:
-                    level = Prefs.SoundId.getWeapon48Level();
+                    level = Prefs.INSTANCE.getWeapon48Level();
                     break;
                 case 49:
-                    level = Prefs.SoundId.getWeapon49Level();
+                    level = Prefs.INSTANCE.getWeapon49Level();
                     break;
                 case 50:
-                    level = Prefs.SoundId.getWeapon50Level();
+                    level = Prefs.INSTANCE.getWeapon50Level();
                     break;
                 case 51:
-                    level = Prefs.SoundId.getWeapon51Level();
+                    level = Prefs.INSTANCE.getWeapon51Level();
                     break;
                 case 52:
-                    level = Prefs.SoundId.getWeapon52Level();
+                    level = Prefs.INSTANCE.getWeapon52Level();
                     break;
                 case 53:
-                    level = Prefs.SoundId.getWeapon53Level();
+                    level = Prefs.INSTANCE.getWeapon53Level();
                     break;
                 case 54:
-                    level = Prefs.SoundId.getWeapon54Level();
+                    level = Prefs.INSTANCE.getWeapon54Level();
                     break;
                 case 55:
-                    level = Prefs.SoundId.getWeapon55Level();
+                    level = Prefs.INSTANCE.getWeapon55Level();
                     break;
                 case 56:
-                    level = Prefs.SoundId.getWeapon56Level();
+                    level = Prefs.INSTANCE.getWeapon56Level();
                     break;
                 case 57:
-                    level = Prefs.SoundId.getWeapon57Level();
+                    level = Prefs.INSTANCE.getWeapon57Level();
                     break;
                 case 58:
-                    level = Prefs.SoundId.getWeapon58Level();
+                    level = Prefs.INSTANCE.getWeapon58Level();
                     break;
                 case 59:
-                    level = Prefs.SoundId.getWeapon59Level();
+                    level = Prefs.INSTANCE.getWeapon59Level();
                     break;
                 case 60:
-                    level = Prefs.SoundId.getWeapon60Level();
+                    level = Prefs.INSTANCE.getWeapon60Level();
                     break;
                 case 61:
-                    level = Prefs.SoundId.getWeapon61Level();
+                    level = Prefs.INSTANCE.getWeapon61Level();
                     break;
                 case 62:
-                    level = Prefs.SoundId.getWeapon62Level();
+                    level = Prefs.INSTANCE.getWeapon62Level();
                     break;
                 case 63:
-                    level = Prefs.SoundId.getWeapon63Level();
+                    level = Prefs.INSTANCE.getWeapon63Level();
                     break;
                 case 64:
-                    level = Prefs.SoundId.getWeapon64Level();
+                    level = Prefs.INSTANCE.getWeapon64Level();
                     break;
                 case 65:
-                    level = Prefs.SoundId.getWeapon65Level();
+                    level = Prefs.INSTANCE.getWeapon65Level();
                     break;
                 case 66:
-                    level = Prefs.SoundId.getWeapon66Level();
+                    level = Prefs.INSTANCE.getWeapon66Level();
                     break;
                 case 67:
-                    level = Prefs.SoundId.getWeapon67Level();
+                    level = Prefs.INSTANCE.getWeapon67Level();
                     break;
                 case 68:
-                    level = Prefs.SoundId.getWeapon68Level();
+                    level = Prefs.INSTANCE.getWeapon68Level();
                     break;
                 case 69:
-                    level = Prefs.SoundId.getWeapon69Level();
+                    level = Prefs.INSTANCE.getWeapon69Level();
                     break;
                 case 70:
-                    level = Prefs.SoundId.getWeapon70Level();
+                    level = Prefs.INSTANCE.getWeapon70Level();
                     break;
                 case 71:
-                    level = Prefs.SoundId.getWeapon71Level();
+                    level = Prefs.INSTANCE.getWeapon71Level();
                     break;
                 case 72:
-                    level = Prefs.SoundId.getWeapon72Level();
+                    level = Prefs.INSTANCE.getWeapon72Level();
                     break;
                 case 73:
-                    level = Prefs.SoundId.getWeapon73Level();
+                    level = Prefs.INSTANCE.getWeapon73Level();
                     break;
                 case 74:
-                    level = Prefs.SoundId.getWeapon74Level();
+                    level = Prefs.INSTANCE.getWeapon74Level();
                     break;
                 case 75:
-                    level = Prefs.SoundId.getWeapon75Level();
+                    level = Prefs.INSTANCE.getWeapon75Level();
                     break;
                 case 76:
-                    level = Prefs.SoundId.getWeapon76Level();
+                    level = Prefs.INSTANCE.getWeapon76Level();
                     break;
                 case 77:
-                    level = Prefs.SoundId.getWeapon77Level();
+                    level = Prefs.INSTANCE.getWeapon77Level();
                     break;
                 case 78:
-                    level = Prefs.SoundId.getWeapon78Level();
+                    level = Prefs.INSTANCE.getWeapon78Level();
                     break;
                 case 79:
-                    level = Prefs.SoundId.getWeapon79Level();
+                    level = Prefs.INSTANCE.getWeapon79Level();
                     break;
                 case 80:
-                    level = Prefs.SoundId.getWeapon80Level();
+                    level = Prefs.INSTANCE.getWeapon80Level();
                     break;
                 case 81:
-                    level = Prefs.SoundId.getWeapon81Level();
+                    level = Prefs.INSTANCE.getWeapon81Level();
                     break;
                 case 82:
-                    level = Prefs.SoundId.getWeapon82Level();
+                    level = Prefs.INSTANCE.getWeapon82Level();
                     break;
                 case 83:
-                    level = Prefs.SoundId.getWeapon83Level();
+                    level = Prefs.INSTANCE.getWeapon83Level();
                     break;
                 case 84:
-                    level = Prefs.SoundId.getWeapon84Level();
+                    level = Prefs.INSTANCE.getWeapon84Level();
                     break;
                 case 85:
-                    level = Prefs.SoundId.getWeapon85Level();
+                    level = Prefs.INSTANCE.getWeapon85Level();
                     break;
                 case 86:
-                    level = Prefs.SoundId.getWeapon86Level();
+                    level = Prefs.INSTANCE.getWeapon86Level();
                     break;
                 case 87:
-                    level = Prefs.SoundId.getWeapon87Level();
+                    level = Prefs.INSTANCE.getWeapon87Level();
                     break;
                 case 88:
-                    level = Prefs.SoundId.getWeapon88Level();
+                    level = Prefs.INSTANCE.getWeapon88Level();
                     break;
                 case 89:
-                    level = Prefs.SoundId.getWeapon89Level();
+                    level = Prefs.INSTANCE.getWeapon89Level();
                     break;
                 case 90:
-                    level = Prefs.SoundId.getWeapon90Level();
+                    level = Prefs.INSTANCE.getWeapon90Level();
                     break;
                 case 91:
-                    level = Prefs.SoundId.getWeapon91Level();
+                    level = Prefs.INSTANCE.getWeapon91Level();
                     break;
                 case 92:
-                    level = Prefs.SoundId.getWeapon92Level();
+                    level = Prefs.INSTANCE.getWeapon92Level();
                     break;
                 case 93:
-                    level = Prefs.SoundId.getWeapon93Level();
+                    level = Prefs.INSTANCE.getWeapon93Level();
                     break;
                 case 94:
-                    level = Prefs.SoundId.getWeapon94Level();
+                    level = Prefs.INSTANCE.getWeapon94Level();
                     break;
                 case 95:
-                    level = Prefs.SoundId.getWeapon95Level();
+                    level = Prefs.INSTANCE.getWeapon95Level();
                     break;
                 case 96:
-                    level = Prefs.SoundId.getWeapon96Level();
+                    level = Prefs.INSTANCE.getWeapon96Level();
                     break;
                 case 97:
-                    level = Prefs.SoundId.getWeapon97Level();
+                    level = Prefs.INSTANCE.getWeapon97Level();
                     break;
                 case 98:
-                    level = Prefs.SoundId.getWeapon98Level();
+                    level = Prefs.INSTANCE.getWeapon98Level();
                     break;
                 case 99:
-                    level = Prefs.SoundId.getWeapon99Level();
+                    level = Prefs.INSTANCE.getWeapon99Level();
                     break;
                 case 100:
-                    level = Prefs.SoundId.getWeapon100Level();
+                    level = Prefs.INSTANCE.getWeapon100Level();
                     break;
                 case 101:
-                    level = Prefs.SoundId.getWeapon101Level();
+                    level = Prefs.INSTANCE.getWeapon101Level();
                     break;
                 case 102:
-                    level = Prefs.SoundId.getWeapon102Level();
+                    level = Prefs.INSTANCE.getWeapon102Level();
                     break;
                 case 103:
-                    level = Prefs.SoundId.getWeapon103Level();
+                    level = Prefs.INSTANCE.getWeapon103Level();
                     break;
                 case 104:
-                    level = Prefs.SoundId.getWeapon104Level();
+                    level = Prefs.INSTANCE.getWeapon104Level();
                     break;
                 case 105:
-                    level = Prefs.SoundId.getWeapon105Level();
+                    level = Prefs.INSTANCE.getWeapon105Level();
                     break;
                 case 106:
-                    level = Prefs.SoundId.getWeapon106Level();
+                    level = Prefs.INSTANCE.getWeapon106Level();
                     break;
                 case 107:
-                    level = Prefs.SoundId.getWeapon107Level();
+                    level = Prefs.INSTANCE.getWeapon107Level();
                     break;
                 case 108:
-                    level = Prefs.SoundId.getWeapon108Level();
+                    level = Prefs.INSTANCE.getWeapon108Level();
                     break;
                 case 109:
-                    level = Prefs.SoundId.getWeapon109Level();
+                    level = Prefs.INSTANCE.getWeapon109Level();
                     break;
                 case 110:
-                    level = Prefs.SoundId.getWeapon110Level();
+                    level = Prefs.INSTANCE.getWeapon110Level();
                     break;
                 case 111:
-                    level = Prefs.SoundId.getWeapon111Level();
+                    level = Prefs.INSTANCE.getWeapon111Level();
                     break;
                 case 112:
-                    level = Prefs.SoundId.getWeapon112Level();
+                    level = Prefs.INSTANCE.getWeapon112Level();
                     break;
                 case 113:
-                    level = Prefs.SoundId.getWeapon113Level();
+                    level = Prefs.INSTANCE.getWeapon113Level();
                     break;
                 case 114:
-                    level = Prefs.SoundId.getWeapon114Level();
+                    level = Prefs.INSTANCE.getWeapon114Level();
                     break;
                 case 115:
-                    level = Prefs.SoundId.getWeapon115Level();
+                    level = Prefs.INSTANCE.getWeapon115Level();
                     break;
                 case 116:
-                    level = Prefs.SoundId.getWeapon116Level();
+                    level = Prefs.INSTANCE.getWeapon116Level();
                     break;
                 case 117:
-                    level = Prefs.SoundId.getWeapon117Level();
+                    level = Prefs.INSTANCE.getWeapon117Level();
                     break;
                 case 118:
-                    level = Prefs.SoundId.getWeapon118Level();
+                    level = Prefs.INSTANCE.getWeapon118Level();
                     break;
                 case 119:
-                    level = Prefs.SoundId.getWeapon119Level();
+                    level = Prefs.INSTANCE.getWeapon119Level();
                     break;
                 case 120:
-                    level = Prefs.SoundId.getWeapon120Level();
+                    level = Prefs.INSTANCE.getWeapon120Level();
                     break;
                 case 121:
-                    level = Prefs.SoundId.getWeapon121Level();
+                    level = Prefs.INSTANCE.getWeapon121Level();
                     break;
                 case 122:
-                    level = Prefs.SoundId.getWeapon122Level();
+                    level = Prefs.INSTANCE.getWeapon122Level();
                     break;
                 case 123:
-                    level = Prefs.SoundId.getWeapon123Level();
+                    level = Prefs.INSTANCE.getWeapon123Level();
                     break;
                 case 124:
-                    level = Prefs.SoundId.getWeapon124Level();
+                    level = Prefs.INSTANCE.getWeapon124Level();
                     break;
                 case 125:
-                    level = Prefs.SoundId.getWeapon125Level();
+                    level = Prefs.INSTANCE.getWeapon125Level();
                     break;
                 case 126:
-                    level = Prefs.SoundId.getWeapon126Level();
+                    level = Prefs.INSTANCE.getWeapon126Level();
                     break;
                 case 127:
-                    level = Prefs.SoundId.getWeapon127Level();
+                    level = Prefs.INSTANCE.getWeapon127Level();
                     break;
                 case 128:
-                    level = Prefs.SoundId.getWeapon128Level();
+                    level = Prefs.INSTANCE.getWeapon128Level();
                     break;
                 case 129:
-                    level = Prefs.SoundId.getWeapon129Level();
+                    level = Prefs.INSTANCE.getWeapon129Level();
                     break;
                 case 130:
-                    level = Prefs.SoundId.getWeapon130Level();
+                    level = Prefs.INSTANCE.getWeapon130Level();
                     break;
                 case 131:
-                    level = Prefs.SoundId.getWeapon131Level();
+                    level = Prefs.INSTANCE.getWeapon131Level();
                     break;
                 case 132:
-                    level = Prefs.SoundId.getWeapon132Level();
+                    level = Prefs.INSTANCE.getWeapon132Level();
                     break;
                 case 133:
-                    level = Prefs.SoundId.getWeapon133Level();
+                    level = Prefs.INSTANCE.getWeapon133Level();
                     break;
                 case 134:
-                    level = Prefs.SoundId.getWeapon134Level();
+                    level = Prefs.INSTANCE.getWeapon134Level();
                     break;
                 case 135:
-                    level = Prefs.SoundId.getWeapon135Level();
+                    level = Prefs.INSTANCE.getWeapon135Level();
                     break;
                 case 136:
-                    level = Prefs.SoundId.getWeapon136Level();
+                    level = Prefs.INSTANCE.getWeapon136Level();
                     break;
                 case 137:
-                    level = Prefs.SoundId.getWeapon137Level();
+                    level = Prefs.INSTANCE.getWeapon137Level();
                     break;
                 case 138:
-                    level = Prefs.SoundId.getWeapon138Level();
+                    level = Prefs.INSTANCE.getWeapon138Level();
                     break;
                 case 139:
-                    level = Prefs.SoundId.getWeapon139Level();
+                    level = Prefs.INSTANCE.getWeapon139Level();
                     break;
                 case 140:
-                    level = Prefs.SoundId.getWeapon140Level();
+                    level = Prefs.INSTANCE.getWeapon140Level();
                     break;
                 case 141:
-                    level = Prefs.SoundId.getWeapon141Level();
+                    level = Prefs.INSTANCE.getWeapon141Level();
                     break;
                 case 142:
-                    level = Prefs.SoundId.getWeapon142Level();
+                    level = Prefs.INSTANCE.getWeapon142Level();
                     break;
                 case 143:
-                    level = Prefs.SoundId.getWeapon143Level();
+                    level = Prefs.INSTANCE.getWeapon143Level();
                     break;
                 case 144:
-                    level = Prefs.SoundId.getWeapon144Level();
+                    level = Prefs.INSTANCE.getWeapon144Level();
                     break;
                 case 145:
-                    level = Prefs.SoundId.getWeapon145Level();
+                    level = Prefs.INSTANCE.getWeapon145Level();
                     break;
                 case 146:
-                    level = Prefs.SoundId.getWeapon146Level();
+                    level = Prefs.INSTANCE.getWeapon146Level();
                     break;
                 case 147:
-                    level = Prefs.SoundId.getWeapon147Level();
+                    level = Prefs.INSTANCE.getWeapon147Level();
                     break;
                 case 148:
-                    level = Prefs.SoundId.getWeapon148Level();
+                    level = Prefs.INSTANCE.getWeapon148Level();
                     break;
                 case 149:
-                    level = Prefs.SoundId.getWeapon149Level();
+                    level = Prefs.INSTANCE.getWeapon149Level();
                     break;
                 case 150:
-                    level = Prefs.SoundId.getWeapon150Level();
+                    level = Prefs.INSTANCE.getWeapon150Level();
                     break;
                 case 151:
-                    level = Prefs.SoundId.getWeapon151Level();
+                    level = Prefs.INSTANCE.getWeapon151Level();
                     break;
                 case 152:
-                    level = Prefs.SoundId.getWeapon152Level();
+                    level = Prefs.INSTANCE.getWeapon152Level();
                     break;
                 case 153:
-                    level = Prefs.SoundId.getWeapon153Level();
+                    level = Prefs.INSTANCE.getWeapon153Level();
                     break;
                 case 154:
-                    level = Prefs.SoundId.getWeapon154Level();
+                    level = Prefs.INSTANCE.getWeapon154Level();
                     break;
                 case 155:
-                    level = Prefs.SoundId.getWeapon155Level();
+                    level = Prefs.INSTANCE.getWeapon155Level();
                     break;
                 case 156:
-                    level = Prefs.SoundId.getWeapon156Level();
+                    level = Prefs.INSTANCE.getWeapon156Level();
                     break;
                 case 157:
-                    level = Prefs.SoundId.getWeapon157Level();
+                    level = Prefs.INSTANCE.getWeapon157Level();
                     break;
                 case 158:
-                    level = Prefs.SoundId.getWeapon158Level();
+                    level = Prefs.INSTANCE.getWeapon158Level();
                     break;
                 case 159:
-                    level = Prefs.SoundId.getWeapon159Level();
+                    level = Prefs.INSTANCE.getWeapon159Level();
                     break;
                 case 160:
-                    level = Prefs.SoundId.getWeapon160Level();
+                    level = Prefs.INSTANCE.getWeapon160Level();
                     break;
                 case 161:
-                    level = Prefs.SoundId.getWeapon161Level();
+                    level = Prefs.INSTANCE.getWeapon161Level();
                     break;
                 case 162:
-                    level = Prefs.SoundId.getWeapon162Level();
+                    level = Prefs.INSTANCE.getWeapon162Level();
                     break;
                 case 163:
-                    level = Prefs.SoundId.getWeapon163Level();
+                    level = Prefs.INSTANCE.getWeapon163Level();
                     break;
                 case 164:
-                    level = Prefs.SoundId.getWeapon164Level();
+                    level = Prefs.INSTANCE.getWeapon164Level();
                     break;
                 case 165:
-                    level = Prefs.SoundId.getWeapon165Level();
+                    level = Prefs.INSTANCE.getWeapon165Level();
                     break;
                 case 166:
-                    level = Prefs.SoundId.getWeapon166Level();
+                    level = Prefs.INSTANCE.getWeapon166Level();
                     break;
                 case 167:
-                    level = Prefs.SoundId.getWeapon167Level();
+                    level = Prefs.INSTANCE.getWeapon167Level();
                     break;
                 case 168:
-                    level = Prefs.SoundId.getWeapon168Level();
+                    level = Prefs.INSTANCE.getWeapon168Level();
                     break;
                 case 169:
-                    level = Prefs.SoundId.getWeapon169Level();
+                    level = Prefs.INSTANCE.getWeapon169Level();
                     break;
                 case 170:
-                    level = Prefs.SoundId.getWeapon170Level();
+                    level = Prefs.INSTANCE.getWeapon170Level();
                     break;
                 case 171:
-                    level = Prefs.SoundId.getWeapon171Level();
+                    level = Prefs.INSTANCE.getWeapon171Level();
                     break;
                 case 172:
-                    level = Prefs.SoundId.getWeapon172Level();
+                    level = Prefs.INSTANCE.getWeapon172Level();
                     break;
                 case 173:
-                    level = Prefs.SoundId.getWeapon173Level();
+                    level = Prefs.INSTANCE.getWeapon173Level();
                     break;
                 case 174:
-                    level = Prefs.SoundId.getWeapon174Level();
+                    level = Prefs.INSTANCE.getWeapon174Level();
                     break;
                 case 175:
-                    level = Prefs.SoundId.getWeapon175Level();
+                    level = Prefs.INSTANCE.getWeapon175Level();
                     break;
                 case 176:
-                    level = Prefs.SoundId.getWeapon176Level();
+                    level = Prefs.INSTANCE.getWeapon176Level();
                     break;
                 case 177:
-                    level = Prefs.SoundId.getWeapon177Level();
+                    level = Prefs.INSTANCE.getWeapon177Level();
                     break;
                 case 178:
-                    level = Prefs.SoundId.getWeapon178Level();
+                    level = Prefs.INSTANCE.getWeapon178Level();
                     break;
                 case 179:
-                    level = Prefs.SoundId.getWeapon179Level();
+                    level = Prefs.INSTANCE.getWeapon179Level();
                     break;
                 case 1012:
-                    level = Prefs.SoundId.getWeapon1012Level();
+                    level = Prefs.INSTANCE.getWeapon1012Level();
                     break;
                 case 1013:
-                    level = Prefs.SoundId.getWeapon1013Level();
+                    level = Prefs.INSTANCE.getWeapon1013Level();
                     break;
                 case 1076:
-                    level = Prefs.SoundId.getWeapon1076Level();
+                    level = Prefs.INSTANCE.getWeapon1076Level();
                     break;
                 case 1093:
-                    level = Prefs.SoundId.getWeapon1093Level();
+                    level = Prefs.INSTANCE.getWeapon1093Level();
                     break;
                 // -1 marks a weapon number that has no level key. getCost turns it into a cost of
                 // -5, and createWeapon passes it to setup for hero shots.
@@ -1621,553 +1621,553 @@ public final class WeaponSystem {
 
             switch (weaponno) {
                 case 1:
-                    Prefs.SoundId.setWeapon1Level(level);
+                    Prefs.INSTANCE.setWeapon1Level(level);
                     break;
                 case 2:
-                    Prefs.SoundId.setWeapon2Level(level);
+                    Prefs.INSTANCE.setWeapon2Level(level);
                     break;
                 case 3:
-                    Prefs.SoundId.setWeapon3Level(level);
+                    Prefs.INSTANCE.setWeapon3Level(level);
                     break;
                 case 4:
-                    Prefs.SoundId.setWeapon4Level(level);
+                    Prefs.INSTANCE.setWeapon4Level(level);
                     break;
                 case 5:
-                    Prefs.SoundId.setWeapon5Level(level);
+                    Prefs.INSTANCE.setWeapon5Level(level);
                     break;
                 case 6:
-                    Prefs.SoundId.setWeapon6Level(level);
+                    Prefs.INSTANCE.setWeapon6Level(level);
                     break;
                 case 7:
-                    Prefs.SoundId.setWeapon7Level(level);
+                    Prefs.INSTANCE.setWeapon7Level(level);
                     break;
                 case 8:
-                    Prefs.SoundId.setWeapon8Level(level);
+                    Prefs.INSTANCE.setWeapon8Level(level);
                     break;
                 case 9:
-                    Prefs.SoundId.setWeapon9Level(level);
+                    Prefs.INSTANCE.setWeapon9Level(level);
                     break;
                 case 10:
-                    Prefs.SoundId.setWeapon10Level(level);
+                    Prefs.INSTANCE.setWeapon10Level(level);
                     break;
                 case 11:
-                    Prefs.SoundId.setWeapon11Level(level);
+                    Prefs.INSTANCE.setWeapon11Level(level);
                     break;
                 case 12:
-                    Prefs.SoundId.setWeapon12Level(level);
+                    Prefs.INSTANCE.setWeapon12Level(level);
                     break;
                 case 13:
-                    Prefs.SoundId.setWeapon13Level(level);
+                    Prefs.INSTANCE.setWeapon13Level(level);
                     break;
                 case 14:
-                    Prefs.SoundId.setWeapon14Level(level);
+                    Prefs.INSTANCE.setWeapon14Level(level);
                     break;
                 case 15:
-                    Prefs.SoundId.setWeapon15Level(level);
+                    Prefs.INSTANCE.setWeapon15Level(level);
                     break;
                 case 16:
-                    Prefs.SoundId.setWeapon16Level(level);
+                    Prefs.INSTANCE.setWeapon16Level(level);
                     break;
                 case 17:
-                    Prefs.SoundId.setWeapon17Level(level);
+                    Prefs.INSTANCE.setWeapon17Level(level);
                     break;
                 case 18:
-                    Prefs.SoundId.setWeapon18Level(level);
+                    Prefs.INSTANCE.setWeapon18Level(level);
                     break;
                 case 19:
-                    Prefs.SoundId.setWeapon19Level(level);
+                    Prefs.INSTANCE.setWeapon19Level(level);
                     break;
                 case 20:
-                    Prefs.SoundId.setWeapon20Level(level);
+                    Prefs.INSTANCE.setWeapon20Level(level);
                     break;
                 case 21:
-                    Prefs.SoundId.setWeapon21Level(level);
+                    Prefs.INSTANCE.setWeapon21Level(level);
                     break;
                 case 22:
-                    Prefs.SoundId.setWeapon22Level(level);
+                    Prefs.INSTANCE.setWeapon22Level(level);
                     break;
                 case 23:
-                    Prefs.SoundId.setWeapon23Level(level);
+                    Prefs.INSTANCE.setWeapon23Level(level);
                     break;
                 case 24:
-                    Prefs.SoundId.setWeapon24Level(level);
+                    Prefs.INSTANCE.setWeapon24Level(level);
                     break;
                 case 25:
-                    Prefs.SoundId.setWeapon25Level(level);
+                    Prefs.INSTANCE.setWeapon25Level(level);
                     break;
                 case 26:
-                    Prefs.SoundId.setWeapon26Level(level);
+                    Prefs.INSTANCE.setWeapon26Level(level);
                     break;
                 case 27:
-                    Prefs.SoundId.setWeapon27Level(level);
+                    Prefs.INSTANCE.setWeapon27Level(level);
                     break;
                 case 28:
-                    Prefs.SoundId.setWeapon28Level(level);
+                    Prefs.INSTANCE.setWeapon28Level(level);
                     break;
                 case 29:
-                    Prefs.SoundId.setWeapon29Level(level);
+                    Prefs.INSTANCE.setWeapon29Level(level);
                     break;
                 case 30:
-                    Prefs.SoundId.setWeapon30Level(level);
+                    Prefs.INSTANCE.setWeapon30Level(level);
                     break;
                 case 31:
-                    Prefs.SoundId.setWeapon31Level(level);
+                    Prefs.INSTANCE.setWeapon31Level(level);
                     break;
                 case 32:
-                    Prefs.SoundId.setWeapon32Level(level);
+                    Prefs.INSTANCE.setWeapon32Level(level);
                     break;
                 case 33:
-                    Prefs.SoundId.setWeapon33Level(level);
+                    Prefs.INSTANCE.setWeapon33Level(level);
                     break;
                 case 34:
-                    Prefs.SoundId.setWeapon34Level(level);
+                    Prefs.INSTANCE.setWeapon34Level(level);
                     break;
                 case 35:
-                    Prefs.SoundId.setWeapon35Level(level);
+                    Prefs.INSTANCE.setWeapon35Level(level);
                     break;
                 case 36:
-                    Prefs.SoundId.setWeapon36Level(level);
+                    Prefs.INSTANCE.setWeapon36Level(level);
                     break;
                 case 37:
-                    Prefs.SoundId.setWeapon37Level(level);
+                    Prefs.INSTANCE.setWeapon37Level(level);
                     break;
                 case 38:
-                    Prefs.SoundId.setWeapon38Level(level);
+                    Prefs.INSTANCE.setWeapon38Level(level);
                     break;
                 case 39:
-                    Prefs.SoundId.setWeapon39Level(level);
+                    Prefs.INSTANCE.setWeapon39Level(level);
                     break;
                 case 40:
-                    Prefs.SoundId.setWeapon40Level(level);
+                    Prefs.INSTANCE.setWeapon40Level(level);
                     break;
                 case 41:
-                    Prefs.SoundId.setWeapon41Level(level);
+                    Prefs.INSTANCE.setWeapon41Level(level);
                     break;
                 case 42:
-                    Prefs.SoundId.setWeapon42Level(level);
+                    Prefs.INSTANCE.setWeapon42Level(level);
                     break;
                 case 43:
-                    Prefs.SoundId.setWeapon43Level(level);
+                    Prefs.INSTANCE.setWeapon43Level(level);
                     break;
                 case 44:
-                    Prefs.SoundId.setWeapon44Level(level);
+                    Prefs.INSTANCE.setWeapon44Level(level);
                     break;
                 case 45:
-                    Prefs.SoundId.setWeapon45Level(level);
+                    Prefs.INSTANCE.setWeapon45Level(level);
                     break;
                 case 46:
-                    Prefs.SoundId.setWeapon46Level(level);
+                    Prefs.INSTANCE.setWeapon46Level(level);
                     break;
                 case 47:
-                    Prefs.SoundId.setWeapon47Level(level);
+                    Prefs.INSTANCE.setWeapon47Level(level);
                     break;
                 case 48:
-                    Prefs.SoundId.setWeapon48Level(level);
+                    Prefs.INSTANCE.setWeapon48Level(level);
                     break;
                 case 49:
-                    Prefs.SoundId.setWeapon49Level(level);
+                    Prefs.INSTANCE.setWeapon49Level(level);
                     break;
                 case 50:
-                    Prefs.SoundId.setWeapon50Level(level);
+                    Prefs.INSTANCE.setWeapon50Level(level);
                     break;
                 case 51:
-                    Prefs.SoundId.setWeapon51Level(level);
+                    Prefs.INSTANCE.setWeapon51Level(level);
                     break;
                 case 52:
-                    Prefs.SoundId.setWeapon52Level(level);
+                    Prefs.INSTANCE.setWeapon52Level(level);
                     break;
                 case 53:
-                    Prefs.SoundId.setWeapon53Level(level);
+                    Prefs.INSTANCE.setWeapon53Level(level);
                     break;
                 case 54:
-                    Prefs.SoundId.setWeapon54Level(level);
+                    Prefs.INSTANCE.setWeapon54Level(level);
                     break;
                 case 55:
-                    Prefs.SoundId.setWeapon55Level(level);
+                    Prefs.INSTANCE.setWeapon55Level(level);
                     break;
                 case 56:
-                    Prefs.SoundId.setWeapon56Level(level);
+                    Prefs.INSTANCE.setWeapon56Level(level);
                     break;
                 case 57:
-                    Prefs.SoundId.setWeapon57Level(level);
+                    Prefs.INSTANCE.setWeapon57Level(level);
                     break;
                 case 58:
-                    Prefs.SoundId.setWeapon58Level(level);
+                    Prefs.INSTANCE.setWeapon58Level(level);
                     break;
                 case 59:
-                    Prefs.SoundId.setWeapon59Level(level);
+                    Prefs.INSTANCE.setWeapon59Level(level);
                     break;
                 case 60:
-                    Prefs.SoundId.setWeapon60Level(level);
+                    Prefs.INSTANCE.setWeapon60Level(level);
                     break;
                 case 61:
-                    Prefs.SoundId.setWeapon61Level(level);
+                    Prefs.INSTANCE.setWeapon61Level(level);
                     break;
                 case 62:
-                    Prefs.SoundId.setWeapon62Level(level);
+                    Prefs.INSTANCE.setWeapon62Level(level);
                     break;
                 case 63:
-                    Prefs.SoundId.setWeapon63Level(level);
+                    Prefs.INSTANCE.setWeapon63Level(level);
                     break;
                 case 64:
-                    Prefs.SoundId.setWeapon64Level(level);
+                    Prefs.INSTANCE.setWeapon64Level(level);
                     break;
                 case 65:
-                    Prefs.SoundId.setWeapon65Level(level);
+                    Prefs.INSTANCE.setWeapon65Level(level);
                     break;
                 case 66:
-                    Prefs.SoundId.setWeapon66Level(level);
+                    Prefs.INSTANCE.setWeapon66Level(level);
                     break;
                 case 67:
-                    Prefs.SoundId.setWeapon67Level(level);
+                    Prefs.INSTANCE.setWeapon67Level(level);
                     break;
                 case 68:
-                    Prefs.SoundId.setWeapon68Level(level);
+                    Prefs.INSTANCE.setWeapon68Level(level);
                     break;
                 case 69:
-                    Prefs.SoundId.setWeapon69Level(level);
+                    Prefs.INSTANCE.setWeapon69Level(level);
                     break;
                 case 70:
-                    Prefs.SoundId.setWeapon70Level(level);
+                    Prefs.INSTANCE.setWeapon70Level(level);
                     break;
                 case 71:
-                    Prefs.SoundId.setWeapon71Level(level);
+                    Prefs.INSTANCE.setWeapon71Level(level);
                     break;
                 case 72:
-                    Prefs.SoundId.setWeapon72Level(level);
+                    Prefs.INSTANCE.setWeapon72Level(level);
                     break;
                 case 73:
-                    Prefs.SoundId.setWeapon73Level(level);
+                    Prefs.INSTANCE.setWeapon73Level(level);
                     break;
                 case 74:
-                    Prefs.SoundId.setWeapon74Level(level);
+                    Prefs.INSTANCE.setWeapon74Level(level);
                     break;
                 case 75:
-                    Prefs.SoundId.setWeapon75Level(level);
+                    Prefs.INSTANCE.setWeapon75Level(level);
                     break;
                 case 76:
-                    Prefs.SoundId.setWeapon76Level(level);
+                    Prefs.INSTANCE.setWeapon76Level(level);
                     break;
                 case 77:
-                    Prefs.SoundId.setWeapon77Level(level);
+                    Prefs.INSTANCE.setWeapon77Level(level);
                     break;
                 case 78:
-                    Prefs.SoundId.setWeapon78Level(level);
+                    Prefs.INSTANCE.setWeapon78Level(level);
                     break;
                 case 79:
-                    Prefs.SoundId.setWeapon79Level(level);
+                    Prefs.INSTANCE.setWeapon79Level(level);
                     break;
                 case 80:
-                    Prefs.SoundId.setWeapon80Level(level);
+                    Prefs.INSTANCE.setWeapon80Level(level);
                     break;
                 case 81:
-                    Prefs.SoundId.setWeapon81Level(level);
+                    Prefs.INSTANCE.setWeapon81Level(level);
                     break;
                 case 82:
-                    Prefs.SoundId.setWeapon82Level(level);
+                    Prefs.INSTANCE.setWeapon82Level(level);
                     break;
                 case 83:
-                    Prefs.SoundId.setWeapon83Level(level);
+                    Prefs.INSTANCE.setWeapon83Level(level);
                     break;
                 case 84:
-                    Prefs.SoundId.setWeapon84Level(level);
+                    Prefs.INSTANCE.setWeapon84Level(level);
                     break;
                 case 85:
-                    Prefs.SoundId.setWeapon85Level(level);
+                    Prefs.INSTANCE.setWeapon85Level(level);
                     break;
                 case 86:
-                    Prefs.SoundId.setWeapon86Level(level);
+                    Prefs.INSTANCE.setWeapon86Level(level);
                     break;
                 case 87:
-                    Prefs.SoundId.setWeapon87Level(level);
+                    Prefs.INSTANCE.setWeapon87Level(level);
                     break;
                 case 88:
-                    Prefs.SoundId.setWeapon88Level(level);
+                    Prefs.INSTANCE.setWeapon88Level(level);
                     break;
                 case 89:
-                    Prefs.SoundId.setWeapon89Level(level);
+                    Prefs.INSTANCE.setWeapon89Level(level);
                     break;
                 case 90:
-                    Prefs.SoundId.setWeapon90Level(level);
+                    Prefs.INSTANCE.setWeapon90Level(level);
                     break;
                 case 91:
-                    Prefs.SoundId.setWeapon91Level(level);
+                    Prefs.INSTANCE.setWeapon91Level(level);
                     break;
                 case 92:
-                    Prefs.SoundId.setWeapon92Level(level);
+                    Prefs.INSTANCE.setWeapon92Level(level);
                     break;
                 case 93:
-                    Prefs.SoundId.setWeapon93Level(level);
+                    Prefs.INSTANCE.setWeapon93Level(level);
                     break;
                 case 94:
-                    Prefs.SoundId.setWeapon94Level(level);
+                    Prefs.INSTANCE.setWeapon94Level(level);
                     break;
                 case 95:
-                    Prefs.SoundId.setWeapon95Level(level);
+                    Prefs.INSTANCE.setWeapon95Level(level);
                     break;
                 case 96:
-                    Prefs.SoundId.setWeapon96Level(level);
+                    Prefs.INSTANCE.setWeapon96Level(level);
                     break;
                 case 97:
-                    Prefs.SoundId.setWeapon97Level(level);
+                    Prefs.INSTANCE.setWeapon97Level(level);
                     break;
                 case 98:
-                    Prefs.SoundId.setWeapon98Level(level);
+                    Prefs.INSTANCE.setWeapon98Level(level);
                     break;
                 case 99:
-                    Prefs.SoundId.setWeapon99Level(level);
+                    Prefs.INSTANCE.setWeapon99Level(level);
                     break;
                 case 100:
-                    Prefs.SoundId.setWeapon100Level(level);
+                    Prefs.INSTANCE.setWeapon100Level(level);
                     break;
                 case 101:
-                    Prefs.SoundId.setWeapon101Level(level);
+                    Prefs.INSTANCE.setWeapon101Level(level);
                     break;
                 case 102:
-                    Prefs.SoundId.setWeapon102Level(level);
+                    Prefs.INSTANCE.setWeapon102Level(level);
                     break;
                 case 103:
-                    Prefs.SoundId.setWeapon103Level(level);
+                    Prefs.INSTANCE.setWeapon103Level(level);
                     break;
                 case 104:
-                    Prefs.SoundId.setWeapon104Level(level);
+                    Prefs.INSTANCE.setWeapon104Level(level);
                     break;
                 case 105:
-                    Prefs.SoundId.setWeapon105Level(level);
+                    Prefs.INSTANCE.setWeapon105Level(level);
                     break;
                 case 106:
-                    Prefs.SoundId.setWeapon106Level(level);
+                    Prefs.INSTANCE.setWeapon106Level(level);
                     break;
                 case 107:
-                    Prefs.SoundId.setWeapon107Level(level);
+                    Prefs.INSTANCE.setWeapon107Level(level);
                     break;
                 case 108:
-                    Prefs.SoundId.setWeapon108Level(level);
+                    Prefs.INSTANCE.setWeapon108Level(level);
                     break;
                 case 109:
-                    Prefs.SoundId.setWeapon109Level(level);
+                    Prefs.INSTANCE.setWeapon109Level(level);
                     break;
                 case 110:
-                    Prefs.SoundId.setWeapon110Level(level);
+                    Prefs.INSTANCE.setWeapon110Level(level);
                     break;
                 case 111:
-                    Prefs.SoundId.setWeapon111Level(level);
+                    Prefs.INSTANCE.setWeapon111Level(level);
                     break;
                 case 112:
-                    Prefs.SoundId.setWeapon112Level(level);
+                    Prefs.INSTANCE.setWeapon112Level(level);
                     break;
                 case 113:
-                    Prefs.SoundId.setWeapon113Level(level);
+                    Prefs.INSTANCE.setWeapon113Level(level);
                     break;
                 case 114:
-                    Prefs.SoundId.setWeapon114Level(level);
+                    Prefs.INSTANCE.setWeapon114Level(level);
                     break;
                 case 115:
-                    Prefs.SoundId.setWeapon115Level(level);
+                    Prefs.INSTANCE.setWeapon115Level(level);
                     break;
                 case 116:
-                    Prefs.SoundId.setWeapon116Level(level);
+                    Prefs.INSTANCE.setWeapon116Level(level);
                     break;
                 case 117:
-                    Prefs.SoundId.setWeapon117Level(level);
+                    Prefs.INSTANCE.setWeapon117Level(level);
                     break;
                 case 118:
-                    Prefs.SoundId.setWeapon118Level(level);
+                    Prefs.INSTANCE.setWeapon118Level(level);
                     break;
                 case 119:
-                    Prefs.SoundId.setWeapon119Level(level);
+                    Prefs.INSTANCE.setWeapon119Level(level);
                     break;
                 case 120:
-                    Prefs.SoundId.setWeapon120Level(level);
+                    Prefs.INSTANCE.setWeapon120Level(level);
                     break;
                 case 121:
-                    Prefs.SoundId.setWeapon121Level(level);
+                    Prefs.INSTANCE.setWeapon121Level(level);
                     break;
                 case 122:
-                    Prefs.SoundId.setWeapon122Level(level);
+                    Prefs.INSTANCE.setWeapon122Level(level);
                     break;
                 case 123:
-                    Prefs.SoundId.setWeapon123Level(level);
+                    Prefs.INSTANCE.setWeapon123Level(level);
                     break;
                 case 124:
-                    Prefs.SoundId.setWeapon124Level(level);
+                    Prefs.INSTANCE.setWeapon124Level(level);
                     break;
                 case 125:
-                    Prefs.SoundId.setWeapon125Level(level);
+                    Prefs.INSTANCE.setWeapon125Level(level);
                     break;
                 case 126:
-                    Prefs.SoundId.setWeapon126Level(level);
+                    Prefs.INSTANCE.setWeapon126Level(level);
                     break;
                 case 127:
-                    Prefs.SoundId.setWeapon127Level(level);
+                    Prefs.INSTANCE.setWeapon127Level(level);
                     break;
                 case 128:
-                    Prefs.SoundId.setWeapon128Level(level);
+                    Prefs.INSTANCE.setWeapon128Level(level);
                     break;
                 case 129:
-                    Prefs.SoundId.setWeapon129Level(level);
+                    Prefs.INSTANCE.setWeapon129Level(level);
                     break;
                 case 130:
-                    Prefs.SoundId.setWeapon130Level(level);
+                    Prefs.INSTANCE.setWeapon130Level(level);
                     break;
                 case 131:
-                    Prefs.SoundId.setWeapon131Level(level);
+                    Prefs.INSTANCE.setWeapon131Level(level);
                     break;
                 case 132:
-                    Prefs.SoundId.setWeapon132Level(level);
+                    Prefs.INSTANCE.setWeapon132Level(level);
                     break;
                 case 133:
-                    Prefs.SoundId.setWeapon133Level(level);
+                    Prefs.INSTANCE.setWeapon133Level(level);
                     break;
                 case 134:
-                    Prefs.SoundId.setWeapon134Level(level);
+                    Prefs.INSTANCE.setWeapon134Level(level);
                     break;
                 case 135:
-                    Prefs.SoundId.setWeapon135Level(level);
+                    Prefs.INSTANCE.setWeapon135Level(level);
                     break;
                 case 136:
-                    Prefs.SoundId.setWeapon136Level(level);
+                    Prefs.INSTANCE.setWeapon136Level(level);
                     break;
                 case 137:
-                    Prefs.SoundId.setWeapon137Level(level);
+                    Prefs.INSTANCE.setWeapon137Level(level);
                     break;
                 case 138:
-                    Prefs.SoundId.setWeapon138Level(level);
+                    Prefs.INSTANCE.setWeapon138Level(level);
                     break;
                 case 139:
-                    Prefs.SoundId.setWeapon139Level(level);
+                    Prefs.INSTANCE.setWeapon139Level(level);
                     break;
                 case 140:
-                    Prefs.SoundId.setWeapon140Level(level);
+                    Prefs.INSTANCE.setWeapon140Level(level);
                     break;
                 case 141:
-                    Prefs.SoundId.setWeapon141Level(level);
+                    Prefs.INSTANCE.setWeapon141Level(level);
                     break;
                 case 142:
-                    Prefs.SoundId.setWeapon142Level(level);
+                    Prefs.INSTANCE.setWeapon142Level(level);
                     break;
                 case 143:
-                    Prefs.SoundId.setWeapon143Level(level);
+                    Prefs.INSTANCE.setWeapon143Level(level);
                     break;
                 case 144:
-                    Prefs.SoundId.setWeapon144Level(level);
+                    Prefs.INSTANCE.setWeapon144Level(level);
                     break;
                 case 145:
-                    Prefs.SoundId.setWeapon145Level(level);
+                    Prefs.INSTANCE.setWeapon145Level(level);
                     break;
                 case 146:
-                    Prefs.SoundId.setWeapon146Level(level);
+                    Prefs.INSTANCE.setWeapon146Level(level);
                     break;
                 case 147:
-                    Prefs.SoundId.setWeapon147Level(level);
+                    Prefs.INSTANCE.setWeapon147Level(level);
                     break;
                 case 148:
-                    Prefs.SoundId.setWeapon148Level(level);
+                    Prefs.INSTANCE.setWeapon148Level(level);
                     break;
                 case 149:
-                    Prefs.SoundId.setWeapon149Level(level);
+                    Prefs.INSTANCE.setWeapon149Level(level);
                     break;
                 case 150:
-                    Prefs.SoundId.setWeapon150Level(level);
+                    Prefs.INSTANCE.setWeapon150Level(level);
                     break;
                 case 151:
-                    Prefs.SoundId.setWeapon151Level(level);
+                    Prefs.INSTANCE.setWeapon151Level(level);
                     break;
                 case 152:
-                    Prefs.SoundId.setWeapon152Level(level);
+                    Prefs.INSTANCE.setWeapon152Level(level);
                     break;
                 case 153:
-                    Prefs.SoundId.setWeapon153Level(level);
+                    Prefs.INSTANCE.setWeapon153Level(level);
                     break;
                 case 154:
-                    Prefs.SoundId.setWeapon154Level(level);
+                    Prefs.INSTANCE.setWeapon154Level(level);
                     break;
                 case 155:
-                    Prefs.SoundId.setWeapon155Level(level);
+                    Prefs.INSTANCE.setWeapon155Level(level);
                     break;
                 case 156:
-                    Prefs.SoundId.setWeapon156Level(level);
+                    Prefs.INSTANCE.setWeapon156Level(level);
                     break;
                 case 157:
-                    Prefs.SoundId.setWeapon157Level(level);
+                    Prefs.INSTANCE.setWeapon157Level(level);
                     break;
                 case 158:
-                    Prefs.SoundId.setWeapon158Level(level);
+                    Prefs.INSTANCE.setWeapon158Level(level);
                     break;
                 case 159:
-                    Prefs.SoundId.setWeapon159Level(level);
+                    Prefs.INSTANCE.setWeapon159Level(level);
                     break;
                 case 160:
-                    Prefs.SoundId.setWeapon160Level(level);
+                    Prefs.INSTANCE.setWeapon160Level(level);
                     break;
                 case 161:
-                    Prefs.SoundId.setWeapon161Level(level);
+                    Prefs.INSTANCE.setWeapon161Level(level);
                     break;
                 case 162:
-                    Prefs.SoundId.setWeapon162Level(level);
+                    Prefs.INSTANCE.setWeapon162Level(level);
                     break;
                 case 163:
-                    Prefs.SoundId.setWeapon163Level(level);
+                    Prefs.INSTANCE.setWeapon163Level(level);
                     break;
                 case 164:
-                    Prefs.SoundId.setWeapon164Level(level);
+                    Prefs.INSTANCE.setWeapon164Level(level);
                     break;
                 case 165:
-                    Prefs.SoundId.setWeapon165Level(level);
+                    Prefs.INSTANCE.setWeapon165Level(level);
                     break;
                 case 166:
-                    Prefs.SoundId.setWeapon166Level(level);
+                    Prefs.INSTANCE.setWeapon166Level(level);
                     break;
                 case 167:
-                    Prefs.SoundId.setWeapon167Level(level);
+                    Prefs.INSTANCE.setWeapon167Level(level);
                     break;
                 case 168:
-                    Prefs.SoundId.setWeapon168Level(level);
+                    Prefs.INSTANCE.setWeapon168Level(level);
                     break;
                 case 169:
-                    Prefs.SoundId.setWeapon169Level(level);
+                    Prefs.INSTANCE.setWeapon169Level(level);
                     break;
                 case 170:
-                    Prefs.SoundId.setWeapon170Level(level);
+                    Prefs.INSTANCE.setWeapon170Level(level);
                     break;
                 case 171:
-                    Prefs.SoundId.setWeapon171Level(level);
+                    Prefs.INSTANCE.setWeapon171Level(level);
                     break;
                 case 172:
-                    Prefs.SoundId.setWeapon172Level(level);
+                    Prefs.INSTANCE.setWeapon172Level(level);
                     break;
                 case 173:
-                    Prefs.SoundId.setWeapon173Level(level);
+                    Prefs.INSTANCE.setWeapon173Level(level);
                     break;
                 case 174:
-                    Prefs.SoundId.setWeapon174Level(level);
+                    Prefs.INSTANCE.setWeapon174Level(level);
                     break;
                 case 175:
-                    Prefs.SoundId.setWeapon175Level(level);
+                    Prefs.INSTANCE.setWeapon175Level(level);
                     break;
                 case 176:
-                    Prefs.SoundId.setWeapon176Level(level);
+                    Prefs.INSTANCE.setWeapon176Level(level);
                     break;
                 case 177:
-                    Prefs.SoundId.setWeapon177Level(level);
+                    Prefs.INSTANCE.setWeapon177Level(level);
                     break;
                 case 178:
-                    Prefs.SoundId.setWeapon178Level(level);
+                    Prefs.INSTANCE.setWeapon178Level(level);
                     break;
                 case 179:
-                    Prefs.SoundId.setWeapon179Level(level);
+                    Prefs.INSTANCE.setWeapon179Level(level);
                     break;
                 case 1012:
-                    Prefs.SoundId.setWeapon1012Level(level);
+                    Prefs.INSTANCE.setWeapon1012Level(level);
                     break;
                 case 1013:
-                    Prefs.SoundId.setWeapon1013Level(level);
+                    Prefs.INSTANCE.setWeapon1013Level(level);
                     break;
                 case 1076:
-                    Prefs.SoundId.setWeapon1076Level(level);
+                    Prefs.INSTANCE.setWeapon1076Level(level);
                     break;
                 case 1093:
-                    Prefs.SoundId.setWeapon1093Level(level);
+                    Prefs.INSTANCE.setWeapon1093Level(level);
                     break;
             }
         }
@@ -2178,553 +2178,553 @@ public final class WeaponSystem {
         public final void setStored(int weaponno, long stored) {
             switch (weaponno) {
                 case 1:
-                    Prefs.SoundId.setWeapon1Stored(stored);
+                    Prefs.INSTANCE.setWeapon1Stored(stored);
                     break;
                 case 2:
-                    Prefs.SoundId.setWeapon2Stored(stored);
+                    Prefs.INSTANCE.setWeapon2Stored(stored);
                     break;
                 case 3:
-                    Prefs.SoundId.setWeapon3Stored(stored);
+                    Prefs.INSTANCE.setWeapon3Stored(stored);
                     break;
                 case 4:
-                    Prefs.SoundId.setWeapon4Stored(stored);
+                    Prefs.INSTANCE.setWeapon4Stored(stored);
                     break;
                 case 5:
-                    Prefs.SoundId.setWeapon5Stored(stored);
+                    Prefs.INSTANCE.setWeapon5Stored(stored);
                     break;
                 case 6:
-                    Prefs.SoundId.setWeapon6Stored(stored);
+                    Prefs.INSTANCE.setWeapon6Stored(stored);
                     break;
                 case 7:
-                    Prefs.SoundId.setWeapon7Stored(stored);
+                    Prefs.INSTANCE.setWeapon7Stored(stored);
                     break;
                 case 8:
-                    Prefs.SoundId.setWeapon8Stored(stored);
+                    Prefs.INSTANCE.setWeapon8Stored(stored);
                     break;
                 case 9:
-                    Prefs.SoundId.setWeapon9Stored(stored);
+                    Prefs.INSTANCE.setWeapon9Stored(stored);
                     break;
                 case 10:
-                    Prefs.SoundId.setWeapon10Stored(stored);
+                    Prefs.INSTANCE.setWeapon10Stored(stored);
                     break;
                 case 11:
-                    Prefs.SoundId.setWeapon11Stored(stored);
+                    Prefs.INSTANCE.setWeapon11Stored(stored);
                     break;
                 case 12:
-                    Prefs.SoundId.setWeapon12Stored(stored);
+                    Prefs.INSTANCE.setWeapon12Stored(stored);
                     break;
                 case 13:
-                    Prefs.SoundId.setWeapon13Stored(stored);
+                    Prefs.INSTANCE.setWeapon13Stored(stored);
                     break;
                 case 14:
-                    Prefs.SoundId.setWeapon14Stored(stored);
+                    Prefs.INSTANCE.setWeapon14Stored(stored);
                     break;
                 case 15:
-                    Prefs.SoundId.setWeapon15Stored(stored);
+                    Prefs.INSTANCE.setWeapon15Stored(stored);
                     break;
                 case 16:
-                    Prefs.SoundId.setWeapon16Stored(stored);
+                    Prefs.INSTANCE.setWeapon16Stored(stored);
                     break;
                 case 17:
-                    Prefs.SoundId.setWeapon17Stored(stored);
+                    Prefs.INSTANCE.setWeapon17Stored(stored);
                     break;
                 case 18:
-                    Prefs.SoundId.setWeapon18Stored(stored);
+                    Prefs.INSTANCE.setWeapon18Stored(stored);
                     break;
                 case 19:
-                    Prefs.SoundId.setWeapon19Stored(stored);
+                    Prefs.INSTANCE.setWeapon19Stored(stored);
                     break;
                 case 20:
-                    Prefs.SoundId.setWeapon20Stored(stored);
+                    Prefs.INSTANCE.setWeapon20Stored(stored);
                     break;
                 case 21:
-                    Prefs.SoundId.setWeapon21Stored(stored);
+                    Prefs.INSTANCE.setWeapon21Stored(stored);
                     break;
                 case 22:
-                    Prefs.SoundId.setWeapon22Stored(stored);
+                    Prefs.INSTANCE.setWeapon22Stored(stored);
                     break;
                 case 23:
-                    Prefs.SoundId.setWeapon23Stored(stored);
+                    Prefs.INSTANCE.setWeapon23Stored(stored);
                     break;
                 case 24:
-                    Prefs.SoundId.setWeapon24Stored(stored);
+                    Prefs.INSTANCE.setWeapon24Stored(stored);
                     break;
                 case 25:
-                    Prefs.SoundId.setWeapon25Stored(stored);
+                    Prefs.INSTANCE.setWeapon25Stored(stored);
                     break;
                 case 26:
-                    Prefs.SoundId.setWeapon26Stored(stored);
+                    Prefs.INSTANCE.setWeapon26Stored(stored);
                     break;
                 case 27:
-                    Prefs.SoundId.setWeapon27Stored(stored);
+                    Prefs.INSTANCE.setWeapon27Stored(stored);
                     break;
                 case 28:
-                    Prefs.SoundId.setWeapon28Stored(stored);
+                    Prefs.INSTANCE.setWeapon28Stored(stored);
                     break;
                 case 29:
-                    Prefs.SoundId.setWeapon29Stored(stored);
+                    Prefs.INSTANCE.setWeapon29Stored(stored);
                     break;
                 case 30:
-                    Prefs.SoundId.setWeapon30Stored(stored);
+                    Prefs.INSTANCE.setWeapon30Stored(stored);
                     break;
                 case 31:
-                    Prefs.SoundId.setWeapon31Stored(stored);
+                    Prefs.INSTANCE.setWeapon31Stored(stored);
                     break;
                 case 32:
-                    Prefs.SoundId.setWeapon32Stored(stored);
+                    Prefs.INSTANCE.setWeapon32Stored(stored);
                     break;
                 case 33:
-                    Prefs.SoundId.setWeapon33Stored(stored);
+                    Prefs.INSTANCE.setWeapon33Stored(stored);
                     break;
                 case 34:
-                    Prefs.SoundId.setWeapon34Stored(stored);
+                    Prefs.INSTANCE.setWeapon34Stored(stored);
                     break;
                 case 35:
-                    Prefs.SoundId.setWeapon35Stored(stored);
+                    Prefs.INSTANCE.setWeapon35Stored(stored);
                     break;
                 case 36:
-                    Prefs.SoundId.setWeapon36Stored(stored);
+                    Prefs.INSTANCE.setWeapon36Stored(stored);
                     break;
                 case 37:
-                    Prefs.SoundId.setWeapon37Stored(stored);
+                    Prefs.INSTANCE.setWeapon37Stored(stored);
                     break;
                 case 38:
-                    Prefs.SoundId.setWeapon38Stored(stored);
+                    Prefs.INSTANCE.setWeapon38Stored(stored);
                     break;
                 case 39:
-                    Prefs.SoundId.setWeapon39Stored(stored);
+                    Prefs.INSTANCE.setWeapon39Stored(stored);
                     break;
                 case 40:
-                    Prefs.SoundId.setWeapon40Stored(stored);
+                    Prefs.INSTANCE.setWeapon40Stored(stored);
                     break;
                 case 41:
-                    Prefs.SoundId.setWeapon41Stored(stored);
+                    Prefs.INSTANCE.setWeapon41Stored(stored);
                     break;
                 case 42:
-                    Prefs.SoundId.setWeapon42Stored(stored);
+                    Prefs.INSTANCE.setWeapon42Stored(stored);
                     break;
                 case 43:
-                    Prefs.SoundId.setWeapon43Stored(stored);
+                    Prefs.INSTANCE.setWeapon43Stored(stored);
                     break;
                 case 44:
-                    Prefs.SoundId.setWeapon44Stored(stored);
+                    Prefs.INSTANCE.setWeapon44Stored(stored);
                     break;
                 case 45:
-                    Prefs.SoundId.setWeapon45Stored(stored);
+                    Prefs.INSTANCE.setWeapon45Stored(stored);
                     break;
                 case 46:
-                    Prefs.SoundId.setWeapon46Stored(stored);
+                    Prefs.INSTANCE.setWeapon46Stored(stored);
                     break;
                 case 47:
-                    Prefs.SoundId.setWeapon47Stored(stored);
+                    Prefs.INSTANCE.setWeapon47Stored(stored);
                     break;
                 case 48:
-                    Prefs.SoundId.setWeapon48Stored(stored);
+                    Prefs.INSTANCE.setWeapon48Stored(stored);
                     break;
                 case 49:
-                    Prefs.SoundId.setWeapon49Stored(stored);
+                    Prefs.INSTANCE.setWeapon49Stored(stored);
                     break;
                 case 50:
-                    Prefs.SoundId.setWeapon50Stored(stored);
+                    Prefs.INSTANCE.setWeapon50Stored(stored);
                     break;
                 case 51:
-                    Prefs.SoundId.setWeapon51Stored(stored);
+                    Prefs.INSTANCE.setWeapon51Stored(stored);
                     break;
                 case 52:
-                    Prefs.SoundId.setWeapon52Stored(stored);
+                    Prefs.INSTANCE.setWeapon52Stored(stored);
                     break;
                 case 53:
-                    Prefs.SoundId.setWeapon53Stored(stored);
+                    Prefs.INSTANCE.setWeapon53Stored(stored);
                     break;
                 case 54:
-                    Prefs.SoundId.setWeapon54Stored(stored);
+                    Prefs.INSTANCE.setWeapon54Stored(stored);
                     break;
                 case 55:
-                    Prefs.SoundId.setWeapon55Stored(stored);
+                    Prefs.INSTANCE.setWeapon55Stored(stored);
                     break;
                 case 56:
-                    Prefs.SoundId.setWeapon56Stored(stored);
+                    Prefs.INSTANCE.setWeapon56Stored(stored);
                     break;
                 case 57:
-                    Prefs.SoundId.setWeapon57Stored(stored);
+                    Prefs.INSTANCE.setWeapon57Stored(stored);
                     break;
                 case 58:
-                    Prefs.SoundId.setWeapon58Stored(stored);
+                    Prefs.INSTANCE.setWeapon58Stored(stored);
                     break;
                 case 59:
-                    Prefs.SoundId.setWeapon59Stored(stored);
+                    Prefs.INSTANCE.setWeapon59Stored(stored);
                     break;
                 case 60:
-                    Prefs.SoundId.setWeapon60Stored(stored);
+                    Prefs.INSTANCE.setWeapon60Stored(stored);
                     break;
                 case 61:
-                    Prefs.SoundId.setWeapon61Stored(stored);
+                    Prefs.INSTANCE.setWeapon61Stored(stored);
                     break;
                 case 62:
-                    Prefs.SoundId.setWeapon62Stored(stored);
+                    Prefs.INSTANCE.setWeapon62Stored(stored);
                     break;
                 case 63:
-                    Prefs.SoundId.setWeapon63Stored(stored);
+                    Prefs.INSTANCE.setWeapon63Stored(stored);
                     break;
                 case 64:
-                    Prefs.SoundId.setWeapon64Stored(stored);
+                    Prefs.INSTANCE.setWeapon64Stored(stored);
                     break;
                 case 65:
-                    Prefs.SoundId.setWeapon65Stored(stored);
+                    Prefs.INSTANCE.setWeapon65Stored(stored);
                     break;
                 case 66:
-                    Prefs.SoundId.setWeapon66Stored(stored);
+                    Prefs.INSTANCE.setWeapon66Stored(stored);
                     break;
                 case 67:
-                    Prefs.SoundId.setWeapon67Stored(stored);
+                    Prefs.INSTANCE.setWeapon67Stored(stored);
                     break;
                 case 68:
-                    Prefs.SoundId.setWeapon68Stored(stored);
+                    Prefs.INSTANCE.setWeapon68Stored(stored);
                     break;
                 case 69:
-                    Prefs.SoundId.setWeapon69Stored(stored);
+                    Prefs.INSTANCE.setWeapon69Stored(stored);
                     break;
                 case 70:
-                    Prefs.SoundId.setWeapon70Stored(stored);
+                    Prefs.INSTANCE.setWeapon70Stored(stored);
                     break;
                 case 71:
-                    Prefs.SoundId.setWeapon71Stored(stored);
+                    Prefs.INSTANCE.setWeapon71Stored(stored);
                     break;
                 case 72:
-                    Prefs.SoundId.setWeapon72Stored(stored);
+                    Prefs.INSTANCE.setWeapon72Stored(stored);
                     break;
                 case 73:
-                    Prefs.SoundId.setWeapon73Stored(stored);
+                    Prefs.INSTANCE.setWeapon73Stored(stored);
                     break;
                 case 74:
-                    Prefs.SoundId.setWeapon74Stored(stored);
+                    Prefs.INSTANCE.setWeapon74Stored(stored);
                     break;
                 case 75:
-                    Prefs.SoundId.setWeapon75Stored(stored);
+                    Prefs.INSTANCE.setWeapon75Stored(stored);
                     break;
                 case 76:
-                    Prefs.SoundId.setWeapon76Stored(stored);
+                    Prefs.INSTANCE.setWeapon76Stored(stored);
                     break;
                 case 77:
-                    Prefs.SoundId.setWeapon77Stored(stored);
+                    Prefs.INSTANCE.setWeapon77Stored(stored);
                     break;
                 case 78:
-                    Prefs.SoundId.setWeapon78Stored(stored);
+                    Prefs.INSTANCE.setWeapon78Stored(stored);
                     break;
                 case 79:
-                    Prefs.SoundId.setWeapon79Stored(stored);
+                    Prefs.INSTANCE.setWeapon79Stored(stored);
                     break;
                 case 80:
-                    Prefs.SoundId.setWeapon80Stored(stored);
+                    Prefs.INSTANCE.setWeapon80Stored(stored);
                     break;
                 case 81:
-                    Prefs.SoundId.setWeapon81Stored(stored);
+                    Prefs.INSTANCE.setWeapon81Stored(stored);
                     break;
                 case 82:
-                    Prefs.SoundId.setWeapon82Stored(stored);
+                    Prefs.INSTANCE.setWeapon82Stored(stored);
                     break;
                 case 83:
-                    Prefs.SoundId.setWeapon83Stored(stored);
+                    Prefs.INSTANCE.setWeapon83Stored(stored);
                     break;
                 case 84:
-                    Prefs.SoundId.setWeapon84Stored(stored);
+                    Prefs.INSTANCE.setWeapon84Stored(stored);
                     break;
                 case 85:
-                    Prefs.SoundId.setWeapon85Stored(stored);
+                    Prefs.INSTANCE.setWeapon85Stored(stored);
                     break;
                 case 86:
-                    Prefs.SoundId.setWeapon86Stored(stored);
+                    Prefs.INSTANCE.setWeapon86Stored(stored);
                     break;
                 case 87:
-                    Prefs.SoundId.setWeapon87Stored(stored);
+                    Prefs.INSTANCE.setWeapon87Stored(stored);
                     break;
                 case 88:
-                    Prefs.SoundId.setWeapon88Stored(stored);
+                    Prefs.INSTANCE.setWeapon88Stored(stored);
                     break;
                 case 89:
-                    Prefs.SoundId.setWeapon89Stored(stored);
+                    Prefs.INSTANCE.setWeapon89Stored(stored);
                     break;
                 case 90:
-                    Prefs.SoundId.setWeapon90Stored(stored);
+                    Prefs.INSTANCE.setWeapon90Stored(stored);
                     break;
                 case 91:
-                    Prefs.SoundId.setWeapon91Stored(stored);
+                    Prefs.INSTANCE.setWeapon91Stored(stored);
                     break;
                 case 92:
-                    Prefs.SoundId.setWeapon92Stored(stored);
+                    Prefs.INSTANCE.setWeapon92Stored(stored);
                     break;
                 case 93:
-                    Prefs.SoundId.setWeapon93Stored(stored);
+                    Prefs.INSTANCE.setWeapon93Stored(stored);
                     break;
                 case 94:
-                    Prefs.SoundId.setWeapon94Stored(stored);
+                    Prefs.INSTANCE.setWeapon94Stored(stored);
                     break;
                 case 95:
-                    Prefs.SoundId.setWeapon95Stored(stored);
+                    Prefs.INSTANCE.setWeapon95Stored(stored);
                     break;
                 case 96:
-                    Prefs.SoundId.setWeapon96Stored(stored);
+                    Prefs.INSTANCE.setWeapon96Stored(stored);
                     break;
                 case 97:
-                    Prefs.SoundId.setWeapon97Stored(stored);
+                    Prefs.INSTANCE.setWeapon97Stored(stored);
                     break;
                 case 98:
-                    Prefs.SoundId.setWeapon98Stored(stored);
+                    Prefs.INSTANCE.setWeapon98Stored(stored);
                     break;
                 case 99:
-                    Prefs.SoundId.setWeapon99Stored(stored);
+                    Prefs.INSTANCE.setWeapon99Stored(stored);
                     break;
                 case 100:
-                    Prefs.SoundId.setWeapon100Stored(stored);
+                    Prefs.INSTANCE.setWeapon100Stored(stored);
                     break;
                 case 101:
-                    Prefs.SoundId.setWeapon101Stored(stored);
+                    Prefs.INSTANCE.setWeapon101Stored(stored);
                     break;
                 case 102:
-                    Prefs.SoundId.setWeapon102Stored(stored);
+                    Prefs.INSTANCE.setWeapon102Stored(stored);
                     break;
                 case 103:
-                    Prefs.SoundId.setWeapon103Stored(stored);
+                    Prefs.INSTANCE.setWeapon103Stored(stored);
                     break;
                 case 104:
-                    Prefs.SoundId.setWeapon104Stored(stored);
+                    Prefs.INSTANCE.setWeapon104Stored(stored);
                     break;
                 case 105:
-                    Prefs.SoundId.setWeapon105Stored(stored);
+                    Prefs.INSTANCE.setWeapon105Stored(stored);
                     break;
                 case 106:
-                    Prefs.SoundId.setWeapon106Stored(stored);
+                    Prefs.INSTANCE.setWeapon106Stored(stored);
                     break;
                 case 107:
-                    Prefs.SoundId.setWeapon107Stored(stored);
+                    Prefs.INSTANCE.setWeapon107Stored(stored);
                     break;
                 case 108:
-                    Prefs.SoundId.setWeapon108Stored(stored);
+                    Prefs.INSTANCE.setWeapon108Stored(stored);
                     break;
                 case 109:
-                    Prefs.SoundId.setWeapon109Stored(stored);
+                    Prefs.INSTANCE.setWeapon109Stored(stored);
                     break;
                 case 110:
-                    Prefs.SoundId.setWeapon110Stored(stored);
+                    Prefs.INSTANCE.setWeapon110Stored(stored);
                     break;
                 case 111:
-                    Prefs.SoundId.setWeapon111Stored(stored);
+                    Prefs.INSTANCE.setWeapon111Stored(stored);
                     break;
                 case 112:
-                    Prefs.SoundId.setWeapon112Stored(stored);
+                    Prefs.INSTANCE.setWeapon112Stored(stored);
                     break;
                 case 113:
-                    Prefs.SoundId.setWeapon113Stored(stored);
+                    Prefs.INSTANCE.setWeapon113Stored(stored);
                     break;
                 case 114:
-                    Prefs.SoundId.setWeapon114Stored(stored);
+                    Prefs.INSTANCE.setWeapon114Stored(stored);
                     break;
                 case 115:
-                    Prefs.SoundId.setWeapon115Stored(stored);
+                    Prefs.INSTANCE.setWeapon115Stored(stored);
                     break;
                 case 116:
-                    Prefs.SoundId.setWeapon116Stored(stored);
+                    Prefs.INSTANCE.setWeapon116Stored(stored);
                     break;
                 case 117:
-                    Prefs.SoundId.setWeapon117Stored(stored);
+                    Prefs.INSTANCE.setWeapon117Stored(stored);
                     break;
                 case 118:
-                    Prefs.SoundId.setWeapon118Stored(stored);
+                    Prefs.INSTANCE.setWeapon118Stored(stored);
                     break;
                 case 119:
-                    Prefs.SoundId.setWeapon119Stored(stored);
+                    Prefs.INSTANCE.setWeapon119Stored(stored);
                     break;
                 case 120:
-                    Prefs.SoundId.setWeapon120Stored(stored);
+                    Prefs.INSTANCE.setWeapon120Stored(stored);
                     break;
                 case 121:
-                    Prefs.SoundId.setWeapon121Stored(stored);
+                    Prefs.INSTANCE.setWeapon121Stored(stored);
                     break;
                 case 122:
-                    Prefs.SoundId.setWeapon122Stored(stored);
+                    Prefs.INSTANCE.setWeapon122Stored(stored);
                     break;
                 case 123:
-                    Prefs.SoundId.setWeapon123Stored(stored);
+                    Prefs.INSTANCE.setWeapon123Stored(stored);
                     break;
                 case 124:
-                    Prefs.SoundId.setWeapon124Stored(stored);
+                    Prefs.INSTANCE.setWeapon124Stored(stored);
                     break;
                 case 125:
-                    Prefs.SoundId.setWeapon125Stored(stored);
+                    Prefs.INSTANCE.setWeapon125Stored(stored);
                     break;
                 case 126:
-                    Prefs.SoundId.setWeapon126Stored(stored);
+                    Prefs.INSTANCE.setWeapon126Stored(stored);
                     break;
                 case 127:
-                    Prefs.SoundId.setWeapon127Stored(stored);
+                    Prefs.INSTANCE.setWeapon127Stored(stored);
                     break;
                 case 128:
-                    Prefs.SoundId.setWeapon128Stored(stored);
+                    Prefs.INSTANCE.setWeapon128Stored(stored);
                     break;
                 case 129:
-                    Prefs.SoundId.setWeapon129Stored(stored);
+                    Prefs.INSTANCE.setWeapon129Stored(stored);
                     break;
                 case 130:
-                    Prefs.SoundId.setWeapon130Stored(stored);
+                    Prefs.INSTANCE.setWeapon130Stored(stored);
                     break;
                 case 131:
-                    Prefs.SoundId.setWeapon131Stored(stored);
+                    Prefs.INSTANCE.setWeapon131Stored(stored);
                     break;
                 case 132:
-                    Prefs.SoundId.setWeapon132Stored(stored);
+                    Prefs.INSTANCE.setWeapon132Stored(stored);
                     break;
                 case 133:
-                    Prefs.SoundId.setWeapon133Stored(stored);
+                    Prefs.INSTANCE.setWeapon133Stored(stored);
                     break;
                 case 134:
-                    Prefs.SoundId.setWeapon134Stored(stored);
+                    Prefs.INSTANCE.setWeapon134Stored(stored);
                     break;
                 case 135:
-                    Prefs.SoundId.setWeapon135Stored(stored);
+                    Prefs.INSTANCE.setWeapon135Stored(stored);
                     break;
                 case 136:
-                    Prefs.SoundId.setWeapon136Stored(stored);
+                    Prefs.INSTANCE.setWeapon136Stored(stored);
                     break;
                 case 137:
-                    Prefs.SoundId.setWeapon137Stored(stored);
+                    Prefs.INSTANCE.setWeapon137Stored(stored);
                     break;
                 case 138:
-                    Prefs.SoundId.setWeapon138Stored(stored);
+                    Prefs.INSTANCE.setWeapon138Stored(stored);
                     break;
                 case 139:
-                    Prefs.SoundId.setWeapon139Stored(stored);
+                    Prefs.INSTANCE.setWeapon139Stored(stored);
                     break;
                 case 140:
-                    Prefs.SoundId.setWeapon140Stored(stored);
+                    Prefs.INSTANCE.setWeapon140Stored(stored);
                     break;
                 case 141:
-                    Prefs.SoundId.setWeapon141Stored(stored);
+                    Prefs.INSTANCE.setWeapon141Stored(stored);
                     break;
                 case 142:
-                    Prefs.SoundId.setWeapon142Stored(stored);
+                    Prefs.INSTANCE.setWeapon142Stored(stored);
                     break;
                 case 143:
-                    Prefs.SoundId.setWeapon143Stored(stored);
+                    Prefs.INSTANCE.setWeapon143Stored(stored);
                     break;
                 case 144:
-                    Prefs.SoundId.setWeapon144Stored(stored);
+                    Prefs.INSTANCE.setWeapon144Stored(stored);
                     break;
                 case 145:
-                    Prefs.SoundId.setWeapon145Stored(stored);
+                    Prefs.INSTANCE.setWeapon145Stored(stored);
                     break;
                 case 146:
-                    Prefs.SoundId.setWeapon146Stored(stored);
+                    Prefs.INSTANCE.setWeapon146Stored(stored);
                     break;
                 case 147:
-                    Prefs.SoundId.setWeapon147Stored(stored);
+                    Prefs.INSTANCE.setWeapon147Stored(stored);
                     break;
                 case 148:
-                    Prefs.SoundId.setWeapon148Stored(stored);
+                    Prefs.INSTANCE.setWeapon148Stored(stored);
                     break;
                 case 149:
-                    Prefs.SoundId.setWeapon149Stored(stored);
+                    Prefs.INSTANCE.setWeapon149Stored(stored);
                     break;
                 case 150:
-                    Prefs.SoundId.setWeapon150Stored(stored);
+                    Prefs.INSTANCE.setWeapon150Stored(stored);
                     break;
                 case 151:
-                    Prefs.SoundId.setWeapon151Stored(stored);
+                    Prefs.INSTANCE.setWeapon151Stored(stored);
                     break;
                 case 152:
-                    Prefs.SoundId.setWeapon152Stored(stored);
+                    Prefs.INSTANCE.setWeapon152Stored(stored);
                     break;
                 case 153:
-                    Prefs.SoundId.setWeapon153Stored(stored);
+                    Prefs.INSTANCE.setWeapon153Stored(stored);
                     break;
                 case 154:
-                    Prefs.SoundId.setWeapon154Stored(stored);
+                    Prefs.INSTANCE.setWeapon154Stored(stored);
                     break;
                 case 155:
-                    Prefs.SoundId.setWeapon155Stored(stored);
+                    Prefs.INSTANCE.setWeapon155Stored(stored);
                     break;
                 case 156:
-                    Prefs.SoundId.setWeapon156Stored(stored);
+                    Prefs.INSTANCE.setWeapon156Stored(stored);
                     break;
                 case 157:
-                    Prefs.SoundId.setWeapon157Stored(stored);
+                    Prefs.INSTANCE.setWeapon157Stored(stored);
                     break;
                 case 158:
-                    Prefs.SoundId.setWeapon158Stored(stored);
+                    Prefs.INSTANCE.setWeapon158Stored(stored);
                     break;
                 case 159:
-                    Prefs.SoundId.setWeapon159Stored(stored);
+                    Prefs.INSTANCE.setWeapon159Stored(stored);
                     break;
                 case 160:
-                    Prefs.SoundId.setWeapon160Stored(stored);
+                    Prefs.INSTANCE.setWeapon160Stored(stored);
                     break;
                 case 161:
-                    Prefs.SoundId.setWeapon161Stored(stored);
+                    Prefs.INSTANCE.setWeapon161Stored(stored);
                     break;
                 case 162:
-                    Prefs.SoundId.setWeapon162Stored(stored);
+                    Prefs.INSTANCE.setWeapon162Stored(stored);
                     break;
                 case 163:
-                    Prefs.SoundId.setWeapon163Stored(stored);
+                    Prefs.INSTANCE.setWeapon163Stored(stored);
                     break;
                 case 164:
-                    Prefs.SoundId.setWeapon164Stored(stored);
+                    Prefs.INSTANCE.setWeapon164Stored(stored);
                     break;
                 case 165:
-                    Prefs.SoundId.setWeapon165Stored(stored);
+                    Prefs.INSTANCE.setWeapon165Stored(stored);
                     break;
                 case 166:
-                    Prefs.SoundId.setWeapon166Stored(stored);
+                    Prefs.INSTANCE.setWeapon166Stored(stored);
                     break;
                 case 167:
-                    Prefs.SoundId.setWeapon167Stored(stored);
+                    Prefs.INSTANCE.setWeapon167Stored(stored);
                     break;
                 case 168:
-                    Prefs.SoundId.setWeapon168Stored(stored);
+                    Prefs.INSTANCE.setWeapon168Stored(stored);
                     break;
                 case 169:
-                    Prefs.SoundId.setWeapon169Stored(stored);
+                    Prefs.INSTANCE.setWeapon169Stored(stored);
                     break;
                 case 170:
-                    Prefs.SoundId.setWeapon170Stored(stored);
+                    Prefs.INSTANCE.setWeapon170Stored(stored);
                     break;
                 case 171:
-                    Prefs.SoundId.setWeapon171Stored(stored);
+                    Prefs.INSTANCE.setWeapon171Stored(stored);
                     break;
                 case 172:
-                    Prefs.SoundId.setWeapon172Stored(stored);
+                    Prefs.INSTANCE.setWeapon172Stored(stored);
                     break;
                 case 173:
-                    Prefs.SoundId.setWeapon173Stored(stored);
+                    Prefs.INSTANCE.setWeapon173Stored(stored);
                     break;
                 case 174:
-                    Prefs.SoundId.setWeapon174Stored(stored);
+                    Prefs.INSTANCE.setWeapon174Stored(stored);
                     break;
                 case 175:
-                    Prefs.SoundId.setWeapon175Stored(stored);
+                    Prefs.INSTANCE.setWeapon175Stored(stored);
                     break;
                 case 176:
-                    Prefs.SoundId.setWeapon176Stored(stored);
+                    Prefs.INSTANCE.setWeapon176Stored(stored);
                     break;
                 case 177:
-                    Prefs.SoundId.setWeapon177Stored(stored);
+                    Prefs.INSTANCE.setWeapon177Stored(stored);
                     break;
                 case 178:
-                    Prefs.SoundId.setWeapon178Stored(stored);
+                    Prefs.INSTANCE.setWeapon178Stored(stored);
                     break;
                 case 179:
-                    Prefs.SoundId.setWeapon179Stored(stored);
+                    Prefs.INSTANCE.setWeapon179Stored(stored);
                     break;
                 case 1012:
-                    Prefs.SoundId.setWeapon1012Stored(stored);
+                    Prefs.INSTANCE.setWeapon1012Stored(stored);
                     break;
                 case 1013:
-                    Prefs.SoundId.setWeapon1013Stored(stored);
+                    Prefs.INSTANCE.setWeapon1013Stored(stored);
                     break;
                 case 1076:
-                    Prefs.SoundId.setWeapon1076Stored(stored);
+                    Prefs.INSTANCE.setWeapon1076Stored(stored);
                     break;
                 case 1093:
-                    Prefs.SoundId.setWeapon1093Stored(stored);
+                    Prefs.INSTANCE.setWeapon1093Stored(stored);
                     break;
             }
         }
@@ -2740,553 +2740,553 @@ public final class WeaponSystem {
 
             switch (weaponno) {
                 case 1:
-                    Prefs.SoundId.setWeapon1Level(Prefs.SoundId.getWeapon1Level() + 1);
+                    Prefs.INSTANCE.setWeapon1Level(Prefs.INSTANCE.getWeapon1Level() + 1);
                     break;
                 case 2:
-                    Prefs.SoundId.setWeapon2Level(Prefs.SoundId.getWeapon2Level() + 1);
+                    Prefs.INSTANCE.setWeapon2Level(Prefs.INSTANCE.getWeapon2Level() + 1);
                     break;
                 case 3:
-                    Prefs.SoundId.setWeapon3Level(Prefs.SoundId.getWeapon3Level() + 1);
+                    Prefs.INSTANCE.setWeapon3Level(Prefs.INSTANCE.getWeapon3Level() + 1);
                     break;
                 case 4:
-                    Prefs.SoundId.setWeapon4Level(Prefs.SoundId.getWeapon4Level() + 1);
+                    Prefs.INSTANCE.setWeapon4Level(Prefs.INSTANCE.getWeapon4Level() + 1);
                     break;
                 case 5:
-                    Prefs.SoundId.setWeapon5Level(Prefs.SoundId.getWeapon5Level() + 1);
+                    Prefs.INSTANCE.setWeapon5Level(Prefs.INSTANCE.getWeapon5Level() + 1);
                     break;
                 case 6:
-                    Prefs.SoundId.setWeapon6Level(Prefs.SoundId.getWeapon6Level() + 1);
+                    Prefs.INSTANCE.setWeapon6Level(Prefs.INSTANCE.getWeapon6Level() + 1);
                     break;
                 case 7:
-                    Prefs.SoundId.setWeapon7Level(Prefs.SoundId.getWeapon7Level() + 1);
+                    Prefs.INSTANCE.setWeapon7Level(Prefs.INSTANCE.getWeapon7Level() + 1);
                     break;
                 case 8:
-                    Prefs.SoundId.setWeapon8Level(Prefs.SoundId.getWeapon8Level() + 1);
+                    Prefs.INSTANCE.setWeapon8Level(Prefs.INSTANCE.getWeapon8Level() + 1);
                     break;
                 case 9:
-                    Prefs.SoundId.setWeapon9Level(Prefs.SoundId.getWeapon9Level() + 1);
+                    Prefs.INSTANCE.setWeapon9Level(Prefs.INSTANCE.getWeapon9Level() + 1);
                     break;
                 case 10:
-                    Prefs.SoundId.setWeapon10Level(Prefs.SoundId.getWeapon10Level() + 1);
+                    Prefs.INSTANCE.setWeapon10Level(Prefs.INSTANCE.getWeapon10Level() + 1);
                     break;
                 case 11:
-                    Prefs.SoundId.setWeapon11Level(Prefs.SoundId.getWeapon11Level() + 1);
+                    Prefs.INSTANCE.setWeapon11Level(Prefs.INSTANCE.getWeapon11Level() + 1);
                     break;
                 case 12:
-                    Prefs.SoundId.setWeapon12Level(Prefs.SoundId.getWeapon12Level() + 1);
+                    Prefs.INSTANCE.setWeapon12Level(Prefs.INSTANCE.getWeapon12Level() + 1);
                     break;
                 case 13:
-                    Prefs.SoundId.setWeapon13Level(Prefs.SoundId.getWeapon13Level() + 1);
+                    Prefs.INSTANCE.setWeapon13Level(Prefs.INSTANCE.getWeapon13Level() + 1);
                     break;
                 case 14:
-                    Prefs.SoundId.setWeapon14Level(Prefs.SoundId.getWeapon14Level() + 1);
+                    Prefs.INSTANCE.setWeapon14Level(Prefs.INSTANCE.getWeapon14Level() + 1);
                     break;
                 case 15:
-                    Prefs.SoundId.setWeapon15Level(Prefs.SoundId.getWeapon15Level() + 1);
+                    Prefs.INSTANCE.setWeapon15Level(Prefs.INSTANCE.getWeapon15Level() + 1);
                     break;
                 case 16:
-                    Prefs.SoundId.setWeapon16Level(Prefs.SoundId.getWeapon16Level() + 1);
+                    Prefs.INSTANCE.setWeapon16Level(Prefs.INSTANCE.getWeapon16Level() + 1);
                     break;
                 case 17:
-                    Prefs.SoundId.setWeapon17Level(Prefs.SoundId.getWeapon17Level() + 1);
+                    Prefs.INSTANCE.setWeapon17Level(Prefs.INSTANCE.getWeapon17Level() + 1);
                     break;
                 case 18:
-                    Prefs.SoundId.setWeapon18Level(Prefs.SoundId.getWeapon18Level() + 1);
+                    Prefs.INSTANCE.setWeapon18Level(Prefs.INSTANCE.getWeapon18Level() + 1);
                     break;
                 case 19:
-                    Prefs.SoundId.setWeapon19Level(Prefs.SoundId.getWeapon19Level() + 1);
+                    Prefs.INSTANCE.setWeapon19Level(Prefs.INSTANCE.getWeapon19Level() + 1);
                     break;
                 case 20:
-                    Prefs.SoundId.setWeapon20Level(Prefs.SoundId.getWeapon20Level() + 1);
+                    Prefs.INSTANCE.setWeapon20Level(Prefs.INSTANCE.getWeapon20Level() + 1);
                     break;
                 case 21:
-                    Prefs.SoundId.setWeapon21Level(Prefs.SoundId.getWeapon21Level() + 1);
+                    Prefs.INSTANCE.setWeapon21Level(Prefs.INSTANCE.getWeapon21Level() + 1);
                     break;
                 case 22:
-                    Prefs.SoundId.setWeapon22Level(Prefs.SoundId.getWeapon22Level() + 1);
+                    Prefs.INSTANCE.setWeapon22Level(Prefs.INSTANCE.getWeapon22Level() + 1);
                     break;
                 case 23:
-                    Prefs.SoundId.setWeapon23Level(Prefs.SoundId.getWeapon23Level() + 1);
+                    Prefs.INSTANCE.setWeapon23Level(Prefs.INSTANCE.getWeapon23Level() + 1);
                     break;
                 case 24:
-                    Prefs.SoundId.setWeapon24Level(Prefs.SoundId.getWeapon24Level() + 1);
+                    Prefs.INSTANCE.setWeapon24Level(Prefs.INSTANCE.getWeapon24Level() + 1);
                     break;
                 case 25:
-                    Prefs.SoundId.setWeapon25Level(Prefs.SoundId.getWeapon25Level() + 1);
+                    Prefs.INSTANCE.setWeapon25Level(Prefs.INSTANCE.getWeapon25Level() + 1);
                     break;
                 case 26:
-                    Prefs.SoundId.setWeapon26Level(Prefs.SoundId.getWeapon26Level() + 1);
+                    Prefs.INSTANCE.setWeapon26Level(Prefs.INSTANCE.getWeapon26Level() + 1);
                     break;
                 case 27:
-                    Prefs.SoundId.setWeapon27Level(Prefs.SoundId.getWeapon27Level() + 1);
+                    Prefs.INSTANCE.setWeapon27Level(Prefs.INSTANCE.getWeapon27Level() + 1);
                     break;
                 case 28:
-                    Prefs.SoundId.setWeapon28Level(Prefs.SoundId.getWeapon28Level() + 1);
+                    Prefs.INSTANCE.setWeapon28Level(Prefs.INSTANCE.getWeapon28Level() + 1);
                     break;
                 case 29:
-                    Prefs.SoundId.setWeapon29Level(Prefs.SoundId.getWeapon29Level() + 1);
+                    Prefs.INSTANCE.setWeapon29Level(Prefs.INSTANCE.getWeapon29Level() + 1);
                     break;
                 case 30:
-                    Prefs.SoundId.setWeapon30Level(Prefs.SoundId.getWeapon30Level() + 1);
+                    Prefs.INSTANCE.setWeapon30Level(Prefs.INSTANCE.getWeapon30Level() + 1);
                     break;
                 case 31:
-                    Prefs.SoundId.setWeapon31Level(Prefs.SoundId.getWeapon31Level() + 1);
+                    Prefs.INSTANCE.setWeapon31Level(Prefs.INSTANCE.getWeapon31Level() + 1);
                     break;
                 case 32:
-                    Prefs.SoundId.setWeapon32Level(Prefs.SoundId.getWeapon32Level() + 1);
+                    Prefs.INSTANCE.setWeapon32Level(Prefs.INSTANCE.getWeapon32Level() + 1);
                     break;
                 case 33:
-                    Prefs.SoundId.setWeapon33Level(Prefs.SoundId.getWeapon33Level() + 1);
+                    Prefs.INSTANCE.setWeapon33Level(Prefs.INSTANCE.getWeapon33Level() + 1);
                     break;
                 case 34:
-                    Prefs.SoundId.setWeapon34Level(Prefs.SoundId.getWeapon34Level() + 1);
+                    Prefs.INSTANCE.setWeapon34Level(Prefs.INSTANCE.getWeapon34Level() + 1);
                     break;
                 case 35:
-                    Prefs.SoundId.setWeapon35Level(Prefs.SoundId.getWeapon35Level() + 1);
+                    Prefs.INSTANCE.setWeapon35Level(Prefs.INSTANCE.getWeapon35Level() + 1);
                     break;
                 case 36:
-                    Prefs.SoundId.setWeapon36Level(Prefs.SoundId.getWeapon36Level() + 1);
+                    Prefs.INSTANCE.setWeapon36Level(Prefs.INSTANCE.getWeapon36Level() + 1);
                     break;
                 case 37:
-                    Prefs.SoundId.setWeapon37Level(Prefs.SoundId.getWeapon37Level() + 1);
+                    Prefs.INSTANCE.setWeapon37Level(Prefs.INSTANCE.getWeapon37Level() + 1);
                     break;
                 case 38:
-                    Prefs.SoundId.setWeapon38Level(Prefs.SoundId.getWeapon38Level() + 1);
+                    Prefs.INSTANCE.setWeapon38Level(Prefs.INSTANCE.getWeapon38Level() + 1);
                     break;
                 case 39:
-                    Prefs.SoundId.setWeapon39Level(Prefs.SoundId.getWeapon39Level() + 1);
+                    Prefs.INSTANCE.setWeapon39Level(Prefs.INSTANCE.getWeapon39Level() + 1);
                     break;
                 case 40:
-                    Prefs.SoundId.setWeapon40Level(Prefs.SoundId.getWeapon40Level() + 1);
+                    Prefs.INSTANCE.setWeapon40Level(Prefs.INSTANCE.getWeapon40Level() + 1);
                     break;
                 case 41:
-                    Prefs.SoundId.setWeapon41Level(Prefs.SoundId.getWeapon41Level() + 1);
+                    Prefs.INSTANCE.setWeapon41Level(Prefs.INSTANCE.getWeapon41Level() + 1);
                     break;
                 case 42:
-                    Prefs.SoundId.setWeapon42Level(Prefs.SoundId.getWeapon42Level() + 1);
+                    Prefs.INSTANCE.setWeapon42Level(Prefs.INSTANCE.getWeapon42Level() + 1);
                     break;
                 case 43:
-                    Prefs.SoundId.setWeapon43Level(Prefs.SoundId.getWeapon43Level() + 1);
+                    Prefs.INSTANCE.setWeapon43Level(Prefs.INSTANCE.getWeapon43Level() + 1);
                     break;
                 case 44:
-                    Prefs.SoundId.setWeapon44Level(Prefs.SoundId.getWeapon44Level() + 1);
+                    Prefs.INSTANCE.setWeapon44Level(Prefs.INSTANCE.getWeapon44Level() + 1);
                     break;
                 case 45:
-                    Prefs.SoundId.setWeapon45Level(Prefs.SoundId.getWeapon45Level() + 1);
+                    Prefs.INSTANCE.setWeapon45Level(Prefs.INSTANCE.getWeapon45Level() + 1);
                     break;
                 case 46:
-                    Prefs.SoundId.setWeapon46Level(Prefs.SoundId.getWeapon46Level() + 1);
+                    Prefs.INSTANCE.setWeapon46Level(Prefs.INSTANCE.getWeapon46Level() + 1);
                     break;
                 case 47:
-                    Prefs.SoundId.setWeapon47Level(Prefs.SoundId.getWeapon47Level() + 1);
+                    Prefs.INSTANCE.setWeapon47Level(Prefs.INSTANCE.getWeapon47Level() + 1);
                     break;
                 case 48:
-                    Prefs.SoundId.setWeapon48Level(Prefs.SoundId.getWeapon48Level() + 1);
+                    Prefs.INSTANCE.setWeapon48Level(Prefs.INSTANCE.getWeapon48Level() + 1);
                     break;
                 case 49:
-                    Prefs.SoundId.setWeapon49Level(Prefs.SoundId.getWeapon49Level() + 1);
+                    Prefs.INSTANCE.setWeapon49Level(Prefs.INSTANCE.getWeapon49Level() + 1);
                     break;
                 case 50:
-                    Prefs.SoundId.setWeapon50Level(Prefs.SoundId.getWeapon50Level() + 1);
+                    Prefs.INSTANCE.setWeapon50Level(Prefs.INSTANCE.getWeapon50Level() + 1);
                     break;
                 case 51:
-                    Prefs.SoundId.setWeapon51Level(Prefs.SoundId.getWeapon51Level() + 1);
+                    Prefs.INSTANCE.setWeapon51Level(Prefs.INSTANCE.getWeapon51Level() + 1);
                     break;
                 case 52:
-                    Prefs.SoundId.setWeapon52Level(Prefs.SoundId.getWeapon52Level() + 1);
+                    Prefs.INSTANCE.setWeapon52Level(Prefs.INSTANCE.getWeapon52Level() + 1);
                     break;
                 case 53:
-                    Prefs.SoundId.setWeapon53Level(Prefs.SoundId.getWeapon53Level() + 1);
+                    Prefs.INSTANCE.setWeapon53Level(Prefs.INSTANCE.getWeapon53Level() + 1);
                     break;
                 case 54:
-                    Prefs.SoundId.setWeapon54Level(Prefs.SoundId.getWeapon54Level() + 1);
+                    Prefs.INSTANCE.setWeapon54Level(Prefs.INSTANCE.getWeapon54Level() + 1);
                     break;
                 case 55:
-                    Prefs.SoundId.setWeapon55Level(Prefs.SoundId.getWeapon55Level() + 1);
+                    Prefs.INSTANCE.setWeapon55Level(Prefs.INSTANCE.getWeapon55Level() + 1);
                     break;
                 case 56:
-                    Prefs.SoundId.setWeapon56Level(Prefs.SoundId.getWeapon56Level() + 1);
+                    Prefs.INSTANCE.setWeapon56Level(Prefs.INSTANCE.getWeapon56Level() + 1);
                     break;
                 case 57:
-                    Prefs.SoundId.setWeapon57Level(Prefs.SoundId.getWeapon57Level() + 1);
+                    Prefs.INSTANCE.setWeapon57Level(Prefs.INSTANCE.getWeapon57Level() + 1);
                     break;
                 case 58:
-                    Prefs.SoundId.setWeapon58Level(Prefs.SoundId.getWeapon58Level() + 1);
+                    Prefs.INSTANCE.setWeapon58Level(Prefs.INSTANCE.getWeapon58Level() + 1);
                     break;
                 case 59:
-                    Prefs.SoundId.setWeapon59Level(Prefs.SoundId.getWeapon59Level() + 1);
+                    Prefs.INSTANCE.setWeapon59Level(Prefs.INSTANCE.getWeapon59Level() + 1);
                     break;
                 case 60:
-                    Prefs.SoundId.setWeapon60Level(Prefs.SoundId.getWeapon60Level() + 1);
+                    Prefs.INSTANCE.setWeapon60Level(Prefs.INSTANCE.getWeapon60Level() + 1);
                     break;
                 case 61:
-                    Prefs.SoundId.setWeapon61Level(Prefs.SoundId.getWeapon61Level() + 1);
+                    Prefs.INSTANCE.setWeapon61Level(Prefs.INSTANCE.getWeapon61Level() + 1);
                     break;
                 case 62:
-                    Prefs.SoundId.setWeapon62Level(Prefs.SoundId.getWeapon62Level() + 1);
+                    Prefs.INSTANCE.setWeapon62Level(Prefs.INSTANCE.getWeapon62Level() + 1);
                     break;
                 case 63:
-                    Prefs.SoundId.setWeapon63Level(Prefs.SoundId.getWeapon63Level() + 1);
+                    Prefs.INSTANCE.setWeapon63Level(Prefs.INSTANCE.getWeapon63Level() + 1);
                     break;
                 case 64:
-                    Prefs.SoundId.setWeapon64Level(Prefs.SoundId.getWeapon64Level() + 1);
+                    Prefs.INSTANCE.setWeapon64Level(Prefs.INSTANCE.getWeapon64Level() + 1);
                     break;
                 case 65:
-                    Prefs.SoundId.setWeapon65Level(Prefs.SoundId.getWeapon65Level() + 1);
+                    Prefs.INSTANCE.setWeapon65Level(Prefs.INSTANCE.getWeapon65Level() + 1);
                     break;
                 case 66:
-                    Prefs.SoundId.setWeapon66Level(Prefs.SoundId.getWeapon66Level() + 1);
+                    Prefs.INSTANCE.setWeapon66Level(Prefs.INSTANCE.getWeapon66Level() + 1);
                     break;
                 case 67:
-                    Prefs.SoundId.setWeapon67Level(Prefs.SoundId.getWeapon67Level() + 1);
+                    Prefs.INSTANCE.setWeapon67Level(Prefs.INSTANCE.getWeapon67Level() + 1);
                     break;
                 case 68:
-                    Prefs.SoundId.setWeapon68Level(Prefs.SoundId.getWeapon68Level() + 1);
+                    Prefs.INSTANCE.setWeapon68Level(Prefs.INSTANCE.getWeapon68Level() + 1);
                     break;
                 case 69:
-                    Prefs.SoundId.setWeapon69Level(Prefs.SoundId.getWeapon69Level() + 1);
+                    Prefs.INSTANCE.setWeapon69Level(Prefs.INSTANCE.getWeapon69Level() + 1);
                     break;
                 case 70:
-                    Prefs.SoundId.setWeapon70Level(Prefs.SoundId.getWeapon70Level() + 1);
+                    Prefs.INSTANCE.setWeapon70Level(Prefs.INSTANCE.getWeapon70Level() + 1);
                     break;
                 case 71:
-                    Prefs.SoundId.setWeapon71Level(Prefs.SoundId.getWeapon71Level() + 1);
+                    Prefs.INSTANCE.setWeapon71Level(Prefs.INSTANCE.getWeapon71Level() + 1);
                     break;
                 case 72:
-                    Prefs.SoundId.setWeapon72Level(Prefs.SoundId.getWeapon72Level() + 1);
+                    Prefs.INSTANCE.setWeapon72Level(Prefs.INSTANCE.getWeapon72Level() + 1);
                     break;
                 case 73:
-                    Prefs.SoundId.setWeapon73Level(Prefs.SoundId.getWeapon73Level() + 1);
+                    Prefs.INSTANCE.setWeapon73Level(Prefs.INSTANCE.getWeapon73Level() + 1);
                     break;
                 case 74:
-                    Prefs.SoundId.setWeapon74Level(Prefs.SoundId.getWeapon74Level() + 1);
+                    Prefs.INSTANCE.setWeapon74Level(Prefs.INSTANCE.getWeapon74Level() + 1);
                     break;
                 case 75:
-                    Prefs.SoundId.setWeapon75Level(Prefs.SoundId.getWeapon75Level() + 1);
+                    Prefs.INSTANCE.setWeapon75Level(Prefs.INSTANCE.getWeapon75Level() + 1);
                     break;
                 case 76:
-                    Prefs.SoundId.setWeapon76Level(Prefs.SoundId.getWeapon76Level() + 1);
+                    Prefs.INSTANCE.setWeapon76Level(Prefs.INSTANCE.getWeapon76Level() + 1);
                     break;
                 case 77:
-                    Prefs.SoundId.setWeapon77Level(Prefs.SoundId.getWeapon77Level() + 1);
+                    Prefs.INSTANCE.setWeapon77Level(Prefs.INSTANCE.getWeapon77Level() + 1);
                     break;
                 case 78:
-                    Prefs.SoundId.setWeapon78Level(Prefs.SoundId.getWeapon78Level() + 1);
+                    Prefs.INSTANCE.setWeapon78Level(Prefs.INSTANCE.getWeapon78Level() + 1);
                     break;
                 case 79:
-                    Prefs.SoundId.setWeapon79Level(Prefs.SoundId.getWeapon79Level() + 1);
+                    Prefs.INSTANCE.setWeapon79Level(Prefs.INSTANCE.getWeapon79Level() + 1);
                     break;
                 case 80:
-                    Prefs.SoundId.setWeapon80Level(Prefs.SoundId.getWeapon80Level() + 1);
+                    Prefs.INSTANCE.setWeapon80Level(Prefs.INSTANCE.getWeapon80Level() + 1);
                     break;
                 case 81:
-                    Prefs.SoundId.setWeapon81Level(Prefs.SoundId.getWeapon81Level() + 1);
+                    Prefs.INSTANCE.setWeapon81Level(Prefs.INSTANCE.getWeapon81Level() + 1);
                     break;
                 case 82:
-                    Prefs.SoundId.setWeapon82Level(Prefs.SoundId.getWeapon82Level() + 1);
+                    Prefs.INSTANCE.setWeapon82Level(Prefs.INSTANCE.getWeapon82Level() + 1);
                     break;
                 case 83:
-                    Prefs.SoundId.setWeapon83Level(Prefs.SoundId.getWeapon83Level() + 1);
+                    Prefs.INSTANCE.setWeapon83Level(Prefs.INSTANCE.getWeapon83Level() + 1);
                     break;
                 case 84:
-                    Prefs.SoundId.setWeapon84Level(Prefs.SoundId.getWeapon84Level() + 1);
+                    Prefs.INSTANCE.setWeapon84Level(Prefs.INSTANCE.getWeapon84Level() + 1);
                     break;
                 case 85:
-                    Prefs.SoundId.setWeapon85Level(Prefs.SoundId.getWeapon85Level() + 1);
+                    Prefs.INSTANCE.setWeapon85Level(Prefs.INSTANCE.getWeapon85Level() + 1);
                     break;
                 case 86:
-                    Prefs.SoundId.setWeapon86Level(Prefs.SoundId.getWeapon86Level() + 1);
+                    Prefs.INSTANCE.setWeapon86Level(Prefs.INSTANCE.getWeapon86Level() + 1);
                     break;
                 case 87:
-                    Prefs.SoundId.setWeapon87Level(Prefs.SoundId.getWeapon87Level() + 1);
+                    Prefs.INSTANCE.setWeapon87Level(Prefs.INSTANCE.getWeapon87Level() + 1);
                     break;
                 case 88:
-                    Prefs.SoundId.setWeapon88Level(Prefs.SoundId.getWeapon88Level() + 1);
+                    Prefs.INSTANCE.setWeapon88Level(Prefs.INSTANCE.getWeapon88Level() + 1);
                     break;
                 case 89:
-                    Prefs.SoundId.setWeapon89Level(Prefs.SoundId.getWeapon89Level() + 1);
+                    Prefs.INSTANCE.setWeapon89Level(Prefs.INSTANCE.getWeapon89Level() + 1);
                     break;
                 case 90:
-                    Prefs.SoundId.setWeapon90Level(Prefs.SoundId.getWeapon90Level() + 1);
+                    Prefs.INSTANCE.setWeapon90Level(Prefs.INSTANCE.getWeapon90Level() + 1);
                     break;
                 case 91:
-                    Prefs.SoundId.setWeapon91Level(Prefs.SoundId.getWeapon91Level() + 1);
+                    Prefs.INSTANCE.setWeapon91Level(Prefs.INSTANCE.getWeapon91Level() + 1);
                     break;
                 case 92:
-                    Prefs.SoundId.setWeapon92Level(Prefs.SoundId.getWeapon92Level() + 1);
+                    Prefs.INSTANCE.setWeapon92Level(Prefs.INSTANCE.getWeapon92Level() + 1);
                     break;
                 case 93:
-                    Prefs.SoundId.setWeapon93Level(Prefs.SoundId.getWeapon93Level() + 1);
+                    Prefs.INSTANCE.setWeapon93Level(Prefs.INSTANCE.getWeapon93Level() + 1);
                     break;
                 case 94:
-                    Prefs.SoundId.setWeapon94Level(Prefs.SoundId.getWeapon94Level() + 1);
+                    Prefs.INSTANCE.setWeapon94Level(Prefs.INSTANCE.getWeapon94Level() + 1);
                     break;
                 case 95:
-                    Prefs.SoundId.setWeapon95Level(Prefs.SoundId.getWeapon95Level() + 1);
+                    Prefs.INSTANCE.setWeapon95Level(Prefs.INSTANCE.getWeapon95Level() + 1);
                     break;
                 case 96:
-                    Prefs.SoundId.setWeapon96Level(Prefs.SoundId.getWeapon96Level() + 1);
+                    Prefs.INSTANCE.setWeapon96Level(Prefs.INSTANCE.getWeapon96Level() + 1);
                     break;
                 case 97:
-                    Prefs.SoundId.setWeapon97Level(Prefs.SoundId.getWeapon97Level() + 1);
+                    Prefs.INSTANCE.setWeapon97Level(Prefs.INSTANCE.getWeapon97Level() + 1);
                     break;
                 case 98:
-                    Prefs.SoundId.setWeapon98Level(Prefs.SoundId.getWeapon98Level() + 1);
+                    Prefs.INSTANCE.setWeapon98Level(Prefs.INSTANCE.getWeapon98Level() + 1);
                     break;
                 case 99:
-                    Prefs.SoundId.setWeapon99Level(Prefs.SoundId.getWeapon99Level() + 1);
+                    Prefs.INSTANCE.setWeapon99Level(Prefs.INSTANCE.getWeapon99Level() + 1);
                     break;
                 case 100:
-                    Prefs.SoundId.setWeapon100Level(Prefs.SoundId.getWeapon100Level() + 1);
+                    Prefs.INSTANCE.setWeapon100Level(Prefs.INSTANCE.getWeapon100Level() + 1);
                     break;
                 case 101:
-                    Prefs.SoundId.setWeapon101Level(Prefs.SoundId.getWeapon101Level() + 1);
+                    Prefs.INSTANCE.setWeapon101Level(Prefs.INSTANCE.getWeapon101Level() + 1);
                     break;
                 case 102:
-                    Prefs.SoundId.setWeapon102Level(Prefs.SoundId.getWeapon102Level() + 1);
+                    Prefs.INSTANCE.setWeapon102Level(Prefs.INSTANCE.getWeapon102Level() + 1);
                     break;
                 case 103:
-                    Prefs.SoundId.setWeapon103Level(Prefs.SoundId.getWeapon103Level() + 1);
+                    Prefs.INSTANCE.setWeapon103Level(Prefs.INSTANCE.getWeapon103Level() + 1);
                     break;
                 case 104:
-                    Prefs.SoundId.setWeapon104Level(Prefs.SoundId.getWeapon104Level() + 1);
+                    Prefs.INSTANCE.setWeapon104Level(Prefs.INSTANCE.getWeapon104Level() + 1);
                     break;
                 case 105:
-                    Prefs.SoundId.setWeapon105Level(Prefs.SoundId.getWeapon105Level() + 1);
+                    Prefs.INSTANCE.setWeapon105Level(Prefs.INSTANCE.getWeapon105Level() + 1);
                     break;
                 case 106:
-                    Prefs.SoundId.setWeapon106Level(Prefs.SoundId.getWeapon106Level() + 1);
+                    Prefs.INSTANCE.setWeapon106Level(Prefs.INSTANCE.getWeapon106Level() + 1);
                     break;
                 case 107:
-                    Prefs.SoundId.setWeapon107Level(Prefs.SoundId.getWeapon107Level() + 1);
+                    Prefs.INSTANCE.setWeapon107Level(Prefs.INSTANCE.getWeapon107Level() + 1);
                     break;
                 case 108:
-                    Prefs.SoundId.setWeapon108Level(Prefs.SoundId.getWeapon108Level() + 1);
+                    Prefs.INSTANCE.setWeapon108Level(Prefs.INSTANCE.getWeapon108Level() + 1);
                     break;
                 case 109:
-                    Prefs.SoundId.setWeapon109Level(Prefs.SoundId.getWeapon109Level() + 1);
+                    Prefs.INSTANCE.setWeapon109Level(Prefs.INSTANCE.getWeapon109Level() + 1);
                     break;
                 case 110:
-                    Prefs.SoundId.setWeapon110Level(Prefs.SoundId.getWeapon110Level() + 1);
+                    Prefs.INSTANCE.setWeapon110Level(Prefs.INSTANCE.getWeapon110Level() + 1);
                     break;
                 case 111:
-                    Prefs.SoundId.setWeapon111Level(Prefs.SoundId.getWeapon111Level() + 1);
+                    Prefs.INSTANCE.setWeapon111Level(Prefs.INSTANCE.getWeapon111Level() + 1);
                     break;
                 case 112:
-                    Prefs.SoundId.setWeapon112Level(Prefs.SoundId.getWeapon112Level() + 1);
+                    Prefs.INSTANCE.setWeapon112Level(Prefs.INSTANCE.getWeapon112Level() + 1);
                     break;
                 case 113:
-                    Prefs.SoundId.setWeapon113Level(Prefs.SoundId.getWeapon113Level() + 1);
+                    Prefs.INSTANCE.setWeapon113Level(Prefs.INSTANCE.getWeapon113Level() + 1);
                     break;
                 case 114:
-                    Prefs.SoundId.setWeapon114Level(Prefs.SoundId.getWeapon114Level() + 1);
+                    Prefs.INSTANCE.setWeapon114Level(Prefs.INSTANCE.getWeapon114Level() + 1);
                     break;
                 case 115:
-                    Prefs.SoundId.setWeapon115Level(Prefs.SoundId.getWeapon115Level() + 1);
+                    Prefs.INSTANCE.setWeapon115Level(Prefs.INSTANCE.getWeapon115Level() + 1);
                     break;
                 case 116:
-                    Prefs.SoundId.setWeapon116Level(Prefs.SoundId.getWeapon116Level() + 1);
+                    Prefs.INSTANCE.setWeapon116Level(Prefs.INSTANCE.getWeapon116Level() + 1);
                     break;
                 case 117:
-                    Prefs.SoundId.setWeapon117Level(Prefs.SoundId.getWeapon117Level() + 1);
+                    Prefs.INSTANCE.setWeapon117Level(Prefs.INSTANCE.getWeapon117Level() + 1);
                     break;
                 case 118:
-                    Prefs.SoundId.setWeapon118Level(Prefs.SoundId.getWeapon118Level() + 1);
+                    Prefs.INSTANCE.setWeapon118Level(Prefs.INSTANCE.getWeapon118Level() + 1);
                     break;
                 case 119:
-                    Prefs.SoundId.setWeapon119Level(Prefs.SoundId.getWeapon119Level() + 1);
+                    Prefs.INSTANCE.setWeapon119Level(Prefs.INSTANCE.getWeapon119Level() + 1);
                     break;
                 case 120:
-                    Prefs.SoundId.setWeapon120Level(Prefs.SoundId.getWeapon120Level() + 1);
+                    Prefs.INSTANCE.setWeapon120Level(Prefs.INSTANCE.getWeapon120Level() + 1);
                     break;
                 case 121:
-                    Prefs.SoundId.setWeapon121Level(Prefs.SoundId.getWeapon121Level() + 1);
+                    Prefs.INSTANCE.setWeapon121Level(Prefs.INSTANCE.getWeapon121Level() + 1);
                     break;
                 case 122:
-                    Prefs.SoundId.setWeapon122Level(Prefs.SoundId.getWeapon122Level() + 1);
+                    Prefs.INSTANCE.setWeapon122Level(Prefs.INSTANCE.getWeapon122Level() + 1);
                     break;
                 case 123:
-                    Prefs.SoundId.setWeapon123Level(Prefs.SoundId.getWeapon123Level() + 1);
+                    Prefs.INSTANCE.setWeapon123Level(Prefs.INSTANCE.getWeapon123Level() + 1);
                     break;
                 case 124:
-                    Prefs.SoundId.setWeapon124Level(Prefs.SoundId.getWeapon124Level() + 1);
+                    Prefs.INSTANCE.setWeapon124Level(Prefs.INSTANCE.getWeapon124Level() + 1);
                     break;
                 case 125:
-                    Prefs.SoundId.setWeapon125Level(Prefs.SoundId.getWeapon125Level() + 1);
+                    Prefs.INSTANCE.setWeapon125Level(Prefs.INSTANCE.getWeapon125Level() + 1);
                     break;
                 case 126:
-                    Prefs.SoundId.setWeapon126Level(Prefs.SoundId.getWeapon126Level() + 1);
+                    Prefs.INSTANCE.setWeapon126Level(Prefs.INSTANCE.getWeapon126Level() + 1);
                     break;
                 case 127:
-                    Prefs.SoundId.setWeapon127Level(Prefs.SoundId.getWeapon127Level() + 1);
+                    Prefs.INSTANCE.setWeapon127Level(Prefs.INSTANCE.getWeapon127Level() + 1);
                     break;
                 case 128:
-                    Prefs.SoundId.setWeapon128Level(Prefs.SoundId.getWeapon128Level() + 1);
+                    Prefs.INSTANCE.setWeapon128Level(Prefs.INSTANCE.getWeapon128Level() + 1);
                     break;
                 case 129:
-                    Prefs.SoundId.setWeapon129Level(Prefs.SoundId.getWeapon129Level() + 1);
+                    Prefs.INSTANCE.setWeapon129Level(Prefs.INSTANCE.getWeapon129Level() + 1);
                     break;
                 case 130:
-                    Prefs.SoundId.setWeapon130Level(Prefs.SoundId.getWeapon130Level() + 1);
+                    Prefs.INSTANCE.setWeapon130Level(Prefs.INSTANCE.getWeapon130Level() + 1);
                     break;
                 case 131:
-                    Prefs.SoundId.setWeapon131Level(Prefs.SoundId.getWeapon131Level() + 1);
+                    Prefs.INSTANCE.setWeapon131Level(Prefs.INSTANCE.getWeapon131Level() + 1);
                     break;
                 case 132:
-                    Prefs.SoundId.setWeapon132Level(Prefs.SoundId.getWeapon132Level() + 1);
+                    Prefs.INSTANCE.setWeapon132Level(Prefs.INSTANCE.getWeapon132Level() + 1);
                     break;
                 case 133:
-                    Prefs.SoundId.setWeapon133Level(Prefs.SoundId.getWeapon133Level() + 1);
+                    Prefs.INSTANCE.setWeapon133Level(Prefs.INSTANCE.getWeapon133Level() + 1);
                     break;
                 case 134:
-                    Prefs.SoundId.setWeapon134Level(Prefs.SoundId.getWeapon134Level() + 1);
+                    Prefs.INSTANCE.setWeapon134Level(Prefs.INSTANCE.getWeapon134Level() + 1);
                     break;
                 case 135:
-                    Prefs.SoundId.setWeapon135Level(Prefs.SoundId.getWeapon135Level() + 1);
+                    Prefs.INSTANCE.setWeapon135Level(Prefs.INSTANCE.getWeapon135Level() + 1);
                     break;
                 case 136:
-                    Prefs.SoundId.setWeapon136Level(Prefs.SoundId.getWeapon136Level() + 1);
+                    Prefs.INSTANCE.setWeapon136Level(Prefs.INSTANCE.getWeapon136Level() + 1);
                     break;
                 case 137:
-                    Prefs.SoundId.setWeapon137Level(Prefs.SoundId.getWeapon137Level() + 1);
+                    Prefs.INSTANCE.setWeapon137Level(Prefs.INSTANCE.getWeapon137Level() + 1);
                     break;
                 case 138:
-                    Prefs.SoundId.setWeapon138Level(Prefs.SoundId.getWeapon138Level() + 1);
+                    Prefs.INSTANCE.setWeapon138Level(Prefs.INSTANCE.getWeapon138Level() + 1);
                     break;
                 case 139:
-                    Prefs.SoundId.setWeapon139Level(Prefs.SoundId.getWeapon139Level() + 1);
+                    Prefs.INSTANCE.setWeapon139Level(Prefs.INSTANCE.getWeapon139Level() + 1);
                     break;
                 case 140:
-                    Prefs.SoundId.setWeapon140Level(Prefs.SoundId.getWeapon140Level() + 1);
+                    Prefs.INSTANCE.setWeapon140Level(Prefs.INSTANCE.getWeapon140Level() + 1);
                     break;
                 case 141:
-                    Prefs.SoundId.setWeapon141Level(Prefs.SoundId.getWeapon141Level() + 1);
+                    Prefs.INSTANCE.setWeapon141Level(Prefs.INSTANCE.getWeapon141Level() + 1);
                     break;
                 case 142:
-                    Prefs.SoundId.setWeapon142Level(Prefs.SoundId.getWeapon142Level() + 1);
+                    Prefs.INSTANCE.setWeapon142Level(Prefs.INSTANCE.getWeapon142Level() + 1);
                     break;
                 case 143:
-                    Prefs.SoundId.setWeapon143Level(Prefs.SoundId.getWeapon143Level() + 1);
+                    Prefs.INSTANCE.setWeapon143Level(Prefs.INSTANCE.getWeapon143Level() + 1);
                     break;
                 case 144:
-                    Prefs.SoundId.setWeapon144Level(Prefs.SoundId.getWeapon144Level() + 1);
+                    Prefs.INSTANCE.setWeapon144Level(Prefs.INSTANCE.getWeapon144Level() + 1);
                     break;
                 case 145:
-                    Prefs.SoundId.setWeapon145Level(Prefs.SoundId.getWeapon145Level() + 1);
+                    Prefs.INSTANCE.setWeapon145Level(Prefs.INSTANCE.getWeapon145Level() + 1);
                     break;
                 case 146:
-                    Prefs.SoundId.setWeapon146Level(Prefs.SoundId.getWeapon146Level() + 1);
+                    Prefs.INSTANCE.setWeapon146Level(Prefs.INSTANCE.getWeapon146Level() + 1);
                     break;
                 case 147:
-                    Prefs.SoundId.setWeapon147Level(Prefs.SoundId.getWeapon147Level() + 1);
+                    Prefs.INSTANCE.setWeapon147Level(Prefs.INSTANCE.getWeapon147Level() + 1);
                     break;
                 case 148:
-                    Prefs.SoundId.setWeapon148Level(Prefs.SoundId.getWeapon148Level() + 1);
+                    Prefs.INSTANCE.setWeapon148Level(Prefs.INSTANCE.getWeapon148Level() + 1);
                     break;
                 case 149:
-                    Prefs.SoundId.setWeapon149Level(Prefs.SoundId.getWeapon149Level() + 1);
+                    Prefs.INSTANCE.setWeapon149Level(Prefs.INSTANCE.getWeapon149Level() + 1);
                     break;
                 case 150:
-                    Prefs.SoundId.setWeapon150Level(Prefs.SoundId.getWeapon150Level() + 1);
+                    Prefs.INSTANCE.setWeapon150Level(Prefs.INSTANCE.getWeapon150Level() + 1);
                     break;
                 case 151:
-                    Prefs.SoundId.setWeapon151Level(Prefs.SoundId.getWeapon151Level() + 1);
+                    Prefs.INSTANCE.setWeapon151Level(Prefs.INSTANCE.getWeapon151Level() + 1);
                     break;
                 case 152:
-                    Prefs.SoundId.setWeapon152Level(Prefs.SoundId.getWeapon152Level() + 1);
+                    Prefs.INSTANCE.setWeapon152Level(Prefs.INSTANCE.getWeapon152Level() + 1);
                     break;
                 case 153:
-                    Prefs.SoundId.setWeapon153Level(Prefs.SoundId.getWeapon153Level() + 1);
+                    Prefs.INSTANCE.setWeapon153Level(Prefs.INSTANCE.getWeapon153Level() + 1);
                     break;
                 case 154:
-                    Prefs.SoundId.setWeapon154Level(Prefs.SoundId.getWeapon154Level() + 1);
+                    Prefs.INSTANCE.setWeapon154Level(Prefs.INSTANCE.getWeapon154Level() + 1);
                     break;
                 case 155:
-                    Prefs.SoundId.setWeapon155Level(Prefs.SoundId.getWeapon155Level() + 1);
+                    Prefs.INSTANCE.setWeapon155Level(Prefs.INSTANCE.getWeapon155Level() + 1);
                     break;
                 case 156:
-                    Prefs.SoundId.setWeapon156Level(Prefs.SoundId.getWeapon156Level() + 1);
+                    Prefs.INSTANCE.setWeapon156Level(Prefs.INSTANCE.getWeapon156Level() + 1);
                     break;
                 case 157:
-                    Prefs.SoundId.setWeapon157Level(Prefs.SoundId.getWeapon157Level() + 1);
+                    Prefs.INSTANCE.setWeapon157Level(Prefs.INSTANCE.getWeapon157Level() + 1);
                     break;
                 case 158:
-                    Prefs.SoundId.setWeapon158Level(Prefs.SoundId.getWeapon158Level() + 1);
+                    Prefs.INSTANCE.setWeapon158Level(Prefs.INSTANCE.getWeapon158Level() + 1);
                     break;
                 case 159:
-                    Prefs.SoundId.setWeapon159Level(Prefs.SoundId.getWeapon159Level() + 1);
+                    Prefs.INSTANCE.setWeapon159Level(Prefs.INSTANCE.getWeapon159Level() + 1);
                     break;
                 case 160:
-                    Prefs.SoundId.setWeapon160Level(Prefs.SoundId.getWeapon160Level() + 1);
+                    Prefs.INSTANCE.setWeapon160Level(Prefs.INSTANCE.getWeapon160Level() + 1);
                     break;
                 case 161:
-                    Prefs.SoundId.setWeapon161Level(Prefs.SoundId.getWeapon161Level() + 1);
+                    Prefs.INSTANCE.setWeapon161Level(Prefs.INSTANCE.getWeapon161Level() + 1);
                     break;
                 case 162:
-                    Prefs.SoundId.setWeapon162Level(Prefs.SoundId.getWeapon162Level() + 1);
+                    Prefs.INSTANCE.setWeapon162Level(Prefs.INSTANCE.getWeapon162Level() + 1);
                     break;
                 case 163:
-                    Prefs.SoundId.setWeapon163Level(Prefs.SoundId.getWeapon163Level() + 1);
+                    Prefs.INSTANCE.setWeapon163Level(Prefs.INSTANCE.getWeapon163Level() + 1);
                     break;
                 case 164:
-                    Prefs.SoundId.setWeapon164Level(Prefs.SoundId.getWeapon164Level() + 1);
+                    Prefs.INSTANCE.setWeapon164Level(Prefs.INSTANCE.getWeapon164Level() + 1);
                     break;
                 case 165:
-                    Prefs.SoundId.setWeapon165Level(Prefs.SoundId.getWeapon165Level() + 1);
+                    Prefs.INSTANCE.setWeapon165Level(Prefs.INSTANCE.getWeapon165Level() + 1);
                     break;
                 case 166:
-                    Prefs.SoundId.setWeapon166Level(Prefs.SoundId.getWeapon166Level() + 1);
+                    Prefs.INSTANCE.setWeapon166Level(Prefs.INSTANCE.getWeapon166Level() + 1);
                     break;
                 case 167:
-                    Prefs.SoundId.setWeapon167Level(Prefs.SoundId.getWeapon167Level() + 1);
+                    Prefs.INSTANCE.setWeapon167Level(Prefs.INSTANCE.getWeapon167Level() + 1);
                     break;
                 case 168:
-                    Prefs.SoundId.setWeapon168Level(Prefs.SoundId.getWeapon168Level() + 1);
+                    Prefs.INSTANCE.setWeapon168Level(Prefs.INSTANCE.getWeapon168Level() + 1);
                     break;
                 case 169:
-                    Prefs.SoundId.setWeapon169Level(Prefs.SoundId.getWeapon169Level() + 1);
+                    Prefs.INSTANCE.setWeapon169Level(Prefs.INSTANCE.getWeapon169Level() + 1);
                     break;
                 case 170:
-                    Prefs.SoundId.setWeapon170Level(Prefs.SoundId.getWeapon170Level() + 1);
+                    Prefs.INSTANCE.setWeapon170Level(Prefs.INSTANCE.getWeapon170Level() + 1);
                     break;
                 case 171:
-                    Prefs.SoundId.setWeapon171Level(Prefs.SoundId.getWeapon171Level() + 1);
+                    Prefs.INSTANCE.setWeapon171Level(Prefs.INSTANCE.getWeapon171Level() + 1);
                     break;
                 case 172:
-                    Prefs.SoundId.setWeapon172Level(Prefs.SoundId.getWeapon172Level() + 1);
+                    Prefs.INSTANCE.setWeapon172Level(Prefs.INSTANCE.getWeapon172Level() + 1);
                     break;
                 case 173:
-                    Prefs.SoundId.setWeapon173Level(Prefs.SoundId.getWeapon173Level() + 1);
+                    Prefs.INSTANCE.setWeapon173Level(Prefs.INSTANCE.getWeapon173Level() + 1);
                     break;
                 case 174:
-                    Prefs.SoundId.setWeapon174Level(Prefs.SoundId.getWeapon174Level() + 1);
+                    Prefs.INSTANCE.setWeapon174Level(Prefs.INSTANCE.getWeapon174Level() + 1);
                     break;
                 case 175:
-                    Prefs.SoundId.setWeapon175Level(Prefs.SoundId.getWeapon175Level() + 1);
+                    Prefs.INSTANCE.setWeapon175Level(Prefs.INSTANCE.getWeapon175Level() + 1);
                     break;
                 case 176:
-                    Prefs.SoundId.setWeapon176Level(Prefs.SoundId.getWeapon176Level() + 1);
+                    Prefs.INSTANCE.setWeapon176Level(Prefs.INSTANCE.getWeapon176Level() + 1);
                     break;
                 case 177:
-                    Prefs.SoundId.setWeapon177Level(Prefs.SoundId.getWeapon177Level() + 1);
+                    Prefs.INSTANCE.setWeapon177Level(Prefs.INSTANCE.getWeapon177Level() + 1);
                     break;
                 case 178:
-                    Prefs.SoundId.setWeapon178Level(Prefs.SoundId.getWeapon178Level() + 1);
+                    Prefs.INSTANCE.setWeapon178Level(Prefs.INSTANCE.getWeapon178Level() + 1);
                     break;
                 case 179:
-                    Prefs.SoundId.setWeapon179Level(Prefs.SoundId.getWeapon179Level() + 1);
+                    Prefs.INSTANCE.setWeapon179Level(Prefs.INSTANCE.getWeapon179Level() + 1);
                     break;
                 case 1012:
-                    Prefs.SoundId.setWeapon1012Level(Prefs.SoundId.getWeapon1012Level() + 1);
+                    Prefs.INSTANCE.setWeapon1012Level(Prefs.INSTANCE.getWeapon1012Level() + 1);
                     break;
                 case 1013:
-                    Prefs.SoundId.setWeapon1013Level(Prefs.SoundId.getWeapon1013Level() + 1);
+                    Prefs.INSTANCE.setWeapon1013Level(Prefs.INSTANCE.getWeapon1013Level() + 1);
                     break;
                 case 1076:
-                    Prefs.SoundId.setWeapon1076Level(Prefs.SoundId.getWeapon1076Level() + 1);
+                    Prefs.INSTANCE.setWeapon1076Level(Prefs.INSTANCE.getWeapon1076Level() + 1);
                     break;
                 case 1093:
-                    Prefs.SoundId.setWeapon1093Level(Prefs.SoundId.getWeapon1093Level() + 1);
+                    Prefs.INSTANCE.setWeapon1093Level(Prefs.INSTANCE.getWeapon1093Level() + 1);
                     break;
             }
         }
@@ -3305,553 +3305,553 @@ public final class WeaponSystem {
 
             switch (weaponno) {
                 case 1:
-                    Prefs.SoundId.setWeapon1Stored(Prefs.SoundId.getWeapon1Stored() + stored);
+                    Prefs.INSTANCE.setWeapon1Stored(Prefs.INSTANCE.getWeapon1Stored() + stored);
                     break;
                 case 2:
-                    Prefs.SoundId.setWeapon2Stored(Prefs.SoundId.getWeapon2Stored() + stored);
+                    Prefs.INSTANCE.setWeapon2Stored(Prefs.INSTANCE.getWeapon2Stored() + stored);
                     break;
                 case 3:
-                    Prefs.SoundId.setWeapon3Stored(Prefs.SoundId.getWeapon3Stored() + stored);
+                    Prefs.INSTANCE.setWeapon3Stored(Prefs.INSTANCE.getWeapon3Stored() + stored);
                     break;
                 case 4:
-                    Prefs.SoundId.setWeapon4Stored(Prefs.SoundId.getWeapon4Stored() + stored);
+                    Prefs.INSTANCE.setWeapon4Stored(Prefs.INSTANCE.getWeapon4Stored() + stored);
                     break;
                 case 5:
-                    Prefs.SoundId.setWeapon5Stored(Prefs.SoundId.getWeapon5Stored() + stored);
+                    Prefs.INSTANCE.setWeapon5Stored(Prefs.INSTANCE.getWeapon5Stored() + stored);
                     break;
                 case 6:
-                    Prefs.SoundId.setWeapon6Stored(Prefs.SoundId.getWeapon6Stored() + stored);
+                    Prefs.INSTANCE.setWeapon6Stored(Prefs.INSTANCE.getWeapon6Stored() + stored);
                     break;
                 case 7:
-                    Prefs.SoundId.setWeapon7Stored(Prefs.SoundId.getWeapon7Stored() + stored);
+                    Prefs.INSTANCE.setWeapon7Stored(Prefs.INSTANCE.getWeapon7Stored() + stored);
                     break;
                 case 8:
-                    Prefs.SoundId.setWeapon8Stored(Prefs.SoundId.getWeapon8Stored() + stored);
+                    Prefs.INSTANCE.setWeapon8Stored(Prefs.INSTANCE.getWeapon8Stored() + stored);
                     break;
                 case 9:
-                    Prefs.SoundId.setWeapon9Stored(Prefs.SoundId.getWeapon9Stored() + stored);
+                    Prefs.INSTANCE.setWeapon9Stored(Prefs.INSTANCE.getWeapon9Stored() + stored);
                     break;
                 case 10:
-                    Prefs.SoundId.setWeapon10Stored(Prefs.SoundId.getWeapon10Stored() + stored);
+                    Prefs.INSTANCE.setWeapon10Stored(Prefs.INSTANCE.getWeapon10Stored() + stored);
                     break;
                 case 11:
-                    Prefs.SoundId.setWeapon11Stored(Prefs.SoundId.getWeapon11Stored() + stored);
+                    Prefs.INSTANCE.setWeapon11Stored(Prefs.INSTANCE.getWeapon11Stored() + stored);
                     break;
                 case 12:
-                    Prefs.SoundId.setWeapon12Stored(Prefs.SoundId.getWeapon12Stored() + stored);
+                    Prefs.INSTANCE.setWeapon12Stored(Prefs.INSTANCE.getWeapon12Stored() + stored);
                     break;
                 case 13:
-                    Prefs.SoundId.setWeapon13Stored(Prefs.SoundId.getWeapon13Stored() + stored);
+                    Prefs.INSTANCE.setWeapon13Stored(Prefs.INSTANCE.getWeapon13Stored() + stored);
                     break;
                 case 14:
-                    Prefs.SoundId.setWeapon14Stored(Prefs.SoundId.getWeapon14Stored() + stored);
+                    Prefs.INSTANCE.setWeapon14Stored(Prefs.INSTANCE.getWeapon14Stored() + stored);
                     break;
                 case 15:
-                    Prefs.SoundId.setWeapon15Stored(Prefs.SoundId.getWeapon15Stored() + stored);
+                    Prefs.INSTANCE.setWeapon15Stored(Prefs.INSTANCE.getWeapon15Stored() + stored);
                     break;
                 case 16:
-                    Prefs.SoundId.setWeapon16Stored(Prefs.SoundId.getWeapon16Stored() + stored);
+                    Prefs.INSTANCE.setWeapon16Stored(Prefs.INSTANCE.getWeapon16Stored() + stored);
                     break;
                 case 17:
-                    Prefs.SoundId.setWeapon17Stored(Prefs.SoundId.getWeapon17Stored() + stored);
+                    Prefs.INSTANCE.setWeapon17Stored(Prefs.INSTANCE.getWeapon17Stored() + stored);
                     break;
                 case 18:
-                    Prefs.SoundId.setWeapon18Stored(Prefs.SoundId.getWeapon18Stored() + stored);
+                    Prefs.INSTANCE.setWeapon18Stored(Prefs.INSTANCE.getWeapon18Stored() + stored);
                     break;
                 case 19:
-                    Prefs.SoundId.setWeapon19Stored(Prefs.SoundId.getWeapon19Stored() + stored);
+                    Prefs.INSTANCE.setWeapon19Stored(Prefs.INSTANCE.getWeapon19Stored() + stored);
                     break;
                 case 20:
-                    Prefs.SoundId.setWeapon20Stored(Prefs.SoundId.getWeapon20Stored() + stored);
+                    Prefs.INSTANCE.setWeapon20Stored(Prefs.INSTANCE.getWeapon20Stored() + stored);
                     break;
                 case 21:
-                    Prefs.SoundId.setWeapon21Stored(Prefs.SoundId.getWeapon21Stored() + stored);
+                    Prefs.INSTANCE.setWeapon21Stored(Prefs.INSTANCE.getWeapon21Stored() + stored);
                     break;
                 case 22:
-                    Prefs.SoundId.setWeapon22Stored(Prefs.SoundId.getWeapon22Stored() + stored);
+                    Prefs.INSTANCE.setWeapon22Stored(Prefs.INSTANCE.getWeapon22Stored() + stored);
                     break;
                 case 23:
-                    Prefs.SoundId.setWeapon23Stored(Prefs.SoundId.getWeapon23Stored() + stored);
+                    Prefs.INSTANCE.setWeapon23Stored(Prefs.INSTANCE.getWeapon23Stored() + stored);
                     break;
                 case 24:
-                    Prefs.SoundId.setWeapon24Stored(Prefs.SoundId.getWeapon24Stored() + stored);
+                    Prefs.INSTANCE.setWeapon24Stored(Prefs.INSTANCE.getWeapon24Stored() + stored);
                     break;
                 case 25:
-                    Prefs.SoundId.setWeapon25Stored(Prefs.SoundId.getWeapon25Stored() + stored);
+                    Prefs.INSTANCE.setWeapon25Stored(Prefs.INSTANCE.getWeapon25Stored() + stored);
                     break;
                 case 26:
-                    Prefs.SoundId.setWeapon26Stored(Prefs.SoundId.getWeapon26Stored() + stored);
+                    Prefs.INSTANCE.setWeapon26Stored(Prefs.INSTANCE.getWeapon26Stored() + stored);
                     break;
                 case 27:
-                    Prefs.SoundId.setWeapon27Stored(Prefs.SoundId.getWeapon27Stored() + stored);
+                    Prefs.INSTANCE.setWeapon27Stored(Prefs.INSTANCE.getWeapon27Stored() + stored);
                     break;
                 case 28:
-                    Prefs.SoundId.setWeapon28Stored(Prefs.SoundId.getWeapon28Stored() + stored);
+                    Prefs.INSTANCE.setWeapon28Stored(Prefs.INSTANCE.getWeapon28Stored() + stored);
                     break;
                 case 29:
-                    Prefs.SoundId.setWeapon29Stored(Prefs.SoundId.getWeapon29Stored() + stored);
+                    Prefs.INSTANCE.setWeapon29Stored(Prefs.INSTANCE.getWeapon29Stored() + stored);
                     break;
                 case 30:
-                    Prefs.SoundId.setWeapon30Stored(Prefs.SoundId.getWeapon30Stored() + stored);
+                    Prefs.INSTANCE.setWeapon30Stored(Prefs.INSTANCE.getWeapon30Stored() + stored);
                     break;
                 case 31:
-                    Prefs.SoundId.setWeapon31Stored(Prefs.SoundId.getWeapon31Stored() + stored);
+                    Prefs.INSTANCE.setWeapon31Stored(Prefs.INSTANCE.getWeapon31Stored() + stored);
                     break;
                 case 32:
-                    Prefs.SoundId.setWeapon32Stored(Prefs.SoundId.getWeapon32Stored() + stored);
+                    Prefs.INSTANCE.setWeapon32Stored(Prefs.INSTANCE.getWeapon32Stored() + stored);
                     break;
                 case 33:
-                    Prefs.SoundId.setWeapon33Stored(Prefs.SoundId.getWeapon33Stored() + stored);
+                    Prefs.INSTANCE.setWeapon33Stored(Prefs.INSTANCE.getWeapon33Stored() + stored);
                     break;
                 case 34:
-                    Prefs.SoundId.setWeapon34Stored(Prefs.SoundId.getWeapon34Stored() + stored);
+                    Prefs.INSTANCE.setWeapon34Stored(Prefs.INSTANCE.getWeapon34Stored() + stored);
                     break;
                 case 35:
-                    Prefs.SoundId.setWeapon35Stored(Prefs.SoundId.getWeapon35Stored() + stored);
+                    Prefs.INSTANCE.setWeapon35Stored(Prefs.INSTANCE.getWeapon35Stored() + stored);
                     break;
                 case 36:
-                    Prefs.SoundId.setWeapon36Stored(Prefs.SoundId.getWeapon36Stored() + stored);
+                    Prefs.INSTANCE.setWeapon36Stored(Prefs.INSTANCE.getWeapon36Stored() + stored);
                     break;
                 case 37:
-                    Prefs.SoundId.setWeapon37Stored(Prefs.SoundId.getWeapon37Stored() + stored);
+                    Prefs.INSTANCE.setWeapon37Stored(Prefs.INSTANCE.getWeapon37Stored() + stored);
                     break;
                 case 38:
-                    Prefs.SoundId.setWeapon38Stored(Prefs.SoundId.getWeapon38Stored() + stored);
+                    Prefs.INSTANCE.setWeapon38Stored(Prefs.INSTANCE.getWeapon38Stored() + stored);
                     break;
                 case 39:
-                    Prefs.SoundId.setWeapon39Stored(Prefs.SoundId.getWeapon39Stored() + stored);
+                    Prefs.INSTANCE.setWeapon39Stored(Prefs.INSTANCE.getWeapon39Stored() + stored);
                     break;
                 case 40:
-                    Prefs.SoundId.setWeapon40Stored(Prefs.SoundId.getWeapon40Stored() + stored);
+                    Prefs.INSTANCE.setWeapon40Stored(Prefs.INSTANCE.getWeapon40Stored() + stored);
                     break;
                 case 41:
-                    Prefs.SoundId.setWeapon41Stored(Prefs.SoundId.getWeapon41Stored() + stored);
+                    Prefs.INSTANCE.setWeapon41Stored(Prefs.INSTANCE.getWeapon41Stored() + stored);
                     break;
                 case 42:
-                    Prefs.SoundId.setWeapon42Stored(Prefs.SoundId.getWeapon42Stored() + stored);
+                    Prefs.INSTANCE.setWeapon42Stored(Prefs.INSTANCE.getWeapon42Stored() + stored);
                     break;
                 case 43:
-                    Prefs.SoundId.setWeapon43Stored(Prefs.SoundId.getWeapon43Stored() + stored);
+                    Prefs.INSTANCE.setWeapon43Stored(Prefs.INSTANCE.getWeapon43Stored() + stored);
                     break;
                 case 44:
-                    Prefs.SoundId.setWeapon44Stored(Prefs.SoundId.getWeapon44Stored() + stored);
+                    Prefs.INSTANCE.setWeapon44Stored(Prefs.INSTANCE.getWeapon44Stored() + stored);
                     break;
                 case 45:
-                    Prefs.SoundId.setWeapon45Stored(Prefs.SoundId.getWeapon45Stored() + stored);
+                    Prefs.INSTANCE.setWeapon45Stored(Prefs.INSTANCE.getWeapon45Stored() + stored);
                     break;
                 case 46:
-                    Prefs.SoundId.setWeapon46Stored(Prefs.SoundId.getWeapon46Stored() + stored);
+                    Prefs.INSTANCE.setWeapon46Stored(Prefs.INSTANCE.getWeapon46Stored() + stored);
                     break;
                 case 47:
-                    Prefs.SoundId.setWeapon47Stored(Prefs.SoundId.getWeapon47Stored() + stored);
+                    Prefs.INSTANCE.setWeapon47Stored(Prefs.INSTANCE.getWeapon47Stored() + stored);
                     break;
                 case 48:
-                    Prefs.SoundId.setWeapon48Stored(Prefs.SoundId.getWeapon48Stored() + stored);
+                    Prefs.INSTANCE.setWeapon48Stored(Prefs.INSTANCE.getWeapon48Stored() + stored);
                     break;
                 case 49:
-                    Prefs.SoundId.setWeapon49Stored(Prefs.SoundId.getWeapon49Stored() + stored);
+                    Prefs.INSTANCE.setWeapon49Stored(Prefs.INSTANCE.getWeapon49Stored() + stored);
                     break;
                 case 50:
-                    Prefs.SoundId.setWeapon50Stored(Prefs.SoundId.getWeapon50Stored() + stored);
+                    Prefs.INSTANCE.setWeapon50Stored(Prefs.INSTANCE.getWeapon50Stored() + stored);
                     break;
                 case 51:
-                    Prefs.SoundId.setWeapon51Stored(Prefs.SoundId.getWeapon51Stored() + stored);
+                    Prefs.INSTANCE.setWeapon51Stored(Prefs.INSTANCE.getWeapon51Stored() + stored);
                     break;
                 case 52:
-                    Prefs.SoundId.setWeapon52Stored(Prefs.SoundId.getWeapon52Stored() + stored);
+                    Prefs.INSTANCE.setWeapon52Stored(Prefs.INSTANCE.getWeapon52Stored() + stored);
                     break;
                 case 53:
-                    Prefs.SoundId.setWeapon53Stored(Prefs.SoundId.getWeapon53Stored() + stored);
+                    Prefs.INSTANCE.setWeapon53Stored(Prefs.INSTANCE.getWeapon53Stored() + stored);
                     break;
                 case 54:
-                    Prefs.SoundId.setWeapon54Stored(Prefs.SoundId.getWeapon54Stored() + stored);
+                    Prefs.INSTANCE.setWeapon54Stored(Prefs.INSTANCE.getWeapon54Stored() + stored);
                     break;
                 case 55:
-                    Prefs.SoundId.setWeapon55Stored(Prefs.SoundId.getWeapon55Stored() + stored);
+                    Prefs.INSTANCE.setWeapon55Stored(Prefs.INSTANCE.getWeapon55Stored() + stored);
                     break;
                 case 56:
-                    Prefs.SoundId.setWeapon56Stored(Prefs.SoundId.getWeapon56Stored() + stored);
+                    Prefs.INSTANCE.setWeapon56Stored(Prefs.INSTANCE.getWeapon56Stored() + stored);
                     break;
                 case 57:
-                    Prefs.SoundId.setWeapon57Stored(Prefs.SoundId.getWeapon57Stored() + stored);
+                    Prefs.INSTANCE.setWeapon57Stored(Prefs.INSTANCE.getWeapon57Stored() + stored);
                     break;
                 case 58:
-                    Prefs.SoundId.setWeapon58Stored(Prefs.SoundId.getWeapon58Stored() + stored);
+                    Prefs.INSTANCE.setWeapon58Stored(Prefs.INSTANCE.getWeapon58Stored() + stored);
                     break;
                 case 59:
-                    Prefs.SoundId.setWeapon59Stored(Prefs.SoundId.getWeapon59Stored() + stored);
+                    Prefs.INSTANCE.setWeapon59Stored(Prefs.INSTANCE.getWeapon59Stored() + stored);
                     break;
                 case 60:
-                    Prefs.SoundId.setWeapon60Stored(Prefs.SoundId.getWeapon60Stored() + stored);
+                    Prefs.INSTANCE.setWeapon60Stored(Prefs.INSTANCE.getWeapon60Stored() + stored);
                     break;
                 case 61:
-                    Prefs.SoundId.setWeapon61Stored(Prefs.SoundId.getWeapon61Stored() + stored);
+                    Prefs.INSTANCE.setWeapon61Stored(Prefs.INSTANCE.getWeapon61Stored() + stored);
                     break;
                 case 62:
-                    Prefs.SoundId.setWeapon62Stored(Prefs.SoundId.getWeapon62Stored() + stored);
+                    Prefs.INSTANCE.setWeapon62Stored(Prefs.INSTANCE.getWeapon62Stored() + stored);
                     break;
                 case 63:
-                    Prefs.SoundId.setWeapon63Stored(Prefs.SoundId.getWeapon63Stored() + stored);
+                    Prefs.INSTANCE.setWeapon63Stored(Prefs.INSTANCE.getWeapon63Stored() + stored);
                     break;
                 case 64:
-                    Prefs.SoundId.setWeapon64Stored(Prefs.SoundId.getWeapon64Stored() + stored);
+                    Prefs.INSTANCE.setWeapon64Stored(Prefs.INSTANCE.getWeapon64Stored() + stored);
                     break;
                 case 65:
-                    Prefs.SoundId.setWeapon65Stored(Prefs.SoundId.getWeapon65Stored() + stored);
+                    Prefs.INSTANCE.setWeapon65Stored(Prefs.INSTANCE.getWeapon65Stored() + stored);
                     break;
                 case 66:
-                    Prefs.SoundId.setWeapon66Stored(Prefs.SoundId.getWeapon66Stored() + stored);
+                    Prefs.INSTANCE.setWeapon66Stored(Prefs.INSTANCE.getWeapon66Stored() + stored);
                     break;
                 case 67:
-                    Prefs.SoundId.setWeapon67Stored(Prefs.SoundId.getWeapon67Stored() + stored);
+                    Prefs.INSTANCE.setWeapon67Stored(Prefs.INSTANCE.getWeapon67Stored() + stored);
                     break;
                 case 68:
-                    Prefs.SoundId.setWeapon68Stored(Prefs.SoundId.getWeapon68Stored() + stored);
+                    Prefs.INSTANCE.setWeapon68Stored(Prefs.INSTANCE.getWeapon68Stored() + stored);
                     break;
                 case 69:
-                    Prefs.SoundId.setWeapon69Stored(Prefs.SoundId.getWeapon69Stored() + stored);
+                    Prefs.INSTANCE.setWeapon69Stored(Prefs.INSTANCE.getWeapon69Stored() + stored);
                     break;
                 case 70:
-                    Prefs.SoundId.setWeapon70Stored(Prefs.SoundId.getWeapon70Stored() + stored);
+                    Prefs.INSTANCE.setWeapon70Stored(Prefs.INSTANCE.getWeapon70Stored() + stored);
                     break;
                 case 71:
-                    Prefs.SoundId.setWeapon71Stored(Prefs.SoundId.getWeapon71Stored() + stored);
+                    Prefs.INSTANCE.setWeapon71Stored(Prefs.INSTANCE.getWeapon71Stored() + stored);
                     break;
                 case 72:
-                    Prefs.SoundId.setWeapon72Stored(Prefs.SoundId.getWeapon72Stored() + stored);
+                    Prefs.INSTANCE.setWeapon72Stored(Prefs.INSTANCE.getWeapon72Stored() + stored);
                     break;
                 case 73:
-                    Prefs.SoundId.setWeapon73Stored(Prefs.SoundId.getWeapon73Stored() + stored);
+                    Prefs.INSTANCE.setWeapon73Stored(Prefs.INSTANCE.getWeapon73Stored() + stored);
                     break;
                 case 74:
-                    Prefs.SoundId.setWeapon74Stored(Prefs.SoundId.getWeapon74Stored() + stored);
+                    Prefs.INSTANCE.setWeapon74Stored(Prefs.INSTANCE.getWeapon74Stored() + stored);
                     break;
                 case 75:
-                    Prefs.SoundId.setWeapon75Stored(Prefs.SoundId.getWeapon75Stored() + stored);
+                    Prefs.INSTANCE.setWeapon75Stored(Prefs.INSTANCE.getWeapon75Stored() + stored);
                     break;
                 case 76:
-                    Prefs.SoundId.setWeapon76Stored(Prefs.SoundId.getWeapon76Stored() + stored);
+                    Prefs.INSTANCE.setWeapon76Stored(Prefs.INSTANCE.getWeapon76Stored() + stored);
                     break;
                 case 77:
-                    Prefs.SoundId.setWeapon77Stored(Prefs.SoundId.getWeapon77Stored() + stored);
+                    Prefs.INSTANCE.setWeapon77Stored(Prefs.INSTANCE.getWeapon77Stored() + stored);
                     break;
                 case 78:
-                    Prefs.SoundId.setWeapon78Stored(Prefs.SoundId.getWeapon78Stored() + stored);
+                    Prefs.INSTANCE.setWeapon78Stored(Prefs.INSTANCE.getWeapon78Stored() + stored);
                     break;
                 case 79:
-                    Prefs.SoundId.setWeapon79Stored(Prefs.SoundId.getWeapon79Stored() + stored);
+                    Prefs.INSTANCE.setWeapon79Stored(Prefs.INSTANCE.getWeapon79Stored() + stored);
                     break;
                 case 80:
-                    Prefs.SoundId.setWeapon80Stored(Prefs.SoundId.getWeapon80Stored() + stored);
+                    Prefs.INSTANCE.setWeapon80Stored(Prefs.INSTANCE.getWeapon80Stored() + stored);
                     break;
                 case 81:
-                    Prefs.SoundId.setWeapon81Stored(Prefs.SoundId.getWeapon81Stored() + stored);
+                    Prefs.INSTANCE.setWeapon81Stored(Prefs.INSTANCE.getWeapon81Stored() + stored);
                     break;
                 case 82:
-                    Prefs.SoundId.setWeapon82Stored(Prefs.SoundId.getWeapon82Stored() + stored);
+                    Prefs.INSTANCE.setWeapon82Stored(Prefs.INSTANCE.getWeapon82Stored() + stored);
                     break;
                 case 83:
-                    Prefs.SoundId.setWeapon83Stored(Prefs.SoundId.getWeapon83Stored() + stored);
+                    Prefs.INSTANCE.setWeapon83Stored(Prefs.INSTANCE.getWeapon83Stored() + stored);
                     break;
                 case 84:
-                    Prefs.SoundId.setWeapon84Stored(Prefs.SoundId.getWeapon84Stored() + stored);
+                    Prefs.INSTANCE.setWeapon84Stored(Prefs.INSTANCE.getWeapon84Stored() + stored);
                     break;
                 case 85:
-                    Prefs.SoundId.setWeapon85Stored(Prefs.SoundId.getWeapon85Stored() + stored);
+                    Prefs.INSTANCE.setWeapon85Stored(Prefs.INSTANCE.getWeapon85Stored() + stored);
                     break;
                 case 86:
-                    Prefs.SoundId.setWeapon86Stored(Prefs.SoundId.getWeapon86Stored() + stored);
+                    Prefs.INSTANCE.setWeapon86Stored(Prefs.INSTANCE.getWeapon86Stored() + stored);
                     break;
                 case 87:
-                    Prefs.SoundId.setWeapon87Stored(Prefs.SoundId.getWeapon87Stored() + stored);
+                    Prefs.INSTANCE.setWeapon87Stored(Prefs.INSTANCE.getWeapon87Stored() + stored);
                     break;
                 case 88:
-                    Prefs.SoundId.setWeapon88Stored(Prefs.SoundId.getWeapon88Stored() + stored);
+                    Prefs.INSTANCE.setWeapon88Stored(Prefs.INSTANCE.getWeapon88Stored() + stored);
                     break;
                 case 89:
-                    Prefs.SoundId.setWeapon89Stored(Prefs.SoundId.getWeapon89Stored() + stored);
+                    Prefs.INSTANCE.setWeapon89Stored(Prefs.INSTANCE.getWeapon89Stored() + stored);
                     break;
                 case 90:
-                    Prefs.SoundId.setWeapon90Stored(Prefs.SoundId.getWeapon90Stored() + stored);
+                    Prefs.INSTANCE.setWeapon90Stored(Prefs.INSTANCE.getWeapon90Stored() + stored);
                     break;
                 case 91:
-                    Prefs.SoundId.setWeapon91Stored(Prefs.SoundId.getWeapon91Stored() + stored);
+                    Prefs.INSTANCE.setWeapon91Stored(Prefs.INSTANCE.getWeapon91Stored() + stored);
                     break;
                 case 92:
-                    Prefs.SoundId.setWeapon92Stored(Prefs.SoundId.getWeapon92Stored() + stored);
+                    Prefs.INSTANCE.setWeapon92Stored(Prefs.INSTANCE.getWeapon92Stored() + stored);
                     break;
                 case 93:
-                    Prefs.SoundId.setWeapon93Stored(Prefs.SoundId.getWeapon93Stored() + stored);
+                    Prefs.INSTANCE.setWeapon93Stored(Prefs.INSTANCE.getWeapon93Stored() + stored);
                     break;
                 case 94:
-                    Prefs.SoundId.setWeapon94Stored(Prefs.SoundId.getWeapon94Stored() + stored);
+                    Prefs.INSTANCE.setWeapon94Stored(Prefs.INSTANCE.getWeapon94Stored() + stored);
                     break;
                 case 95:
-                    Prefs.SoundId.setWeapon95Stored(Prefs.SoundId.getWeapon95Stored() + stored);
+                    Prefs.INSTANCE.setWeapon95Stored(Prefs.INSTANCE.getWeapon95Stored() + stored);
                     break;
                 case 96:
-                    Prefs.SoundId.setWeapon96Stored(Prefs.SoundId.getWeapon96Stored() + stored);
+                    Prefs.INSTANCE.setWeapon96Stored(Prefs.INSTANCE.getWeapon96Stored() + stored);
                     break;
                 case 97:
-                    Prefs.SoundId.setWeapon97Stored(Prefs.SoundId.getWeapon97Stored() + stored);
+                    Prefs.INSTANCE.setWeapon97Stored(Prefs.INSTANCE.getWeapon97Stored() + stored);
                     break;
                 case 98:
-                    Prefs.SoundId.setWeapon98Stored(Prefs.SoundId.getWeapon98Stored() + stored);
+                    Prefs.INSTANCE.setWeapon98Stored(Prefs.INSTANCE.getWeapon98Stored() + stored);
                     break;
                 case 99:
-                    Prefs.SoundId.setWeapon99Stored(Prefs.SoundId.getWeapon99Stored() + stored);
+                    Prefs.INSTANCE.setWeapon99Stored(Prefs.INSTANCE.getWeapon99Stored() + stored);
                     break;
                 case 100:
-                    Prefs.SoundId.setWeapon100Stored(Prefs.SoundId.getWeapon100Stored() + stored);
+                    Prefs.INSTANCE.setWeapon100Stored(Prefs.INSTANCE.getWeapon100Stored() + stored);
                     break;
                 case 101:
-                    Prefs.SoundId.setWeapon101Stored(Prefs.SoundId.getWeapon101Stored() + stored);
+                    Prefs.INSTANCE.setWeapon101Stored(Prefs.INSTANCE.getWeapon101Stored() + stored);
                     break;
                 case 102:
-                    Prefs.SoundId.setWeapon102Stored(Prefs.SoundId.getWeapon102Stored() + stored);
+                    Prefs.INSTANCE.setWeapon102Stored(Prefs.INSTANCE.getWeapon102Stored() + stored);
                     break;
                 case 103:
-                    Prefs.SoundId.setWeapon103Stored(Prefs.SoundId.getWeapon103Stored() + stored);
+                    Prefs.INSTANCE.setWeapon103Stored(Prefs.INSTANCE.getWeapon103Stored() + stored);
                     break;
                 case 104:
-                    Prefs.SoundId.setWeapon104Stored(Prefs.SoundId.getWeapon104Stored() + stored);
+                    Prefs.INSTANCE.setWeapon104Stored(Prefs.INSTANCE.getWeapon104Stored() + stored);
                     break;
                 case 105:
-                    Prefs.SoundId.setWeapon105Stored(Prefs.SoundId.getWeapon105Stored() + stored);
+                    Prefs.INSTANCE.setWeapon105Stored(Prefs.INSTANCE.getWeapon105Stored() + stored);
                     break;
                 case 106:
-                    Prefs.SoundId.setWeapon106Stored(Prefs.SoundId.getWeapon106Stored() + stored);
+                    Prefs.INSTANCE.setWeapon106Stored(Prefs.INSTANCE.getWeapon106Stored() + stored);
                     break;
                 case 107:
-                    Prefs.SoundId.setWeapon107Stored(Prefs.SoundId.getWeapon107Stored() + stored);
+                    Prefs.INSTANCE.setWeapon107Stored(Prefs.INSTANCE.getWeapon107Stored() + stored);
                     break;
                 case 108:
-                    Prefs.SoundId.setWeapon108Stored(Prefs.SoundId.getWeapon108Stored() + stored);
+                    Prefs.INSTANCE.setWeapon108Stored(Prefs.INSTANCE.getWeapon108Stored() + stored);
                     break;
                 case 109:
-                    Prefs.SoundId.setWeapon109Stored(Prefs.SoundId.getWeapon109Stored() + stored);
+                    Prefs.INSTANCE.setWeapon109Stored(Prefs.INSTANCE.getWeapon109Stored() + stored);
                     break;
                 case 110:
-                    Prefs.SoundId.setWeapon110Stored(Prefs.SoundId.getWeapon110Stored() + stored);
+                    Prefs.INSTANCE.setWeapon110Stored(Prefs.INSTANCE.getWeapon110Stored() + stored);
                     break;
                 case 111:
-                    Prefs.SoundId.setWeapon111Stored(Prefs.SoundId.getWeapon111Stored() + stored);
+                    Prefs.INSTANCE.setWeapon111Stored(Prefs.INSTANCE.getWeapon111Stored() + stored);
                     break;
                 case 112:
-                    Prefs.SoundId.setWeapon112Stored(Prefs.SoundId.getWeapon112Stored() + stored);
+                    Prefs.INSTANCE.setWeapon112Stored(Prefs.INSTANCE.getWeapon112Stored() + stored);
                     break;
                 case 113:
-                    Prefs.SoundId.setWeapon113Stored(Prefs.SoundId.getWeapon113Stored() + stored);
+                    Prefs.INSTANCE.setWeapon113Stored(Prefs.INSTANCE.getWeapon113Stored() + stored);
                     break;
                 case 114:
-                    Prefs.SoundId.setWeapon114Stored(Prefs.SoundId.getWeapon114Stored() + stored);
+                    Prefs.INSTANCE.setWeapon114Stored(Prefs.INSTANCE.getWeapon114Stored() + stored);
                     break;
                 case 115:
-                    Prefs.SoundId.setWeapon115Stored(Prefs.SoundId.getWeapon115Stored() + stored);
+                    Prefs.INSTANCE.setWeapon115Stored(Prefs.INSTANCE.getWeapon115Stored() + stored);
                     break;
                 case 116:
-                    Prefs.SoundId.setWeapon116Stored(Prefs.SoundId.getWeapon116Stored() + stored);
+                    Prefs.INSTANCE.setWeapon116Stored(Prefs.INSTANCE.getWeapon116Stored() + stored);
                     break;
                 case 117:
-                    Prefs.SoundId.setWeapon117Stored(Prefs.SoundId.getWeapon117Stored() + stored);
+                    Prefs.INSTANCE.setWeapon117Stored(Prefs.INSTANCE.getWeapon117Stored() + stored);
                     break;
                 case 118:
-                    Prefs.SoundId.setWeapon118Stored(Prefs.SoundId.getWeapon118Stored() + stored);
+                    Prefs.INSTANCE.setWeapon118Stored(Prefs.INSTANCE.getWeapon118Stored() + stored);
                     break;
                 case 119:
-                    Prefs.SoundId.setWeapon119Stored(Prefs.SoundId.getWeapon119Stored() + stored);
+                    Prefs.INSTANCE.setWeapon119Stored(Prefs.INSTANCE.getWeapon119Stored() + stored);
                     break;
                 case 120:
-                    Prefs.SoundId.setWeapon120Stored(Prefs.SoundId.getWeapon120Stored() + stored);
+                    Prefs.INSTANCE.setWeapon120Stored(Prefs.INSTANCE.getWeapon120Stored() + stored);
                     break;
                 case 121:
-                    Prefs.SoundId.setWeapon121Stored(Prefs.SoundId.getWeapon121Stored() + stored);
+                    Prefs.INSTANCE.setWeapon121Stored(Prefs.INSTANCE.getWeapon121Stored() + stored);
                     break;
                 case 122:
-                    Prefs.SoundId.setWeapon122Stored(Prefs.SoundId.getWeapon122Stored() + stored);
+                    Prefs.INSTANCE.setWeapon122Stored(Prefs.INSTANCE.getWeapon122Stored() + stored);
                     break;
                 case 123:
-                    Prefs.SoundId.setWeapon123Stored(Prefs.SoundId.getWeapon123Stored() + stored);
+                    Prefs.INSTANCE.setWeapon123Stored(Prefs.INSTANCE.getWeapon123Stored() + stored);
                     break;
                 case 124:
-                    Prefs.SoundId.setWeapon124Stored(Prefs.SoundId.getWeapon124Stored() + stored);
+                    Prefs.INSTANCE.setWeapon124Stored(Prefs.INSTANCE.getWeapon124Stored() + stored);
                     break;
                 case 125:
-                    Prefs.SoundId.setWeapon125Stored(Prefs.SoundId.getWeapon125Stored() + stored);
+                    Prefs.INSTANCE.setWeapon125Stored(Prefs.INSTANCE.getWeapon125Stored() + stored);
                     break;
                 case 126:
-                    Prefs.SoundId.setWeapon126Stored(Prefs.SoundId.getWeapon126Stored() + stored);
+                    Prefs.INSTANCE.setWeapon126Stored(Prefs.INSTANCE.getWeapon126Stored() + stored);
                     break;
                 case 127:
-                    Prefs.SoundId.setWeapon127Stored(Prefs.SoundId.getWeapon127Stored() + stored);
+                    Prefs.INSTANCE.setWeapon127Stored(Prefs.INSTANCE.getWeapon127Stored() + stored);
                     break;
                 case 128:
-                    Prefs.SoundId.setWeapon128Stored(Prefs.SoundId.getWeapon128Stored() + stored);
+                    Prefs.INSTANCE.setWeapon128Stored(Prefs.INSTANCE.getWeapon128Stored() + stored);
                     break;
                 case 129:
-                    Prefs.SoundId.setWeapon129Stored(Prefs.SoundId.getWeapon129Stored() + stored);
+                    Prefs.INSTANCE.setWeapon129Stored(Prefs.INSTANCE.getWeapon129Stored() + stored);
                     break;
                 case 130:
-                    Prefs.SoundId.setWeapon130Stored(Prefs.SoundId.getWeapon130Stored() + stored);
+                    Prefs.INSTANCE.setWeapon130Stored(Prefs.INSTANCE.getWeapon130Stored() + stored);
                     break;
                 case 131:
-                    Prefs.SoundId.setWeapon131Stored(Prefs.SoundId.getWeapon131Stored() + stored);
+                    Prefs.INSTANCE.setWeapon131Stored(Prefs.INSTANCE.getWeapon131Stored() + stored);
                     break;
                 case 132:
-                    Prefs.SoundId.setWeapon132Stored(Prefs.SoundId.getWeapon132Stored() + stored);
+                    Prefs.INSTANCE.setWeapon132Stored(Prefs.INSTANCE.getWeapon132Stored() + stored);
                     break;
                 case 133:
-                    Prefs.SoundId.setWeapon133Stored(Prefs.SoundId.getWeapon133Stored() + stored);
+                    Prefs.INSTANCE.setWeapon133Stored(Prefs.INSTANCE.getWeapon133Stored() + stored);
                     break;
                 case 134:
-                    Prefs.SoundId.setWeapon134Stored(Prefs.SoundId.getWeapon134Stored() + stored);
+                    Prefs.INSTANCE.setWeapon134Stored(Prefs.INSTANCE.getWeapon134Stored() + stored);
                     break;
                 case 135:
-                    Prefs.SoundId.setWeapon135Stored(Prefs.SoundId.getWeapon135Stored() + stored);
+                    Prefs.INSTANCE.setWeapon135Stored(Prefs.INSTANCE.getWeapon135Stored() + stored);
                     break;
                 case 136:
-                    Prefs.SoundId.setWeapon136Stored(Prefs.SoundId.getWeapon136Stored() + stored);
+                    Prefs.INSTANCE.setWeapon136Stored(Prefs.INSTANCE.getWeapon136Stored() + stored);
                     break;
                 case 137:
-                    Prefs.SoundId.setWeapon137Stored(Prefs.SoundId.getWeapon137Stored() + stored);
+                    Prefs.INSTANCE.setWeapon137Stored(Prefs.INSTANCE.getWeapon137Stored() + stored);
                     break;
                 case 138:
-                    Prefs.SoundId.setWeapon138Stored(Prefs.SoundId.getWeapon138Stored() + stored);
+                    Prefs.INSTANCE.setWeapon138Stored(Prefs.INSTANCE.getWeapon138Stored() + stored);
                     break;
                 case 139:
-                    Prefs.SoundId.setWeapon139Stored(Prefs.SoundId.getWeapon139Stored() + stored);
+                    Prefs.INSTANCE.setWeapon139Stored(Prefs.INSTANCE.getWeapon139Stored() + stored);
                     break;
                 case 140:
-                    Prefs.SoundId.setWeapon140Stored(Prefs.SoundId.getWeapon140Stored() + stored);
+                    Prefs.INSTANCE.setWeapon140Stored(Prefs.INSTANCE.getWeapon140Stored() + stored);
                     break;
                 case 141:
-                    Prefs.SoundId.setWeapon141Stored(Prefs.SoundId.getWeapon141Stored() + stored);
+                    Prefs.INSTANCE.setWeapon141Stored(Prefs.INSTANCE.getWeapon141Stored() + stored);
                     break;
                 case 142:
-                    Prefs.SoundId.setWeapon142Stored(Prefs.SoundId.getWeapon142Stored() + stored);
+                    Prefs.INSTANCE.setWeapon142Stored(Prefs.INSTANCE.getWeapon142Stored() + stored);
                     break;
                 case 143:
-                    Prefs.SoundId.setWeapon143Stored(Prefs.SoundId.getWeapon143Stored() + stored);
+                    Prefs.INSTANCE.setWeapon143Stored(Prefs.INSTANCE.getWeapon143Stored() + stored);
                     break;
                 case 144:
-                    Prefs.SoundId.setWeapon144Stored(Prefs.SoundId.getWeapon144Stored() + stored);
+                    Prefs.INSTANCE.setWeapon144Stored(Prefs.INSTANCE.getWeapon144Stored() + stored);
                     break;
                 case 145:
-                    Prefs.SoundId.setWeapon145Stored(Prefs.SoundId.getWeapon145Stored() + stored);
+                    Prefs.INSTANCE.setWeapon145Stored(Prefs.INSTANCE.getWeapon145Stored() + stored);
                     break;
                 case 146:
-                    Prefs.SoundId.setWeapon146Stored(Prefs.SoundId.getWeapon146Stored() + stored);
+                    Prefs.INSTANCE.setWeapon146Stored(Prefs.INSTANCE.getWeapon146Stored() + stored);
                     break;
                 case 147:
-                    Prefs.SoundId.setWeapon147Stored(Prefs.SoundId.getWeapon147Stored() + stored);
+                    Prefs.INSTANCE.setWeapon147Stored(Prefs.INSTANCE.getWeapon147Stored() + stored);
                     break;
                 case 148:
-                    Prefs.SoundId.setWeapon148Stored(Prefs.SoundId.getWeapon148Stored() + stored);
+                    Prefs.INSTANCE.setWeapon148Stored(Prefs.INSTANCE.getWeapon148Stored() + stored);
                     break;
                 case 149:
-                    Prefs.SoundId.setWeapon149Stored(Prefs.SoundId.getWeapon149Stored() + stored);
+                    Prefs.INSTANCE.setWeapon149Stored(Prefs.INSTANCE.getWeapon149Stored() + stored);
                     break;
                 case 150:
-                    Prefs.SoundId.setWeapon150Stored(Prefs.SoundId.getWeapon150Stored() + stored);
+                    Prefs.INSTANCE.setWeapon150Stored(Prefs.INSTANCE.getWeapon150Stored() + stored);
                     break;
                 case 151:
-                    Prefs.SoundId.setWeapon151Stored(Prefs.SoundId.getWeapon151Stored() + stored);
+                    Prefs.INSTANCE.setWeapon151Stored(Prefs.INSTANCE.getWeapon151Stored() + stored);
                     break;
                 case 152:
-                    Prefs.SoundId.setWeapon152Stored(Prefs.SoundId.getWeapon152Stored() + stored);
+                    Prefs.INSTANCE.setWeapon152Stored(Prefs.INSTANCE.getWeapon152Stored() + stored);
                     break;
                 case 153:
-                    Prefs.SoundId.setWeapon153Stored(Prefs.SoundId.getWeapon153Stored() + stored);
+                    Prefs.INSTANCE.setWeapon153Stored(Prefs.INSTANCE.getWeapon153Stored() + stored);
                     break;
                 case 154:
-                    Prefs.SoundId.setWeapon154Stored(Prefs.SoundId.getWeapon154Stored() + stored);
+                    Prefs.INSTANCE.setWeapon154Stored(Prefs.INSTANCE.getWeapon154Stored() + stored);
                     break;
                 case 155:
-                    Prefs.SoundId.setWeapon155Stored(Prefs.SoundId.getWeapon155Stored() + stored);
+                    Prefs.INSTANCE.setWeapon155Stored(Prefs.INSTANCE.getWeapon155Stored() + stored);
                     break;
                 case 156:
-                    Prefs.SoundId.setWeapon156Stored(Prefs.SoundId.getWeapon156Stored() + stored);
+                    Prefs.INSTANCE.setWeapon156Stored(Prefs.INSTANCE.getWeapon156Stored() + stored);
                     break;
                 case 157:
-                    Prefs.SoundId.setWeapon157Stored(Prefs.SoundId.getWeapon157Stored() + stored);
+                    Prefs.INSTANCE.setWeapon157Stored(Prefs.INSTANCE.getWeapon157Stored() + stored);
                     break;
                 case 158:
-                    Prefs.SoundId.setWeapon158Stored(Prefs.SoundId.getWeapon158Stored() + stored);
+                    Prefs.INSTANCE.setWeapon158Stored(Prefs.INSTANCE.getWeapon158Stored() + stored);
                     break;
                 case 159:
-                    Prefs.SoundId.setWeapon159Stored(Prefs.SoundId.getWeapon159Stored() + stored);
+                    Prefs.INSTANCE.setWeapon159Stored(Prefs.INSTANCE.getWeapon159Stored() + stored);
                     break;
                 case 160:
-                    Prefs.SoundId.setWeapon160Stored(Prefs.SoundId.getWeapon160Stored() + stored);
+                    Prefs.INSTANCE.setWeapon160Stored(Prefs.INSTANCE.getWeapon160Stored() + stored);
                     break;
                 case 161:
-                    Prefs.SoundId.setWeapon161Stored(Prefs.SoundId.getWeapon161Stored() + stored);
+                    Prefs.INSTANCE.setWeapon161Stored(Prefs.INSTANCE.getWeapon161Stored() + stored);
                     break;
                 case 162:
-                    Prefs.SoundId.setWeapon162Stored(Prefs.SoundId.getWeapon162Stored() + stored);
+                    Prefs.INSTANCE.setWeapon162Stored(Prefs.INSTANCE.getWeapon162Stored() + stored);
                     break;
                 case 163:
-                    Prefs.SoundId.setWeapon163Stored(Prefs.SoundId.getWeapon163Stored() + stored);
+                    Prefs.INSTANCE.setWeapon163Stored(Prefs.INSTANCE.getWeapon163Stored() + stored);
                     break;
                 case 164:
-                    Prefs.SoundId.setWeapon164Stored(Prefs.SoundId.getWeapon164Stored() + stored);
+                    Prefs.INSTANCE.setWeapon164Stored(Prefs.INSTANCE.getWeapon164Stored() + stored);
                     break;
                 case 165:
-                    Prefs.SoundId.setWeapon165Stored(Prefs.SoundId.getWeapon165Stored() + stored);
+                    Prefs.INSTANCE.setWeapon165Stored(Prefs.INSTANCE.getWeapon165Stored() + stored);
                     break;
                 case 166:
-                    Prefs.SoundId.setWeapon166Stored(Prefs.SoundId.getWeapon166Stored() + stored);
+                    Prefs.INSTANCE.setWeapon166Stored(Prefs.INSTANCE.getWeapon166Stored() + stored);
                     break;
                 case 167:
-                    Prefs.SoundId.setWeapon167Stored(Prefs.SoundId.getWeapon167Stored() + stored);
+                    Prefs.INSTANCE.setWeapon167Stored(Prefs.INSTANCE.getWeapon167Stored() + stored);
                     break;
                 case 168:
-                    Prefs.SoundId.setWeapon168Stored(Prefs.SoundId.getWeapon168Stored() + stored);
+                    Prefs.INSTANCE.setWeapon168Stored(Prefs.INSTANCE.getWeapon168Stored() + stored);
                     break;
                 case 169:
-                    Prefs.SoundId.setWeapon169Stored(Prefs.SoundId.getWeapon169Stored() + stored);
+                    Prefs.INSTANCE.setWeapon169Stored(Prefs.INSTANCE.getWeapon169Stored() + stored);
                     break;
                 case 170:
-                    Prefs.SoundId.setWeapon170Stored(Prefs.SoundId.getWeapon170Stored() + stored);
+                    Prefs.INSTANCE.setWeapon170Stored(Prefs.INSTANCE.getWeapon170Stored() + stored);
                     break;
                 case 171:
-                    Prefs.SoundId.setWeapon171Stored(Prefs.SoundId.getWeapon171Stored() + stored);
+                    Prefs.INSTANCE.setWeapon171Stored(Prefs.INSTANCE.getWeapon171Stored() + stored);
                     break;
                 case 172:
-                    Prefs.SoundId.setWeapon172Stored(Prefs.SoundId.getWeapon172Stored() + stored);
+                    Prefs.INSTANCE.setWeapon172Stored(Prefs.INSTANCE.getWeapon172Stored() + stored);
                     break;
                 case 173:
-                    Prefs.SoundId.setWeapon173Stored(Prefs.SoundId.getWeapon173Stored() + stored);
+                    Prefs.INSTANCE.setWeapon173Stored(Prefs.INSTANCE.getWeapon173Stored() + stored);
                     break;
                 case 174:
-                    Prefs.SoundId.setWeapon174Stored(Prefs.SoundId.getWeapon174Stored() + stored);
+                    Prefs.INSTANCE.setWeapon174Stored(Prefs.INSTANCE.getWeapon174Stored() + stored);
                     break;
                 case 175:
-                    Prefs.SoundId.setWeapon175Stored(Prefs.SoundId.getWeapon175Stored() + stored);
+                    Prefs.INSTANCE.setWeapon175Stored(Prefs.INSTANCE.getWeapon175Stored() + stored);
                     break;
                 case 176:
-                    Prefs.SoundId.setWeapon176Stored(Prefs.SoundId.getWeapon176Stored() + stored);
+                    Prefs.INSTANCE.setWeapon176Stored(Prefs.INSTANCE.getWeapon176Stored() + stored);
                     break;
                 case 177:
-                    Prefs.SoundId.setWeapon177Stored(Prefs.SoundId.getWeapon177Stored() + stored);
+                    Prefs.INSTANCE.setWeapon177Stored(Prefs.INSTANCE.getWeapon177Stored() + stored);
                     break;
                 case 178:
-                    Prefs.SoundId.setWeapon178Stored(Prefs.SoundId.getWeapon178Stored() + stored);
+                    Prefs.INSTANCE.setWeapon178Stored(Prefs.INSTANCE.getWeapon178Stored() + stored);
                     break;
                 case 179:
-                    Prefs.SoundId.setWeapon179Stored(Prefs.SoundId.getWeapon179Stored() + stored);
+                    Prefs.INSTANCE.setWeapon179Stored(Prefs.INSTANCE.getWeapon179Stored() + stored);
                     break;
                 case 1012:
-                    Prefs.SoundId.setWeapon1012Stored(Prefs.SoundId.getWeapon1012Stored() + stored);
+                    Prefs.INSTANCE.setWeapon1012Stored(Prefs.INSTANCE.getWeapon1012Stored() + stored);
                     break;
                 case 1013:
-                    Prefs.SoundId.setWeapon1013Stored(Prefs.SoundId.getWeapon1013Stored() + stored);
+                    Prefs.INSTANCE.setWeapon1013Stored(Prefs.INSTANCE.getWeapon1013Stored() + stored);
                     break;
                 case 1076:
-                    Prefs.SoundId.setWeapon1076Stored(Prefs.SoundId.getWeapon1076Stored() + stored);
+                    Prefs.INSTANCE.setWeapon1076Stored(Prefs.INSTANCE.getWeapon1076Stored() + stored);
                     break;
                 case 1093:
-                    Prefs.SoundId.setWeapon1093Stored(Prefs.SoundId.getWeapon1093Stored() + stored);
+                    Prefs.INSTANCE.setWeapon1093Stored(Prefs.INSTANCE.getWeapon1093Stored() + stored);
                     break;
             }
         }

@@ -29,7 +29,7 @@ public class BattleRulesTest {
     private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
     private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
     private static final BattleScreen SCREEN = new BattleScreen(ASSETS, null);
-    private final Prefs prefs = Prefs.SoundId;
+    private final Prefs prefs = Prefs.INSTANCE;
 
     private static TextureAtlas atlas(String path) {
         GameContext.SoundManager.setAssetManager(ASSETS);

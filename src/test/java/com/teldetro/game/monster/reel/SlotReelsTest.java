@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class SlotReelsTest {
     private static final TextureAtlas UI = new TextureAtlas(new FileHandle("ui/uisozai.atlas"));
-    private final Prefs prefs = Prefs.SoundId;
+    private final Prefs prefs = Prefs.INSTANCE;
     private final List<String> sounds = new ArrayList<>();
     private SlotReels reels;
 

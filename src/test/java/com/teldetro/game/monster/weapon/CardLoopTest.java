@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class CardLoopTest {
-    private final Prefs prefs = Prefs.SoundId;
+    private final Prefs prefs = Prefs.INSTANCE;
     private final WeaponSystem cards = new WeaponSystem();
     private int[] saved;
 

@@ -328,11 +328,11 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.slotLabel9.a("");
       // The counter reads "n / 3", and the flag passed to f is true only while n is below 3; for
       // example, a count of 2 gives "2 / 3" and true, and 3 gives false.
-      this.countButton.a(Prefs.SoundId.getIron() + " / 3");
-      this.countButton.f(Prefs.SoundId.getIron() < 3);
+      this.countButton.a(Prefs.INSTANCE.getIron() + " / 3");
+      this.countButton.f(Prefs.INSTANCE.getIron() < 3);
       // The ad counter has a cap of 1, so only a count of 0 passes true.
-      this.adCountButton.a(Prefs.SoundId.getRainbow() + " / 1");
-      this.adCountButton.f(Prefs.SoundId.getRainbow() < 1);
+      this.adCountButton.a(Prefs.INSTANCE.getRainbow() + " / 1");
+      this.adCountButton.f(Prefs.INSTANCE.getRainbow() < 1);
    }
 
    // Shows one drawn weapon in the middle slot
@@ -392,7 +392,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
          while(true) {
             // For example, drop rate 50, ownedWeapons.b 4, ownedCountTotal 20 and bonus 100 give
             // 50*4*20*100/10000 = 40. Integer division truncates.
-            int bound = Prefs.SoundId.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.SoundId.getDropBonus() / 10000;
+            int bound = Prefs.INSTANCE.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.INSTANCE.getDropBonus() / 10000;
             // The floor of 10 keeps the bound positive, including when nothing is owned (product
             // 0) or when the int product wraps negative.
             if (bound < 10) {

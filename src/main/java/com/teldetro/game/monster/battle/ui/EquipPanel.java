@@ -20,7 +20,7 @@ import b.a.a.i.a.c.p;
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
  * button. Slot numbers run from 1 to 8. Slot n shows the card of the weapon whose id comes from
- * the n-th of Prefs.SoundId's getWeaponSlot1 to getWeaponSlot8, in both initEquipSlots and
+ * the n-th of Prefs.INSTANCE's getWeaponSlot1 to getWeaponSlot8, in both initEquipSlots and
  * refreshSlot.
  */
 public final class EquipPanel extends Z implements Closable {
@@ -180,42 +180,42 @@ public final class EquipPanel extends Z implements Closable {
 
    /**
     * Each slot gets its own style and a listener tied to its number. Its card image is then loaded
-    * from cardAtlas using the weapon stored for that slot. If you change which Prefs.SoundId
+    * from cardAtlas using the weapon stored for that slot. If you change which Prefs.INSTANCE
     * accessor a slot reads, make the same change in refreshSlot, or the two will show different
     * cards.
     */
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot1())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot1())).l()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot2())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot2())).l()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot3())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot3())).l()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot4())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot4())).l()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot5())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot5())).l()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot6())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot6())).l()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot7())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot7())).l()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot8())).l()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot8())).l()));
       this.equipSlot8 = slot;
       this.cardList.b(false);
    }
@@ -259,7 +259,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot1())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot1())).l()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -268,7 +268,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot1);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot1());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot1());
          break;
       case 2:
          group = this.slotGroup;
@@ -284,7 +284,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot2())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot2())).l()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -293,7 +293,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot2);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot2());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot2());
          break;
       case 3:
          group = this.slotGroup;
@@ -309,7 +309,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot3())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot3())).l()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -318,7 +318,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot3);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot3());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot3());
          break;
       case 4:
          group = this.slotGroup;
@@ -334,7 +334,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot4())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot4())).l()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -343,7 +343,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot4);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot4());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot4());
          break;
       case 5:
          group = this.slotGroup;
@@ -359,7 +359,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot5())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot5())).l()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -368,7 +368,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot5);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot5());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot5());
          break;
       case 6:
          group = this.slotGroup;
@@ -384,7 +384,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot6())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot6())).l()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -393,7 +393,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot6);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot6());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot6());
          break;
       case 7:
          group = this.slotGroup;
@@ -409,7 +409,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot7())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot7())).l()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -418,7 +418,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot7);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot7());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot7());
          break;
       case 8:
          group = this.slotGroup;
@@ -434,7 +434,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.SoundId.getWeaponSlot8())).l()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot8())).l()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;
@@ -445,7 +445,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The last slot has no successor, so it is appended at the end again.
          group.c(slot);
-         this.cardList.showMonsterInfo(Prefs.SoundId.getWeaponSlot8());
+         this.cardList.showMonsterInfo(Prefs.INSTANCE.getWeaponSlot8());
          break;
       // Unknown slot numbers return early without touching the group or the card list.
       default:

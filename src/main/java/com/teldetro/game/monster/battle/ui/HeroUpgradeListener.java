@@ -20,7 +20,7 @@ public final class HeroUpgradeListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         if (!HeroPanel.getActionButton(this.heroWindow).ba()) {
-            Prefs prefs = Prefs.SoundId;
+            Prefs prefs = Prefs.INSTANCE;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
             BigInteger subtract = prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroWindow)));

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
-import static com.teldetro.game.monster.weapon.Prefs.SoundId;
+import static com.teldetro.game.monster.weapon.Prefs.INSTANCE;
 import extensions.assets.OnDemandAsset;
 import extensions.math.Vectors;
 
@@ -112,12 +112,12 @@ public final class MonsterWalker {
         anim8Right = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8r"));
         anim8Up = new Animation<TextureAtlas.AtlasRegion>((float)0.32, atlas.findRegions("ani_c01_8u"));
         
-        // Region names are SoundId.regionPrefix() followed by the same d, l, r and u suffixes used
+        // Region names are INSTANCE.getSelectedHero() followed by the same d, l, r and u suffixes used
         // by the fixed names above.
-        altAnimDown = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "d"));
-        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "l"));
-        altAnimRight = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "r"));
-        altAnimUp = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(SoundId.getSelectedHero() + "u"));
+        altAnimDown = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(INSTANCE.getSelectedHero() + "d"));
+        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(INSTANCE.getSelectedHero() + "l"));
+        altAnimRight = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(INSTANCE.getSelectedHero() + "r"));
+        altAnimUp = new Animation<TextureAtlas.AtlasRegion>((float)0.16, atlas.findRegions(INSTANCE.getSelectedHero() + "u"));
         
         // These starting values only choose the table for the first pickNewDirection call below.
         // UP and DOWN use mixedFacings, LEFT uses leftFacings and RIGHT uses rightFacings. All

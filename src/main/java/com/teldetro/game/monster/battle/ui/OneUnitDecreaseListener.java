@@ -27,9 +27,9 @@ public final class OneUnitDecreaseListener extends f
         this.dialog.restart();
         // Subtracts 1 and shows what remains, e.g. 1 becomes "0 / 1". The flag passed next is true
         // at 0 or below.
-        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() - 1);
-        BlacksmithWindow.getAdCountButton(this.dialog).f(Prefs.SoundId.getRainbow() < 1);
-        BlacksmithWindow.getAdCountButton(this.dialog).a(Prefs.SoundId.getRainbow() + " / 1");
+        Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() - 1);
+        BlacksmithWindow.getAdCountButton(this.dialog).f(Prefs.INSTANCE.getRainbow() < 1);
+        BlacksmithWindow.getAdCountButton(this.dialog).a(Prefs.INSTANCE.getRainbow() + " / 1");
         BlacksmithWindow.getEventListener(this.dialog).update();
     }
 }

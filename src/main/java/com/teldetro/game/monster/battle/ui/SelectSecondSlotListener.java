@@ -19,7 +19,7 @@ public final class SelectSecondSlotListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // Runs on every click, even when the language is already 8; the bundle reload and both
         // refreshes come after the save.
-        Prefs.SoundId.setLanguage(8);
+        Prefs.INSTANCE.setLanguage(8);
         GameContext.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
         this.panel.refreshQualityLabels();
         this.listener.onResume();

@@ -43,7 +43,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     private final k creditText;
 
     /**
-     * Builds every widget, sets each control's starting state from Prefs.SoundId, wires the
+     * Builds every widget, sets each control's starting state from Prefs.INSTANCE, wires the
      * listeners, then lays out one table in this order: music row, sound row, review, language
      * row, quality row, credit.
      */
@@ -101,7 +101,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.closeButton.b(new ClosePanelListener(this));
         // Exactly one radio gets false: 33 gives mid, 42 gives low, and any other stored value
         // gives high.
-        switch (Prefs.SoundId.getQuality()) {
+        switch (Prefs.INSTANCE.getQuality()) {
             case 33: {
                 this.lowQualityRadio.f(true);
                 this.midQualityRadio.f(false);
@@ -124,9 +124,9 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
         // gives "8". Both value labels start empty, so this is their first text.
         k musicVolumeValue = this.musicVolumeValue;
-        float musicVolume = Prefs.SoundId.getBgmVolume();
+        float musicVolume = Prefs.INSTANCE.getBgmVolume();
         musicVolumeValue.a(String.valueOf(Math.round(musicVolume * 10)));
-        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.getSeVolume() * 10)));
+        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
         this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));

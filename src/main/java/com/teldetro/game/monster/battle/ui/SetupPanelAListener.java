@@ -19,6 +19,6 @@ public final class SetupPanelAListener extends b.a.a.i.a.c.f {
         SettingsWindow.getLowQualityRadio(this.panel).f(true);
         SettingsWindow.getMidQualityRadio(this.panel).f(false);
         SettingsWindow.getHighQualityRadio(this.panel).f(true);
-        Prefs.SoundId.setQuality(33);
+        Prefs.INSTANCE.setQuality(33);
     }
 }

@@ -19,6 +19,6 @@ public final class SetupPanelBListener extends b.a.a.i.a.c.f {
         SettingsWindow.getLowQualityRadio(this.panel).f(true);
         SettingsWindow.getMidQualityRadio(this.panel).f(true);
         SettingsWindow.getHighQualityRadio(this.panel).f(false);
-        Prefs.SoundId.setQuality(0);
+        Prefs.INSTANCE.setQuality(0);
     }
 }

@@ -19,6 +19,6 @@ public final class SetupPanelCListener extends b.a.a.i.a.c.f {
         SettingsWindow.getLowQualityRadio(this.panel).f(false);
         SettingsWindow.getMidQualityRadio(this.panel).f(true);
         SettingsWindow.getHighQualityRadio(this.panel).f(true);
-        Prefs.SoundId.setQuality(42);
+        Prefs.INSTANCE.setQuality(42);
     }
 }

@@ -18,13 +18,13 @@ public final class SpeedDownListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // At 0 the click does nothing and the listener is not notified; the clamp keeps the stored
         // value from going negative.
-        if (0 < Prefs.SoundId.getSeVolume()) {
-            Prefs.SoundId.setSeVolume(Prefs.SoundId.getSeVolume() - 0.1f);
-            if (Prefs.SoundId.getSeVolume() < 0.0f) {
-                Prefs.SoundId.setSeVolume(0.0f);
+        if (0 < Prefs.INSTANCE.getSeVolume()) {
+            Prefs.INSTANCE.setSeVolume(Prefs.INSTANCE.getSeVolume() - 0.1f);
+            if (Prefs.INSTANCE.getSeVolume() < 0.0f) {
+                Prefs.INSTANCE.setSeVolume(0.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 0.0f shows 0.
-            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getSeVolume() * 10)));
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
             this.listener.onHide();
         }
     }

@@ -18,13 +18,13 @@ public final class SpeedUpListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // At 1 the click does nothing and the listener is not notified; the clamp stops float
         // drift storing above 1.
-        if (Prefs.SoundId.getSeVolume() < 1) {
-            Prefs.SoundId.setSeVolume(Prefs.SoundId.getSeVolume() + 0.1f);
-            if (1.0f < Prefs.SoundId.getSeVolume()) {
-                Prefs.SoundId.setSeVolume(1.0f);
+        if (Prefs.INSTANCE.getSeVolume() < 1) {
+            Prefs.INSTANCE.setSeVolume(Prefs.INSTANCE.getSeVolume() + 0.1f);
+            if (1.0f < Prefs.INSTANCE.getSeVolume()) {
+                Prefs.INSTANCE.setSeVolume(1.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
-            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getSeVolume() * 10)));
+            SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
             this.listener.onHide();
         }
     }

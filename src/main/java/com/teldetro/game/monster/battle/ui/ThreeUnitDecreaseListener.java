@@ -27,9 +27,9 @@ public final class ThreeUnitDecreaseListener extends f
         this.dialog.restart();
         // Subtracts 3 and shows what remains, e.g. 5 becomes "2 / 3". The flag passed next is true
         // once fewer than 3 remain.
-        Prefs.SoundId.setIron(Prefs.SoundId.getIron() - 3);
-        BlacksmithWindow.getCountButton(this.dialog).f(Prefs.SoundId.getIron() < 3);
-        BlacksmithWindow.getCountButton(this.dialog).a(Prefs.SoundId.getIron() + " / 3");
+        Prefs.INSTANCE.setIron(Prefs.INSTANCE.getIron() - 3);
+        BlacksmithWindow.getCountButton(this.dialog).f(Prefs.INSTANCE.getIron() < 3);
+        BlacksmithWindow.getCountButton(this.dialog).a(Prefs.INSTANCE.getIron() + " / 3");
         BlacksmithWindow.getEventListener(this.dialog).update();
     }
 }

@@ -79,7 +79,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.smithPanel = new BlacksmithWindow(assetManager, uiAtlas, cardAtlas, this, listener);
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
-        String goldText = EffectUpdater.formatNumber(Prefs.SoundId.getGold());
+        String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
         b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
         b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
@@ -99,7 +99,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldLabelCell.i();
         goldLabelCell.d(5.0f);
         this.goldLabel = goldButton;
-        String ironText = String.valueOf(Prefs.SoundId.getIron());
+        String ironText = String.valueOf(Prefs.INSTANCE.getIron());
         b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
         b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
@@ -117,7 +117,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironLabelCell.i();
         ironLabelCell.d(5.0f);
         this.ironLabel = ironButton;
-        String rainbowText = String.valueOf(Prefs.SoundId.getRainbow());
+        String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
         b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
         rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
         b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
@@ -250,7 +250,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onHeroChanged() {
-        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
+        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -275,8 +275,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void update() {
-        this.ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
-        this.rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        this.ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
+        this.rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     @Override

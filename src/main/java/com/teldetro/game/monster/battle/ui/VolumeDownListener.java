@@ -18,13 +18,13 @@ public final class VolumeDownListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // At 0 the click does nothing and the listener is not notified; the clamp keeps the stored
         // value from going negative.
-        if (0 < Prefs.SoundId.getBgmVolume()) {
-            Prefs.SoundId.setBgmVolume(Prefs.SoundId.getBgmVolume() - 0.1f);
-            if (Prefs.SoundId.getBgmVolume() < 0.0f) {
-                Prefs.SoundId.setBgmVolume(0.0f);
+        if (0 < Prefs.INSTANCE.getBgmVolume()) {
+            Prefs.INSTANCE.setBgmVolume(Prefs.INSTANCE.getBgmVolume() - 0.1f);
+            if (Prefs.INSTANCE.getBgmVolume() < 0.0f) {
+                Prefs.INSTANCE.setBgmVolume(0.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 0.0f shows 0.
-            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getBgmVolume() * 10)));
+            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
             this.listener.onPause();
         }
     }

@@ -18,13 +18,13 @@ public final class VolumeUpListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // At 1 the click does nothing and the listener is not notified; the clamp stops float
         // drift storing above 1.
-        if (Prefs.SoundId.getBgmVolume() < 1) {
-            Prefs.SoundId.setBgmVolume(Prefs.SoundId.getBgmVolume() + 0.1f);
-            if (1 < Prefs.SoundId.getBgmVolume()) {
-                Prefs.SoundId.setBgmVolume(1.0f);
+        if (Prefs.INSTANCE.getBgmVolume() < 1) {
+            Prefs.INSTANCE.setBgmVolume(Prefs.INSTANCE.getBgmVolume() + 0.1f);
+            if (1 < Prefs.INSTANCE.getBgmVolume()) {
+                Prefs.INSTANCE.setBgmVolume(1.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
-            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.SoundId.getBgmVolume() * 10)));
+            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
             this.listener.onPause();
         }
     }

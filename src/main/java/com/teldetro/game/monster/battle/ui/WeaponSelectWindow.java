@@ -120,28 +120,28 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         // setSelectedSlot, stores nothing but still reaches refreshSlot.
         switch (this.selectedSlot) {
             case 1:
-                Prefs.SoundId.setWeaponSlot1(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot1(weaponNo);
                 break;
             case 2:
-                Prefs.SoundId.setWeaponSlot2(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot2(weaponNo);
                 break;
             case 3:
-                Prefs.SoundId.setWeaponSlot3(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot3(weaponNo);
                 break;
             case 4:
-                Prefs.SoundId.setWeaponSlot4(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot4(weaponNo);
                 break;
             case 5:
-                Prefs.SoundId.setWeaponSlot5(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot5(weaponNo);
                 break;
             case 6:
-                Prefs.SoundId.setWeaponSlot6(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot6(weaponNo);
                 break;
             case 7:
-                Prefs.SoundId.setWeaponSlot7(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot7(weaponNo);
                 break;
             case 8:
-                Prefs.SoundId.setWeaponSlot8(weaponNo);
+                Prefs.INSTANCE.setWeaponSlot8(weaponNo);
                 break;
         }
         this.weaponsWindow.refreshSlot(this.selectedSlot);
@@ -158,14 +158,14 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     public final void refreshEquipped() {
         // The eight slot ids are read in slot order, and duplicates are kept.
         this.equippedIds.clear();
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot1());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot2());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot3());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot4());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot5());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot6());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot7());
-        this.equippedIds.add(Prefs.SoundId.getWeaponSlot8());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot1());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot2());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot3());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot4());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot5());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot6());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot7());
+        this.equippedIds.add(Prefs.INSTANCE.getWeaponSlot8());
         // Rebuilt before the loop so that newly owned weapons get cards whose use state is then
         // set.
         rebuildCards();

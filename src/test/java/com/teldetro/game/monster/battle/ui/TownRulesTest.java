@@ -20,7 +20,7 @@ public class TownRulesTest {
     private static final b.a.a.a.e ASSETS = new b.a.a.a.e();
     private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
     private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
-    private final Prefs prefs = Prefs.SoundId;
+    private final Prefs prefs = Prefs.INSTANCE;
     private final WeaponSystem.WeaponLevels weapons = WeaponSystem.Companion;
     private int calls;
 
