@@ -267,7 +267,7 @@ public final class BattleUI extends F {
         final G.a_2 $backButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
-                null, GameContext.SoundManager.getDefaultFont());
+                null, GameContext.SoundManager.getFont());
         this.backButtonStyle = $backButtonStyle;
         final G $backButton = new G("←", $backButtonStyle);
         $backButton.b(5F, 800F);

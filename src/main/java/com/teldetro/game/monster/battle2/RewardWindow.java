@@ -162,7 +162,7 @@ public final class RewardWindow extends Z {
     public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleManager, BattleUI battleUI) {
         super(
                 "",
-                new Z.a_2(GameContext.SoundManager.getDefaultFont(),
+                new Z.a_2(GameContext.SoundManager.getFont(),
                         b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
@@ -172,7 +172,7 @@ public final class RewardWindow extends Z {
         this.battleUI = battleUI;
         this.rewardIcon = new h();
         this.rewardCountLabel = new k("",
-                new k.a_2(GameContext.SoundManager.getDefaultFont(), b.a.a.e.b_2.a));
+                new k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a));
         d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
         rewardTable.b(rewardIcon);
         rewardTable.b(rewardCountLabel).j(20F);

@@ -44,11 +44,6 @@ public final class GameContext {
         return texts;
     }
 
-    public Texts getAtlas() { return getBundle(); }
-    public Texts getText() { return getBundle(); }
-    public Texts getStrings() { return getBundle(); }
-    public Texts c() { return getBundle(); }
-
     // Called after the language changes; the texts are read again for it (from the file, not through the manager).
     public void reloadBundle(b.a.a.a.e assetManager) {
         texts = null;
@@ -67,12 +62,9 @@ public final class GameContext {
     }
 
     public BitmapFont getFont() { return font(24); }
-    public BitmapFont g() { return font(24); }
     public BitmapFont getButtonFont() { return font(24); }
     public BitmapFont getLabelFont() { return font(24); }
-    public BitmapFont getDefaultFont() { return font(24); }
     public BitmapFont getCounterFont() { return font(24); }
-    public BitmapFont getSecondaryFont() { return font(24); }
     public BitmapFont getSmallFont() { return font(16); }
     public BitmapFont getInfoFont() { return font(20); }
     public BitmapFont getSubFont() { return font(20); }
@@ -80,7 +72,6 @@ public final class GameContext {
     public BitmapFont getBackButtonFont() { return font(28); }
     public BitmapFont getStageButtonFont() { return font(28); }
     public BitmapFont getMainFont() { return font(32); }
-    public BitmapFont f() { return font(32); }
     public BitmapFont getTitleFont() { return font(40); }
     public BitmapFont getMonsterFont() { return font(48); }
 
