@@ -117,7 +117,7 @@ public final class PrizeWindow extends Z {
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
          // goes on top; the same total is credited and shown.
-         long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
+         long prizeCount = GameContext.Companion.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
@@ -254,8 +254,8 @@ public final class PrizeWindow extends Z {
          null,
          GameContext.Companion.getSubFont()
       );
-      this.returnButton = new G(GameContext.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
-      this.proceedButton = new G(GameContext.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
+      this.returnButton = new G(GameContext.Companion.getBundle().get("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new G(GameContext.Companion.getBundle().get("buttonproceed"), this.greenButtonStyle);
       this.weaponImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
       this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a);

@@ -66,7 +66,7 @@ public final class RewardWindow extends Z {
         long power = Prefs.INSTANCE.getCurrentStage() * wlist.b * total * Prefs.INSTANCE.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
-        power = GameContext.SoundManager.getRandom().a(power) + 1;
+        power = GameContext.SoundManager.getRandom().nextLong(power) + 1;
         WeaponSystem.Companion.addStored(wno.intValue(), power);
         {
             h $this$apply = rewardIcon;

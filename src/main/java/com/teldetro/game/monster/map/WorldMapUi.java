@@ -58,9 +58,9 @@ public final class WorldMapUi implements StageListener {
                 GameContext.SoundManager.getStageButtonFont()
         );
 
-        this.normalButton    = new j(GameContext.SoundManager.getBundle().a("nanidonormal"), this.difficultyStyle);
-        this.nightmareButton = new j(GameContext.SoundManager.getBundle().a("nanidonightmare"), this.difficultyStyle);
-        this.hellButton      = new j(GameContext.SoundManager.getBundle().a("nanidohell"), this.difficultyStyle);
+        this.normalButton    = new j(GameContext.SoundManager.getBundle().get("nanidonormal"), this.difficultyStyle);
+        this.nightmareButton = new j(GameContext.SoundManager.getBundle().get("nanidonightmare"), this.difficultyStyle);
+        this.hellButton      = new j(GameContext.SoundManager.getBundle().get("nanidohell"), this.difficultyStyle);
         this.backButton      = new j("←", this.backStyle);
 
         this.stageList   = new T();
@@ -263,10 +263,10 @@ public final class WorldMapUi implements StageListener {
 
         // 難易度ボタンの表示文字列を再設定する。
         j normalButton   = this.normalButton;
-        normalButton.a(GameContext.SoundManager.getBundle().a("nanidonormal"));
+        normalButton.a(GameContext.SoundManager.getBundle().get("nanidonormal"));
         j nightmareButton = this.nightmareButton;
-        nightmareButton.a(GameContext.SoundManager.getBundle().a("nanidonightmare"));
+        nightmareButton.a(GameContext.SoundManager.getBundle().get("nanidonightmare"));
         j hellButton     = this.hellButton;
-        hellButton.a(GameContext.SoundManager.getBundle().a("nanidohell"));
+        hellButton.a(GameContext.SoundManager.getBundle().get("nanidohell"));
     }
 }

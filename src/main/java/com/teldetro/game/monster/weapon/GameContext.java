@@ -76,8 +76,6 @@ public final class GameContext {
     public BitmapFont getMonsterFont() { return font(48); }
 
     public static final class Rand extends Random {
-        // A long in [0, bound).
-        public long a(long bound) { return nextLong(bound); }
     }
 
     public static final class Texts {
@@ -92,6 +90,6 @@ public final class GameContext {
         }
 
         // A key the file lacks reads as itself.
-        public String a(String key) { return texts.getProperty(key, key); }
+        public String get(String key) { return texts.getProperty(key, key); }
     }
 }

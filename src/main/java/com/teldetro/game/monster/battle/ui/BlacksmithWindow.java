@@ -70,7 +70,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.eventListener = eventListener;
       this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getLabelFont(), b.a.a.e.b_2.a);
       this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getSmallFont(), b.a.a.e.b_2.a);
-      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getBundle().a("blacksmith"), this.textStyle);
+      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getBundle().get("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
       Object effectAtlasAsset;
@@ -92,7 +92,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
 
       b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
       adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
-      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.SoundManager.getBundle().a("buttonad"), adButtonStyle);
+      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.SoundManager.getBundle().get("buttonad"), adButtonStyle);
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
       adButton.b(40.0F);
@@ -344,7 +344,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
-      this.slotLabel5.a(GameContext.SoundManager.getBundle().a(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
+      this.slotLabel5.a(GameContext.SoundManager.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
       this.adButton.b(true);
    }
 
@@ -359,7 +359,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
          com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
-         this.slotLabels[index].a(GameContext.SoundManager.getBundle().a(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
+         this.slotLabels[index].a(GameContext.SoundManager.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
          index++;
       }
    }
@@ -501,7 +501,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * and the slot labels keep the text they were set with.
     */
    public final void reloadTexts() {
-      this.blacksmithLabel.a(GameContext.SoundManager.getBundle().a("blacksmith"));
-      this.adButton.a(GameContext.SoundManager.getBundle().a("buttonad"));
+      this.blacksmithLabel.a(GameContext.SoundManager.getBundle().get("blacksmith"));
+      this.adButton.a(GameContext.SoundManager.getBundle().get("buttonad"));
    }
 }

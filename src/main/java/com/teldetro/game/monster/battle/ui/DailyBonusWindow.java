@@ -36,11 +36,11 @@ public final class DailyBonusWindow extends Z {
         this.weaponCardAtlas = weaponCardAtlas;
         this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.SoundManager.getFont());
         this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b_2.a);
-        this.claimButton = new G(GameContext.SoundManager.getBundle().a("buttonclaim"), this.claimButtonStyle);
+        this.claimButton = new G(GameContext.SoundManager.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new h();
         this.rewardCountLabel = new k("", this.labelStyle);
 
-        String adLabelText = GameContext.SoundManager.getBundle().a("buttonad");
+        String adLabelText = GameContext.SoundManager.getBundle().get("buttonad");
         j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.SoundManager.getFont());
         adStyle.v = new p(uiAtlas.c("rainbow"));
         j adBtn = new j(adLabelText, adStyle);

@@ -73,7 +73,7 @@ public final class EquipPanel extends Z implements Closable {
               GameContext.SoundManager.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
-      this.changeButton = new G(GameContext.SoundManager.getBundle().a("buttonchange"), this.changeButtonStyle);
+      this.changeButton = new G(GameContext.SoundManager.getBundle().get("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
       // cardList must exist before initEquipSlots runs, because that method calls
@@ -230,7 +230,7 @@ public final class EquipPanel extends Z implements Closable {
     * text. The card list labels are reset along with it.
     */
    public final void resetChangeButton() {
-      this.changeButton.c(GameContext.SoundManager.getBundle().a("buttonchange"));
+      this.changeButton.c(GameContext.SoundManager.getBundle().get("buttonchange"));
       this.cardList.updateTexts();
    }
 

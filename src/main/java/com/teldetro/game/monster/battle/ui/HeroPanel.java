@@ -65,12 +65,12 @@ public final class HeroPanel extends F {
         this.upgradeButton = new j("", this.upgradeButtonStyle);
         this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
         this.diffLabelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
-        this.levelUpLabel = new k(GameContext.INSTANCE.getBundle().a("buttonlvup"), this.labelStyle);
+        this.levelUpLabel = new k(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.labelStyle);
         this.lvLabel = new k("LV", this.labelStyle);
-        this.hpTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfohp"), this.labelStyle);
-        this.atkTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfoatk"), this.labelStyle);
-        this.targetTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfotarget"), this.labelStyle);
-        this.durationTitleLabel = new k(GameContext.INSTANCE.getBundle().a("weaponinfoduration"), this.labelStyle);
+        this.hpTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfoatk"), this.labelStyle);
+        this.targetTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfoduration"), this.labelStyle);
         // This first level text is the raw level. setHeroProf, called below, replaces it with
         // "MAX" at 1000 or above.
         this.levelValueLabel = new k(String.valueOf(HeroRegistry.Companion.getLevel(this.heroName)), this.labelStyle);
@@ -236,13 +236,13 @@ public final class HeroPanel extends F {
         }
 
         // Titles are re-read from the bundle each time rather than kept from construction.
-        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfohp"));
-        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoatk"));
-        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfotarget"));
-        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoduration"));
+        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
+        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
+        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
+        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
         this.hpValueLabel.a(EffectUpdater.formatNumber(hp));
         this.atkValueLabel.a(EffectUpdater.formatNumber(attack));
-        this.nameLabel.a(GameContext.INSTANCE.getBundle().a(heroProf.getAnimRegionName()));
+        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(heroProf.getAnimRegionName()));
         this.upgradeButton.a(EffectUpdater.formatNumber(HeroRegistry.Companion.getUpgradeCost(heroProf)));
         String diffText;
         k diffLabel;
@@ -268,9 +268,9 @@ public final class HeroPanel extends F {
         // the unmodified duration.
         Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().b(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
-            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfoarea"));
+            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
         } else {
-            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().a("weaponinfosingle"));
+            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfosingle"));
         }
 
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
@@ -282,9 +282,9 @@ public final class HeroPanel extends F {
             // "%.2f" formats with the default locale, so the decimal mark may be a comma. The
             // other branch below uses Float.toString, which is unrounded and always uses a dot.
             String duration = String.format("%.2f", Arrays.copyOf(args, args.length));
-            durationLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
+            durationLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
         } else {
-            this.durationValueLabel.a(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().a("weaponinfosec"));
+            this.durationValueLabel.a(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
         }
 
     }

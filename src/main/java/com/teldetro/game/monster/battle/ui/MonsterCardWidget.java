@@ -25,7 +25,7 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getFont());
       buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
-      this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getBundle().a("buttonuse"), this.useButtonStyle);
+      this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);

@@ -88,10 +88,10 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.soundVolumeValue = new k("", this.labelStyle);
         this.reviewButton = new G("Review", this.frameButtonStyle);
         this.closeButton = new G("×", this.redButtonStyle);
-        this.graphicQualityLabel = new k(GameContext.SoundManager.getBundle().a("graphicquolity"), this.labelStyle);
-        this.lowQualityLabel = new k(GameContext.SoundManager.getBundle().a("graphiclow"), this.labelStyle);
-        this.midQualityLabel = new k(GameContext.SoundManager.getBundle().a("graphicmid"), this.labelStyle);
-        this.highQualityLabel = new k(GameContext.SoundManager.getBundle().a("graphichigh"), this.labelStyle);
+        this.graphicQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphicquolity"), this.labelStyle);
+        this.lowQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphiclow"), this.labelStyle);
+        this.midQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphicmid"), this.labelStyle);
+        this.highQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphichigh"), this.labelStyle);
         this.creditLabel = new k("credit", this.labelStyle);
         this.creditText = new k("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
         this.c(540.0f);
@@ -240,9 +240,9 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
      * fixed text.
      */
     public final void refreshQualityLabels() {
-        this.graphicQualityLabel.a(GameContext.SoundManager.getBundle().a("graphicquolity"));
-        this.lowQualityLabel.a(GameContext.SoundManager.getBundle().a("graphiclow"));
-        this.midQualityLabel.a(GameContext.SoundManager.getBundle().a("graphicmid"));
-        this.highQualityLabel.a(GameContext.SoundManager.getBundle().a("graphichigh"));
+        this.graphicQualityLabel.a(GameContext.SoundManager.getBundle().get("graphicquolity"));
+        this.lowQualityLabel.a(GameContext.SoundManager.getBundle().get("graphiclow"));
+        this.midQualityLabel.a(GameContext.SoundManager.getBundle().get("graphicmid"));
+        this.highQualityLabel.a(GameContext.SoundManager.getBundle().get("graphichigh"));
     }
 }

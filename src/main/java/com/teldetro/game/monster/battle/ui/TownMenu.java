@@ -60,10 +60,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         texture4.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style4.v = new b.a.a.i.a.c.p(texture4);
         this.smithIconStyle = style4;
-        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuhero"), this.heroIconStyle);
-        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
-        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menumap"), this.mapIconStyle);
-        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menusmith"), this.smithIconStyle);
+        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menusmith"), this.smithIconStyle);
         this.statusPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
@@ -259,10 +259,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onResume() {
-        this.heroMenuButton.a(GameContext.Companion.getBundle().a("menuhero"));
-        this.equipMenuButton.a(GameContext.Companion.getBundle().a("menuequip"));
-        this.mapMenuButton.a(GameContext.Companion.getBundle().a("menumap"));
-        this.smithMenuButton.a(GameContext.Companion.getBundle().a("menusmith"));
+        this.heroMenuButton.a(GameContext.Companion.getBundle().get("menuhero"));
+        this.equipMenuButton.a(GameContext.Companion.getBundle().get("menuequip"));
+        this.mapMenuButton.a(GameContext.Companion.getBundle().get("menumap"));
+        this.smithMenuButton.a(GameContext.Companion.getBundle().get("menusmith"));
         this.listener.onConfirm();
         this.characterPanel.reloadHero();
         this.cardPanel.resetScroll();

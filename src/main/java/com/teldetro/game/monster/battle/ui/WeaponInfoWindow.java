@@ -67,19 +67,19 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
-            this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
+            this.nameLabel.a(GameContext.instance.getBundle().get(weaponProf.getKey()));
             showMonsterInfo(this.weaponId);
         }
-        this.levelUpButton.c(GameContext.instance.getBundle().a("buttonlvup"));
-        this.costTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocost"));
-        this.hpTitleLabel.a(GameContext.instance.getBundle().a("weaponinfohp"));
-        this.atkTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoatk"));
-        this.countTitleLabel.a(GameContext.instance.getBundle().a("weaponinfocount"));
-        this.orbitTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoorbit"));
-        this.speedTitleLabel.a(GameContext.instance.getBundle().a("weaponinfospeed"));
-        this.rangeTitleLabel.a(GameContext.instance.getBundle().a("weaponinforange"));
-        this.targetTitleLabel.a(GameContext.instance.getBundle().a("weaponinfotarget"));
-        this.durationTitleLabel.a(GameContext.instance.getBundle().a("weaponinfoduration"));
+        this.levelUpButton.c(GameContext.instance.getBundle().get("buttonlvup"));
+        this.costTitleLabel.a(GameContext.instance.getBundle().get("weaponinfocost"));
+        this.hpTitleLabel.a(GameContext.instance.getBundle().get("weaponinfohp"));
+        this.atkTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoatk"));
+        this.countTitleLabel.a(GameContext.instance.getBundle().get("weaponinfocount"));
+        this.orbitTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoorbit"));
+        this.speedTitleLabel.a(GameContext.instance.getBundle().get("weaponinfospeed"));
+        this.rangeTitleLabel.a(GameContext.instance.getBundle().get("weaponinforange"));
+        this.targetTitleLabel.a(GameContext.instance.getBundle().get("weaponinfotarget"));
+        this.durationTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoduration"));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
         // getWeaponProfs(). Otherwise getKey() on a null profile throws.
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(weaponId);
-        this.nameLabel.a(GameContext.instance.getBundle().a(weaponProf.getKey()));
+        this.nameLabel.a(GameContext.instance.getBundle().get(weaponProf.getKey()));
         // This passes true when more copies are required than owned. For example, required 5 and
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
@@ -189,7 +189,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        speedLabel.a(GameContext.instance.getBundle().a(speedKey));
+        speedLabel.a(GameContext.instance.getBundle().get(speedKey));
         b.a.a.i.a.b.k rangeLabel = this.rangeLabel;
         String rangeKey;
         // Only Long, Middle and Short are handled; any other range type throws.
@@ -206,7 +206,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        rangeLabel.a(GameContext.instance.getBundle().a(rangeKey));
+        rangeLabel.a(GameContext.instance.getBundle().get(rangeKey));
         b.a.a.i.a.b.k targetLabel = this.targetLabel;
         String targetKey;
         if (weaponProf.isPiercing()) {
@@ -214,23 +214,23 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         } else {
             targetKey = "weaponinfosingle";
         }
-        targetLabel.a(GameContext.instance.getBundle().a(targetKey));
+        targetLabel.a(GameContext.instance.getBundle().get(targetKey));
         b.a.a.i.a.b.k skillLabel = this.skillLabel;
         String skillText;
         // The default sits between cases, but every case ends in break, so the order has no
         // effect. An unlisted skill type shows an empty label rather than throwing.
         switch (weaponProf.getSkillType()) {
             case Spell:
-                skillText = GameContext.instance.getBundle().a("weaponskillspell");
+                skillText = GameContext.instance.getBundle().get("weaponskillspell");
                 break;
             default:
                 skillText = "";
                 break;
             case MonsterOnly:
-                skillText = GameContext.instance.getBundle().a("weaponskillmonsteronly");
+                skillText = GameContext.instance.getBundle().get("weaponskillmonsteronly");
                 break;
             case Summon:
-                skillText = GameContext.instance.getBundle().a("weaponskillsummon");
+                skillText = GameContext.instance.getBundle().get("weaponskillsummon");
                 break;
         }
         skillLabel.a(skillText);
@@ -240,57 +240,57 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // position among the cases does not matter because each case breaks.
         switch (weaponProf.getAttr()) {
             case Kakusan:
-                attributeText = GameContext.instance.getBundle().a("weaponattrwide");
+                attributeText = GameContext.instance.getBundle().get("weaponattrwide");
                 break;
             case Renzoku:
-                attributeText = GameContext.instance.getBundle().a("weaponattrserial");
+                attributeText = GameContext.instance.getBundle().get("weaponattrserial");
                 break;
             case Heal:
-                attributeText = GameContext.instance.getBundle().a("weaponattrheal");
+                attributeText = GameContext.instance.getBundle().get("weaponattrheal");
                 break;
             case Fire:
-                attributeText = GameContext.instance.getBundle().a("weaponattrfire");
+                attributeText = GameContext.instance.getBundle().get("weaponattrfire");
                 break;
             case Thunder:
-                attributeText = GameContext.instance.getBundle().a("weaponattrthnder");
+                attributeText = GameContext.instance.getBundle().get("weaponattrthnder");
                 break;
             case Wind:
-                attributeText = GameContext.instance.getBundle().a("weaponattrwind");
+                attributeText = GameContext.instance.getBundle().get("weaponattrwind");
                 break;
             case Ice:
-                attributeText = GameContext.instance.getBundle().a("weaponattrice");
+                attributeText = GameContext.instance.getBundle().get("weaponattrice");
                 break;
             case Gaia:
-                attributeText = GameContext.instance.getBundle().a("weaponattrgaia");
+                attributeText = GameContext.instance.getBundle().get("weaponattrgaia");
                 break;
             case Light:
-                attributeText = GameContext.instance.getBundle().a("weaponattrholy");
+                attributeText = GameContext.instance.getBundle().get("weaponattrholy");
                 break;
             default:
                 attributeText = "";
                 break;
             case Wave:
-                attributeText = GameContext.instance.getBundle().a("weaponattrwave");
+                attributeText = GameContext.instance.getBundle().get("weaponattrwave");
                 break;
             case Mudman:
-                attributeText = GameContext.instance.getBundle().a("weaponattrmudmun");
+                attributeText = GameContext.instance.getBundle().get("weaponattrmudmun");
                 break;
             case Gargoil:
-                attributeText = GameContext.instance.getBundle().a("weaponattrgargoil");
+                attributeText = GameContext.instance.getBundle().get("weaponattrgargoil");
                 break;
             case Mummy:
-                attributeText = GameContext.instance.getBundle().a("weaponattrmummy");
+                attributeText = GameContext.instance.getBundle().get("weaponattrmummy");
                 break;
             case Skelton:
-                attributeText = GameContext.instance.getBundle().a("weaponattrskelton");
+                attributeText = GameContext.instance.getBundle().get("weaponattrskelton");
                 break;
             case Soldier:
-                attributeText = GameContext.instance.getBundle().a("weaponattrsoldier");
+                attributeText = GameContext.instance.getBundle().get("weaponattrsoldier");
                 break;
         }
         attributeLabel.a(attributeText);
         // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
-        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.instance.getBundle().a("weaponinfosec"));
+        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.instance.getBundle().get("weaponinfosec"));
         this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getRequiredCount(this.weaponId)));
         this.ownedCountLabel.a(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
     }
@@ -309,18 +309,18 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         b.a.a.i.a.b.G.a buttonStyle = new b.a.a.i.a.b.G.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c), null, GameContext.instance.getButtonFont());
         buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c);
         this.buttonStyle = buttonStyle;
-        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.instance.getBundle().a("buttonlvup"), this.buttonStyle);
+        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.instance.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new b.a.a.i.a.b.h();
         this.levelTitleLabel = new b.a.a.i.a.b.k("LV", this.labelStyle);
-        this.costTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfocost"), this.labelStyle);
-        this.hpTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfohp"), this.labelStyle);
-        this.atkTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoatk"), this.labelStyle);
-        this.countTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfocount"), this.labelStyle);
-        this.orbitTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoorbit"), this.labelStyle);
-        this.speedTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfospeed"), this.labelStyle);
-        this.rangeTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinforange"), this.labelStyle);
-        this.targetTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfotarget"), this.labelStyle);
-        this.durationTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().a("weaponinfoduration"), this.labelStyle);
+        this.costTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfocost"), this.labelStyle);
+        this.hpTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoatk"), this.labelStyle);
+        this.countTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfocount"), this.labelStyle);
+        this.orbitTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoorbit"), this.labelStyle);
+        this.speedTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfospeed"), this.labelStyle);
+        this.rangeTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinforange"), this.labelStyle);
+        this.targetTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoduration"), this.labelStyle);
         this.slashLabel = new b.a.a.i.a.b.k("/", this.labelStyle);
         this.nameLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.levelLabel = new b.a.a.i.a.b.k("", this.labelStyle);
