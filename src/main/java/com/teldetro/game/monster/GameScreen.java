@@ -183,7 +183,7 @@ public final class GameScreen extends d.a.d_2<n> {
 
         g_2 graphics = f_2.b;
         graphics.a(false);
-        GameContext.SoundManager.setAssetManager(this.assetManager);
+        GameContext.INSTANCE.setAssetManager(this.assetManager);
     }
 
     @Override

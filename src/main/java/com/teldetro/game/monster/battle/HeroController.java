@@ -187,7 +187,7 @@ public final class HeroController implements Actor {
         // Short gives 85 / 0.375² ≈ 604.4.
         this.accelCoeff = this.maxOffset / (this.halfDuration * this.halfDuration);
 
-        this.fromStart = GameContext.SoundManager.getRandom().nextBoolean();
+        this.fromStart = GameContext.INSTANCE.getRandom().nextBoolean();
     }
 
     public void update(float delta) {

@@ -180,7 +180,7 @@ public final class BattleUI extends F {
             final j.a_2 $style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             $style.v = new p(uiAtlas.c("gold"));
             final j $this$apply = new j("0", $style);
             $this$apply.b(5F, 210F);
@@ -205,7 +205,7 @@ public final class BattleUI extends F {
             final j.a_2 $style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             $style.v = new p(uiAtlas.c("iron"));
             final j $this$apply = new j("0", $style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
@@ -232,7 +232,7 @@ public final class BattleUI extends F {
             final j.a_2 $style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             $style.v = new p(uiAtlas.c("rainbow"));
             final j $this$apply = new j("0", $style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
@@ -267,7 +267,7 @@ public final class BattleUI extends F {
         final G.a_2 $backButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
-                null, GameContext.SoundManager.getFont());
+                null, GameContext.INSTANCE.getFont());
         this.backButtonStyle = $backButtonStyle;
         final G $backButton = new G("←", $backButtonStyle);
         $backButton.b(5F, 800F);
@@ -278,7 +278,7 @@ public final class BattleUI extends F {
         // One style is shared by the progress and count labels. Both start empty until
         // updateProgress or setCountLabel runs.
         this.progressLabelStyle = new k.a_2(
-                GameContext.SoundManager.getInfoFont(), b.a.a.e.b_2.a);
+                GameContext.INSTANCE.getInfoFont(), b.a.a.e.b_2.a);
         final k $progressLabel = new k("", this.progressLabelStyle);
         $progressLabel.b(450F, 900F);
         progressLabel = $progressLabel;

@@ -67,14 +67,14 @@ public final class ManaBar extends b.a.a.i.a.b_2
         // The text layout is rebuilt only when the whole-number value changes, not every frame.
         if (this.shownValue != value) {
             this.shownText = String.valueOf(value);
-            this.valueLayout.a(GameContext.soundManager.getFont(), this.shownText);
+            this.valueLayout.a(GameContext.INSTANCE.getFont(), this.shownText);
             this.shownValue = value;
         }
-        final b.a.a.e.b_2 savedColor = GameContext.soundManager.getFont().k();
-        GameContext.soundManager.getFont().a(b.a.a.e.b_2.F);
+        final b.a.a.e.b_2 savedColor = GameContext.INSTANCE.getFont().k();
+        GameContext.INSTANCE.getFont().a(b.a.a.e.b_2.F);
         // Centres the number on the icon, with the y centre raised by 3.
-        GameContext.soundManager.getFont().a(batch, this.shownText, this.C() + this.barOffsetX + this.halfBarSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfBarSize + 3.0f - this.valueLayout.c * 0.5f);
-        GameContext.soundManager.getFont().a(savedColor);
+        GameContext.INSTANCE.getFont().a(batch, this.shownText, this.C() + this.barOffsetX + this.halfBarSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfBarSize + 3.0f - this.valueLayout.c * 0.5f);
+        GameContext.INSTANCE.getFont().a(savedColor);
         for (int j = 0; j < value; ++j) {
             if (j <= 4) {
                 if (batch != null) {

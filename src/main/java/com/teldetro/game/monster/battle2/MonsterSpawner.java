@@ -868,7 +868,7 @@ public final class MonsterSpawner {
             // The index is taken over getAllCards().size but used on the key array, so the two
             // must stay the same length. The keys come in IntMap iteration order, not sorted
             // order.
-            int cardNo = cardNos.get(GameContext.SoundManager.getRandom().nextInt(WeaponSystem.Companion.getAllCards().size));
+            int cardNo = cardNos.get(GameContext.INSTANCE.getRandom().nextInt(WeaponSystem.Companion.getAllCards().size));
 
             // With identity false, contains compares by equals. The boxed Integers match by value
             // even above 127, where boxes are not shared.
@@ -1325,7 +1325,7 @@ public final class MonsterSpawner {
         // nextInt(100) gives 0..99, so with no bonus 20 of the 100 values hit (20%). With a bonus
         // of 0.5 the threshold is 30 (30%). A bonus of 4 or more makes every non-boss spawn a
         // chest.
-        if (!isBoss && GameContext.SoundManager.getRandom().nextInt(100) < 20 * (1 + armorBonus)) {
+        if (!isBoss && GameContext.INSTANCE.getRandom().nextInt(100) < 20 * (1 + armorBonus)) {
             // This flag stops update from playing cards. It also forces the level to 1 further
             // down.
             this.chestSpawned = true;

@@ -58,7 +58,7 @@ public final class PrizeWindow extends Z {
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
       BigInteger basePrize = stageValue.pow(2 * Prefs.INSTANCE.getDifficulty());
-      BigInteger randomBonus = BigInteger.valueOf((long)GameContext.Companion.getRandom().nextInt(20));
+      BigInteger randomBonus = BigInteger.valueOf((long)GameContext.INSTANCE.getRandom().nextInt(20));
       BigInteger sum = basePrize.add(randomBonus);
       BigInteger goldPrize = BigInteger.ONE;
       // Gold is stage^(2 × difficulty) + 0..19 + 1. Stage 3 at difficulty 2 gives 81 plus 1 to 20,
@@ -91,7 +91,7 @@ public final class PrizeWindow extends Z {
       long totalCount = 0L;
       // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
       // rest.
-      if (GameContext.Companion.getRandom().nextInt(100) < 24) {
+      if (GameContext.INSTANCE.getRandom().nextInt(100) < 24) {
          this.rollWeaponCard();
       } else {
          com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
@@ -117,7 +117,7 @@ public final class PrizeWindow extends Z {
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
          // goes on top; the same total is credited and shown.
-         long prizeCount = GameContext.Companion.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
+         long prizeCount = GameContext.INSTANCE.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
@@ -238,7 +238,7 @@ public final class PrizeWindow extends Z {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener prizeWindowEventListener) {
       super(
          "",
-         new Z.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+         new Z.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
@@ -246,19 +246,19 @@ public final class PrizeWindow extends Z {
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
          null,
-         GameContext.Companion.getSubFont()
+         GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new G.a_2(
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
          null,
-         GameContext.Companion.getSubFont()
+         GameContext.INSTANCE.getSubFont()
       );
-      this.returnButton = new G(GameContext.Companion.getBundle().get("buttonreturn"), this.orangeButtonStyle);
-      this.proceedButton = new G(GameContext.Companion.getBundle().get("buttonproceed"), this.greenButtonStyle);
+      this.returnButton = new G(GameContext.INSTANCE.getBundle().get("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new G(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
       this.weaponImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
-      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a);
+      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
       this.weaponCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       x skin = d.e.f.c.a();

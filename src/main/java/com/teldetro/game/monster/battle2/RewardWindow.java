@@ -66,7 +66,7 @@ public final class RewardWindow extends Z {
         long power = Prefs.INSTANCE.getCurrentStage() * wlist.b * total * Prefs.INSTANCE.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
-        power = GameContext.SoundManager.getRandom().nextLong(power) + 1;
+        power = GameContext.INSTANCE.getRandom().nextLong(power) + 1;
         WeaponSystem.Companion.addStored(wno.intValue(), power);
         {
             h $this$apply = rewardIcon;
@@ -87,7 +87,7 @@ public final class RewardWindow extends Z {
         battleScreen.setPaused(true);
         b(true);
         // With rn from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
-        int rn = GameContext.SoundManager.getRandom().nextInt(100);
+        int rn = GameContext.INSTANCE.getRandom().nextInt(100);
         h $this$apply;
         s sprite;
         // 0〜3: 虹, 4〜10: 鉄, 11〜30: ゴールド, それ以外: 武器
@@ -101,7 +101,7 @@ public final class RewardWindow extends Z {
                     // Base gold is stage to the power nanido plus 0 to 49. pow throws
                     // ArithmeticException if nanido is negative.
                     BigInteger cf = BigInteger.valueOf(Prefs.INSTANCE.getCurrentStage()).pow(Prefs.INSTANCE.getDifficulty());
-                    cf = cf.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
+                    cf = cf.add(BigInteger.valueOf(GameContext.INSTANCE.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
                     {
                         // No equipped armor, or an effect other than Gold, leaves the bonus at
@@ -162,7 +162,7 @@ public final class RewardWindow extends Z {
     public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleManager, BattleUI battleUI) {
         super(
                 "",
-                new Z.a_2(GameContext.SoundManager.getFont(),
+                new Z.a_2(GameContext.INSTANCE.getFont(),
                         b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
@@ -172,7 +172,7 @@ public final class RewardWindow extends Z {
         this.battleUI = battleUI;
         this.rewardIcon = new h();
         this.rewardCountLabel = new k("",
-                new k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a));
+                new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
         d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
         rewardTable.b(rewardIcon);
         rewardTable.b(rewardCountLabel).j(20F);

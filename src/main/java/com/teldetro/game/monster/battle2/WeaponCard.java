@@ -38,7 +38,7 @@ public class WeaponCard extends F {
       super();
       this.slot = slot;
       this.weaponIndex = weaponIndex;
-      this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getSubFont(), b.a.a.e.b_2.a);
+      this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getImageName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.cardImage = new b.a.a.i.a.b.h(region);

@@ -33,7 +33,7 @@ public final class WeaponSlotCard extends F
         $receiver.a(waku);
         k nextButton;
         {
-            nextButton = new k("next", new k.a_2(GameContext.SoundManager.getFont(), b_2.a));
+            nextButton = new k("next", new k.a_2(GameContext.INSTANCE.getFont(), b_2.a));
         }
         k next = nextButton;
         // slotIndex chooses which weapon this card shows, so it must be a valid position in

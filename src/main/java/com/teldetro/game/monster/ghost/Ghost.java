@@ -26,18 +26,18 @@ public final class Ghost {
 
     public Ghost(String ghostname, TextureAtlas charaAtlas) {
         // 2..4; the horizontal speed is 540 / spinSteps per second, so 270, 180 or 135.
-        this.spinSteps = GameContext.Companion.getRandom().nextInt(3) + 2;
+        this.spinSteps = GameContext.INSTANCE.getRandom().nextInt(3) + 2;
         Array<TextureAtlas.AtlasRegion> rs = charaAtlas.findRegions(ghostname + "r");
         Animation<TextureAtlas.AtlasRegion> anim = new Animation<TextureAtlas.AtlasRegion>(0.12f, rs);
         anim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.ghostAnim = anim;
-        this.bobAmplitude = 1 + GameContext.Companion.getRandom().nextInt(100);
+        this.bobAmplitude = 1 + GameContext.INSTANCE.getRandom().nextInt(100);
         // nextInt(1) returns only 0, so bobSpeed is always 1.
-        this.bobSpeed = 1 + GameContext.Companion.getRandom().nextInt(1);
+        this.bobSpeed = 1 + GameContext.INSTANCE.getRandom().nextInt(1);
         // spinAngle is the x position; it starts a full frame width plus 0..99 left of x = 0.
-        this.spinAngle = -this.ghostAnim.getKeyFrame(0f).getRegionWidth() - GameContext.Companion.getRandom().nextInt(100);
+        this.spinAngle = -this.ghostAnim.getKeyFrame(0f).getRegionWidth() - GameContext.INSTANCE.getRandom().nextInt(100);
         // Centre line of the bob, 350..649; the amplitude above is 1..100.
-        this.baseY = 350 + GameContext.Companion.getRandom().nextInt(300);
+        this.baseY = 350 + GameContext.INSTANCE.getRandom().nextInt(300);
         // The hitbox is frame 0 shrunk to 80% and centred, leaving a 10% margin on each side.
         this.bounds = new Rectangle(spinAngle + this.ghostAnim.getKeyFrame(0).getRegionWidth() * 0.1f,
                 baseY + this.ghostAnim.getKeyFrame(0).getRegionHeight() * 0.1f,

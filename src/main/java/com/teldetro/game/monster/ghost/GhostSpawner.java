@@ -22,7 +22,7 @@ public final class GhostSpawner {
     public GhostSpawner(TextureAtlas charaAtlas) {
         this.charaAtlas = charaAtlas;
         this.ghosts = new Array<Ghost>();
-        this.spawnInterval = 1 + GameContext.Companion.getRandom().nextInt(10);
+        this.spawnInterval = 1 + GameContext.INSTANCE.getRandom().nextInt(10);
         this.ghostNames = new String[]{
                 "m_ghost_old1_2",
                 "m_ghost_old1_4",
@@ -44,9 +44,9 @@ public final class GhostSpawner {
         // dropped.
         if (spawnInterval < spawnTimer) {
             // nextInt(4) must match the four entries in ghostNames.
-            ghosts.add(new Ghost(ghostNames[GameContext.Companion.getRandom().nextInt(4)], charaAtlas));
+            ghosts.add(new Ghost(ghostNames[GameContext.INSTANCE.getRandom().nextInt(4)], charaAtlas));
             spawnTimer = 0.0f;
-            spawnInterval = 1 + GameContext.Companion.getRandom().nextInt(10);
+            spawnInterval = 1 + GameContext.INSTANCE.getRandom().nextInt(10);
         }
     }
 

@@ -40,7 +40,7 @@ public final class WorldMapUi implements StageListener {
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 null,
-                GameContext.SoundManager.getDifficultyFont()
+                GameContext.INSTANCE.getDifficultyFont()
         );
         difficultyStyle.h = new m(uiAtlas.a("cardwaku"));
         this.difficultyStyle = difficultyStyle;
@@ -49,18 +49,18 @@ public final class WorldMapUi implements StageListener {
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
                 null,
-                GameContext.SoundManager.getBackButtonFont()
+                GameContext.INSTANCE.getBackButtonFont()
         );
         this.stageStyle = new G.a_2(
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
-                GameContext.SoundManager.getStageButtonFont()
+                GameContext.INSTANCE.getStageButtonFont()
         );
 
-        this.normalButton    = new j(GameContext.SoundManager.getBundle().get("nanidonormal"), this.difficultyStyle);
-        this.nightmareButton = new j(GameContext.SoundManager.getBundle().get("nanidonightmare"), this.difficultyStyle);
-        this.hellButton      = new j(GameContext.SoundManager.getBundle().get("nanidohell"), this.difficultyStyle);
+        this.normalButton    = new j(GameContext.INSTANCE.getBundle().get("nanidonormal"), this.difficultyStyle);
+        this.nightmareButton = new j(GameContext.INSTANCE.getBundle().get("nanidonightmare"), this.difficultyStyle);
+        this.hellButton      = new j(GameContext.INSTANCE.getBundle().get("nanidohell"), this.difficultyStyle);
         this.backButton      = new j("←", this.backStyle);
 
         this.stageList   = new T();
@@ -263,10 +263,10 @@ public final class WorldMapUi implements StageListener {
 
         // 難易度ボタンの表示文字列を再設定する。
         j normalButton   = this.normalButton;
-        normalButton.a(GameContext.SoundManager.getBundle().get("nanidonormal"));
+        normalButton.a(GameContext.INSTANCE.getBundle().get("nanidonormal"));
         j nightmareButton = this.nightmareButton;
-        nightmareButton.a(GameContext.SoundManager.getBundle().get("nanidonightmare"));
+        nightmareButton.a(GameContext.INSTANCE.getBundle().get("nanidonightmare"));
         j hellButton     = this.hellButton;
-        hellButton.a(GameContext.SoundManager.getBundle().get("nanidohell"));
+        hellButton.a(GameContext.INSTANCE.getBundle().get("nanidohell"));
     }
 }

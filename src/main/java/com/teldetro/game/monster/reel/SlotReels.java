@@ -230,7 +230,7 @@ public final class SlotReels {
     private void pickRandomSymbols() {
         String s = "ruby";
         // Each of the five gems is equally likely; iron and rainbow never come from here.
-        switch (GameContext.Companion.getRandom().nextInt(5)) {
+        switch (GameContext.INSTANCE.getRandom().nextInt(5)) {
             case 0:
                 s = "amethist";
                 break;
@@ -255,15 +255,15 @@ public final class SlotReels {
     private void spin() {
         // r 0..9 (10%) forces a gem triple, 10..25 (16%) an iron triple, and the other 74% picks
         // each reel independently.
-        int r = GameContext.Companion.getRandom().nextInt(100);
+        int r = GameContext.INSTANCE.getRandom().nextInt(100);
         if ((0 <= r) && (r <= 9)) {
             pickRandomSymbols();
         } else if ((10 <= r) && (r <= 25)) {
             setIronPicks();
         } else {
-            leftPick = GameContext.Companion.getRandom().nextInt(reelLength);
-            midPick = GameContext.Companion.getRandom().nextInt(reelLength);
-            rightPick = GameContext.Companion.getRandom().nextInt(reelLength);
+            leftPick = GameContext.INSTANCE.getRandom().nextInt(reelLength);
+            midPick = GameContext.INSTANCE.getRandom().nextInt(reelLength);
+            rightPick = GameContext.INSTANCE.getRandom().nextInt(reelLength);
         }
 
         // A left and middle match is a reach; the right reel then keeps spinning for reachDuration
@@ -544,6 +544,6 @@ public final class SlotReels {
         // 1..50. Stage 3, 4 kinds and 50 total give 6, squared 36, so 37..86. A product under 100
         // gives base 0. A negative exponent makes BigInteger.pow throw. The prize stays fixed
         // until the next reset.
-        prize = BigInteger.valueOf(((long) Prefs.INSTANCE.getCurrentStage() * lst.size * slotNum) / 100).pow(Prefs.INSTANCE.getDifficulty()).add(BigInteger.valueOf(1 + GameContext.Companion.getRandom().nextInt(50)));
+        prize = BigInteger.valueOf(((long) Prefs.INSTANCE.getCurrentStage() * lst.size * slotNum) / 100).pow(Prefs.INSTANCE.getDifficulty()).add(BigInteger.valueOf(1 + GameContext.INSTANCE.getRandom().nextInt(50)));
     }
 }

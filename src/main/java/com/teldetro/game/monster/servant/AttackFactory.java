@@ -59,7 +59,7 @@ public final class AttackFactory {
                 posY = 600.0F;
                 break;
             case Random:
-                posY = GameContext.SoundManager.getRandom().nextInt(200) + 400.0F;
+                posY = GameContext.INSTANCE.getRandom().nextInt(200) + 400.0F;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

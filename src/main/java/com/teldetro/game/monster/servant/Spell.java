@@ -46,7 +46,7 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
                 offsetY = 0.0F;
                 break;
             case Random:
-                offsetY = (float) GameContext.SoundManager.getRandom().nextInt(200);
+                offsetY = (float) GameContext.INSTANCE.getRandom().nextInt(200);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

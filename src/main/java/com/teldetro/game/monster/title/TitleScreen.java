@@ -72,9 +72,9 @@ public final class TitleScreen implements f {
         titleMap = m;
 
         // UIレイアウトの初期化
-        titleStyle = new k.a_2(GameContext.SoundManager.getTitleFont(), b.a.a.e.b_2.a);
+        titleStyle = new k.a_2(GameContext.INSTANCE.getTitleFont(), b.a.a.e.b_2.a);
         titleLabel = new k("Verge of Edge", titleStyle);
-        monsterStyle = new k.a_2(GameContext.SoundManager.getMonsterFont(), b.a.a.e.b_2.A);
+        monsterStyle = new k.a_2(GameContext.INSTANCE.getMonsterFont(), b.a.a.e.b_2.A);
         monsterLabel = new k("Monster", monsterStyle);
         loadingLabel = new k("Loading .......", titleStyle);
 

@@ -13,16 +13,11 @@ import java.util.Properties;
 import java.util.Random;
 
 /**
- * The game context: one object for the shared random, the fonts, the text bundle and sound
- * effects, reached as SoundManager, soundManager, Companion, INSTANCE, instance and getInstance().
- * Fonts and texts load on first use.
+ * The game context: one object, INSTANCE, for the shared random, the fonts, the text bundle and
+ * sound effects. Fonts and texts load on first use.
  */
 public final class GameContext {
-    public static final GameContext SoundManager = new GameContext();
-    public static final GameContext soundManager = SoundManager;
-    public static final GameContext Companion = SoundManager;
-    public static final GameContext INSTANCE = SoundManager;
-    public static final GameContext instance = SoundManager;
+    public static final GameContext INSTANCE = new GameContext();
     private static final String FONT_PATH = "font/font.ttf";
 
     private final Rand random = new Rand();
@@ -32,7 +27,6 @@ public final class GameContext {
 
     private GameContext() {}
 
-    public GameContext getInstance() { return this; }
     public Rand getRandom() { return random; }
     public void setAssetManager(b.a.a.a.e assetManager) { this.assetManager = assetManager; }
 

@@ -41,7 +41,7 @@ public class BattleJobsTest {
     }
 
     private static void seed(long seed) {
-        GameContext.SoundManager.getRandom().setSeed(seed);
+        GameContext.INSTANCE.getRandom().setSeed(seed);
         MathUtils.random.setSeed(seed);
     }
 

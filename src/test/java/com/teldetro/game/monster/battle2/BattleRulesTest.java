@@ -32,7 +32,7 @@ public class BattleRulesTest {
     private final Prefs prefs = Prefs.INSTANCE;
 
     private static TextureAtlas atlas(String path) {
-        GameContext.SoundManager.setAssetManager(ASSETS);
+        GameContext.INSTANCE.setAssetManager(ASSETS);
         return new TextureAtlas(new FileHandle(path));
     }
 
@@ -95,7 +95,7 @@ public class BattleRulesTest {
         prefs.setSelectedArmor("accessary5");
         long seed = 0;
         while (new Random(seed).nextInt(100) != 25) seed++;
-        GameContext.SoundManager.getRandom().setSeed(seed);
+        GameContext.INSTANCE.getRandom().setSeed(seed);
         spawner.spawnMonster(AreaType.Field, false);
         prefs.setSelectedArmor("none");
         assertTrue(spawner.isBonusMonster());
@@ -128,7 +128,7 @@ public class BattleRulesTest {
             int rainbow = prefs.getRainbow(), iron = prefs.getIron();
             BigInteger gold = prefs.getGold();
             long copies = WeaponSystem.Companion.getStored(1);
-            GameContext.SoundManager.getRandom().setSeed(seed);
+            GameContext.INSTANCE.getRandom().setSeed(seed);
             window.drawReward();
             assertEquals(kind == 0 ? rainbow + 1 : rainbow, prefs.getRainbow());
             assertEquals(kind == 1 ? iron + 1 : iron, prefs.getIron());
@@ -155,7 +155,7 @@ public class BattleRulesTest {
             roll.nextInt(20);
             if (roll.nextInt(100) < 24) continue;
             long copies = WeaponSystem.Companion.getStored(1);
-            GameContext.SoundManager.getRandom().setSeed(seed);
+            GameContext.INSTANCE.getRandom().setSeed(seed);
             window.drawPrize("");
             assertTrue("seed " + seed, WeaponSystem.Companion.getStored(1) > copies);
         }
@@ -190,7 +190,7 @@ public class BattleRulesTest {
     public void aServantHittingALivingMonsterLetsTheFrameGoOn() throws Exception {
         at(1, 1);
         WeaponSystem.Companion.setLevel(117, 1);
-        GameContext.SoundManager.getRandom().setSeed(1);
+        GameContext.INSTANCE.getRandom().setSeed(1);
         MathUtils.random.setSeed(1);
         WeaponSystem weapons = new WeaponSystem();
         BattleScene scene = new BattleScene(ASSETS, weapons, SCREEN);

@@ -44,10 +44,10 @@ public final class DamageNumber implements Actor, Pool.Poolable {
 
     @Override
     public void draw(Batch batch) {
-        GameContext.SoundManager.getFont().a(color);
-        GameContext.SoundManager.getFont().a(batch,text,x,y + floatOffset);
+        GameContext.INSTANCE.getFont().a(color);
+        GameContext.INSTANCE.getFont().a(batch,text,x,y + floatOffset);
         // The font is shared, so the colour set above is replaced after drawing.
-        GameContext.SoundManager.getFont().a(b_2.a);
+        GameContext.INSTANCE.getFont().a(b_2.a);
     }
 
     public void init(BigInteger d, float x, float y,  b_2 c) {

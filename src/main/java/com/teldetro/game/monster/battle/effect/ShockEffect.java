@@ -55,8 +55,8 @@ public final class ShockEffect implements Actor, Pool.Poolable {
             height = region1.a();
         }
         // Center on the given point with a small random jitter
-        x = centerX - width * 0.5f + GameContext.SoundManager.getRandom().nextInt(10) - GameContext.SoundManager.getRandom().nextInt(10);
-        y = centerY - height * 0.5f + GameContext.SoundManager.getRandom().nextInt(10) - GameContext.SoundManager.getRandom().nextInt(10);
+        x = centerX - width * 0.5f + GameContext.INSTANCE.getRandom().nextInt(10) - GameContext.INSTANCE.getRandom().nextInt(10);
+        y = centerY - height * 0.5f + GameContext.INSTANCE.getRandom().nextInt(10) - GameContext.INSTANCE.getRandom().nextInt(10);
         elapsed = 0f;
         setDone(false);
     }

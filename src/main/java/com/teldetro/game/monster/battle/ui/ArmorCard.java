@@ -35,10 +35,10 @@ public final class ArmorCard extends F {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorname, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.SoundManager.getFont());
+        this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.equipButtonStyle.h = new m(uiAtlas.a("buttonorange")).a(b_2.d);
-        this.equipButton = new G(GameContext.SoundManager.getBundle().get("menuequip"), this.equipButtonStyle);
-        this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b_2.a);
+        this.equipButton = new G(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b_2.a);
         this.countLabel = new k("", this.labelStyle);
         this.levelLabel = new k("Lv", this.labelStyle);
         this.amountLabel = new k("", this.labelStyle);
@@ -94,7 +94,7 @@ public final class ArmorCard extends F {
             b(true);
             // countLabel receives the text looked up by armorname, and amountLabel receives the
             // owned count.
-            this.countLabel.a(GameContext.SoundManager.getBundle().get(armorname));
+            this.countLabel.a(GameContext.INSTANCE.getBundle().get(armorname));
             f(1);
             this.amountLabel.g(ArmorCatalog.Companion.getCount(armorname));
             this.armorImage.a(new p(this.armorAtlas.c(armorname)));
@@ -103,17 +103,17 @@ public final class ArmorCard extends F {
             if (c.f.c_2.a(armorname, "met", false, 2, null)) {
                 // Bonuses scale linearly with the owned count: 3 owned at attack bonus 5 shows
                 // "+15%".
-                this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getAttackBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getAttackBonus()) + "%");
                 return;
             }
             if (c.f.c_2.a(armorname, "plate", false, 2, null)) {
                 // plate shows two lines, the defense bonus and then the attack bonus, each
                 // multiplied by the owned count.
-                this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getDefenseBonus()) + "%\n" + GameContext.SoundManager.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getAttackBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getAttackBonus()) + "%");
                 return;
             }
             if (c.f.c_2.a(armorname, "shield", false, 2, null)) {
-                this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getDefenseBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getDefenseBonus()) + "%");
                 return;
             }
             // When getArmors().b(armorname) is null, no case runs and bonusLabel keeps its
@@ -122,20 +122,20 @@ public final class ArmorCard extends F {
                 switch (((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffect()) {
                     case AreaAttack:
                         // The AreaAttack text does not depend on the owned count.
-                        this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponinfotarget") + " " + GameContext.SoundManager.getBundle().get("weaponinfosingle") + "→" + GameContext.SoundManager.getBundle().get("weaponinfoarea"));
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget") + " " + GameContext.INSTANCE.getBundle().get("weaponinfosingle") + "→" + GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
                         return;
                     case Luck:
-                        this.bonusLabel.a(GameContext.SoundManager.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
                         return;
                     case Heal:
-                        this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
                         return;
                     case Gold:
                         this.bonusLabel.a("GOLD +" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
                         return;
                     case ReduceDuration:
                         // ReduceDuration alone is prefixed with a minus sign.
-                        this.bonusLabel.a(GameContext.SoundManager.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorname) * ((Armor) ArmorCatalog.Companion.getArmors().b(armorname)).getEffectValue()) + "%");
                         return;
                     default:
                         // Any other effect clears the label, so text from an earlier armor does

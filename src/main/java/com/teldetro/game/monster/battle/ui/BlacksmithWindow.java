@@ -65,12 +65,12 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
+      super("", new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
-      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getLabelFont(), b.a.a.e.b_2.a);
-      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getSmallFont(), b.a.a.e.b_2.a);
-      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getBundle().get("blacksmith"), this.textStyle);
+      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
+      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSmallFont(), b.a.a.e.b_2.a);
+      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
       Object effectAtlasAsset;
@@ -90,9 +90,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       }
       this.kajiSound = (b.a.a.b.a_2)kajiSoundAsset;
 
-      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
-      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.SoundManager.getBundle().get("buttonad"), adButtonStyle);
+      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
       adButton.b(40.0F);
@@ -108,9 +108,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       adIconCell.d(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getLabelFont());
+      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new b.a.a.i.a.b.G("×", this.closeButtonStyle);
-      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
       ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.v = new b.a.a.i.a.c.p(ironTexture);
@@ -118,7 +118,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
       this.firstButtonStyle = countButtonStyle;
-      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       adCountButtonStyle.v = new b.a.a.i.a.c.p(rainbowTexture);
@@ -344,7 +344,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
-      this.slotLabel5.a(GameContext.SoundManager.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
+      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
       this.adButton.b(true);
    }
 
@@ -359,7 +359,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
          com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
-         this.slotLabels[index].a(GameContext.SoundManager.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
+         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
          index++;
       }
    }
@@ -400,10 +400,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             }
 
             // The amount lies in 1..bound, so it is 1 to 10 at the floor.
-            long amount = (long)(GameContext.SoundManager.getRandom().nextInt(bound) + 1);
+            long amount = (long)(GameContext.INSTANCE.getRandom().nextInt(bound) + 1);
             int weaponNo;
             // Small chance to prefer a weapon not owned yet
-            if (GameContext.SoundManager.getRandom().nextInt(100) < 9) {
+            if (GameContext.INSTANCE.getRandom().nextInt(100) < 9) {
                // The roll succeeds on 0..8 out of 100, so 9 in 100. With no unowned weapons left,
                // an owned one is used instead.
                if (unownedWeapons.isEmpty()) {
@@ -462,8 +462,8 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             this.effectTime = 0.0F;
             // Each strike draws the effect at a new random spot, 0..49 px from the base point
             // (190, 400).
-            this.effectOffsetX = (float)GameContext.SoundManager.getRandom().nextInt(50);
-            this.effectOffsetY = (float)GameContext.SoundManager.getRandom().nextInt(50);
+            this.effectOffsetX = (float)GameContext.INSTANCE.getRandom().nextInt(50);
+            this.effectOffsetY = (float)GameContext.INSTANCE.getRandom().nextInt(50);
          }
       }
 
@@ -501,7 +501,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * and the slot labels keep the text they were set with.
     */
    public final void reloadTexts() {
-      this.blacksmithLabel.a(GameContext.SoundManager.getBundle().get("blacksmith"));
-      this.adButton.a(GameContext.SoundManager.getBundle().get("buttonad"));
+      this.blacksmithLabel.a(GameContext.INSTANCE.getBundle().get("blacksmith"));
+      this.adButton.a(GameContext.INSTANCE.getBundle().get("buttonad"));
    }
 }

@@ -32,16 +32,16 @@ public final class DailyBonusWindow extends Z {
     private final j adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
-        super("DAILY BONUS", new Z.a_2(GameContext.SoundManager.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
+        super("DAILY BONUS", new Z.a_2(GameContext.INSTANCE.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.SoundManager.getFont());
-        this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b_2.a);
-        this.claimButton = new G(GameContext.SoundManager.getBundle().get("buttonclaim"), this.claimButtonStyle);
+        this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b_2.a);
+        this.claimButton = new G(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new h();
         this.rewardCountLabel = new k("", this.labelStyle);
 
-        String adLabelText = GameContext.SoundManager.getBundle().get("buttonad");
-        j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.SoundManager.getFont());
+        String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
+        j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         adStyle.v = new p(uiAtlas.c("rainbow"));
         j adBtn = new j(adLabelText, adStyle);
         adBtn.b(20.0f, 700.0f);
@@ -139,7 +139,7 @@ public final class DailyBonusWindow extends Z {
             // 6, so count is 1 to 6 if nextInt returns 0 to bound - 1. If nextInt follows
             // java.util.Random, a bound below 1 (total 3, keys.b 3) throws
             // IllegalArgumentException.
-            long count = GameContext.SoundManager.getRandom().nextInt((total * keys.b) / 10) + 1L;
+            long count = GameContext.INSTANCE.getRandom().nextInt((total * keys.b) / 10) + 1L;
             if (((long) 1000) < count) {
                 count = (long) 1000;
             }

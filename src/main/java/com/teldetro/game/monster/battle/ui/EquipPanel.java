@@ -55,11 +55,11 @@ public final class EquipPanel extends Z implements Closable {
    private int activeSlot;
 
    public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
-      super("", new Z.a_2(GameContext.SoundManager.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+      super("", new Z.a_2(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
       this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
-              GameContext.SoundManager.getMainFont());
+              GameContext.INSTANCE.getMainFont());
       this.closeButton = new G("×", this.closeButtonStyle);
       this.slotStyle1 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle2 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
@@ -70,10 +70,10 @@ public final class EquipPanel extends Z implements Closable {
       this.slotStyle7 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle8 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.changeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
-              GameContext.SoundManager.getFont());
+              GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
-      this.changeButton = new G(GameContext.SoundManager.getBundle().get("buttonchange"), this.changeButtonStyle);
+      this.changeButton = new G(GameContext.INSTANCE.getBundle().get("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
       // cardList must exist before initEquipSlots runs, because that method calls
@@ -230,7 +230,7 @@ public final class EquipPanel extends Z implements Closable {
     * text. The card list labels are reset along with it.
     */
    public final void resetChangeButton() {
-      this.changeButton.c(GameContext.SoundManager.getBundle().get("buttonchange"));
+      this.changeButton.c(GameContext.INSTANCE.getBundle().get("buttonchange"));
       this.cardList.updateTexts();
    }
 

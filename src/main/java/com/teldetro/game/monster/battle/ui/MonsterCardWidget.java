@@ -22,11 +22,11 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.slotIndex = slotIndex;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getFont());
+      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
       buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
-      this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getBundle().get("buttonuse"), this.useButtonStyle);
-      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
+      this.useButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
+      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);

@@ -137,11 +137,11 @@ public final class MonsterWalker {
         
         // nextInt(5) + 1 gives a whole number from 1 to 5, the time a walker keeps one direction.
         // update draws a new one after each change.
-        stepLimitA = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitB = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitC = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitD = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitE = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+        stepLimitA = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitB = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitC = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitD = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitE = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         
         // The walking area spans x from -32 to 540 and y from 450 to 750. Start positions below
         // use nextInt on the truncated width and height, so they are whole numbers with x in
@@ -156,16 +156,16 @@ public final class MonsterWalker {
         mixedFacings = new Direction[]{Direction.RIGHTW, Direction.LEFTW, Direction.RIGHT, Direction.LEFT, Direction.UP, Direction.DOWN};
         
         // random start positions inside the walking area
-        positionA.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionB.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionC.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionD.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionE.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionA.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionB.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionC.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionD.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionE.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
         
         // This must run after the direction tables are built, because pickNewDirection reads them.
         facingA = pickNewDirection(facingA);
@@ -232,27 +232,27 @@ public final class MonsterWalker {
         if(timerA >= (float)stepLimitA) {
             facingA = pickNewDirection(facingA);
             timerA = 0;
-            stepLimitA = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitA = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerB >= (float)stepLimitB) {
             facingB = pickNewDirection(facingB);
             timerB = 0;
-            stepLimitB = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitB = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerC >= (float)stepLimitC) {
             facingC = pickNewDirection(facingC);
             timerC = 0;
-            stepLimitC = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitC = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerD >= (float)stepLimitD) {
             facingD = pickNewDirection(facingD);
             timerD = 0;
-            stepLimitD = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitD = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerE >= (float)stepLimitE) {
             facingE = pickNewDirection(facingE);
             timerE = 0;
-            stepLimitE = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitE = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         
         // Movement comes after the direction checks, so a walker moves in its new direction on the
@@ -481,7 +481,7 @@ public final class MonsterWalker {
         // One index is drawn from rightFacings.length (6) and used in whichever table applies, so
         // all three tables must keep the same length. A shorter table would throw, and a longer
         // one would have entries that are never picked.
-        final int index = GameContext.SoundManager.getRandom().nextInt(rightFacings.length);
+        final int index = GameContext.INSTANCE.getRandom().nextInt(rightFacings.length);
         return (direction == Direction.RIGHT || direction == Direction.RIGHTW || direction == Direction.RIGHTH) ? rightFacings[index] :
             (direction == Direction.LEFT || direction == Direction.LEFTW || direction == Direction.LEFTH) ? leftFacings[index] :
             mixedFacings[index];

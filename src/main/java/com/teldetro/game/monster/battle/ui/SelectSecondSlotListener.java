@@ -20,7 +20,7 @@ public final class SelectSecondSlotListener extends b.a.a.i.a.c.f {
         // Runs on every click, even when the language is already 8; the bundle reload and both
         // refreshes come after the save.
         Prefs.INSTANCE.setLanguage(8);
-        GameContext.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
+        GameContext.INSTANCE.reloadBundle(SettingsWindow.getAssetManager(this.panel));
         this.panel.refreshQualityLabels();
         this.listener.onResume();
     }

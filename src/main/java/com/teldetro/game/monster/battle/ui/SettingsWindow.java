@@ -50,20 +50,20 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     public SettingsWindow(final b.a.a.a.e assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
+                new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
         );
         this.assetManager = assetManager;
         this.redButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred")),
                 new m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
                 null,
-                GameContext.SoundManager.getMainFont()
+                GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonwaku")),
                 new m(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
                 null,
-                GameContext.SoundManager.getFont()
+                GameContext.INSTANCE.getFont()
         );
         this.radioStyle = new i.a_2(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
         i.a_2 radioStyle = this.radioStyle;
@@ -78,7 +78,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.musicLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
         this.soundRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
         this.soundLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
         this.languageLabel = new k("Language", this.labelStyle);
         this.englishButton = new G("English", this.frameButtonStyle);
         this.japaneseButton = new G("日本語", this.frameButtonStyle);
@@ -88,10 +88,10 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.soundVolumeValue = new k("", this.labelStyle);
         this.reviewButton = new G("Review", this.frameButtonStyle);
         this.closeButton = new G("×", this.redButtonStyle);
-        this.graphicQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphicquolity"), this.labelStyle);
-        this.lowQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphiclow"), this.labelStyle);
-        this.midQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphicmid"), this.labelStyle);
-        this.highQualityLabel = new k(GameContext.SoundManager.getBundle().get("graphichigh"), this.labelStyle);
+        this.graphicQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicquolity"), this.labelStyle);
+        this.lowQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphiclow"), this.labelStyle);
+        this.midQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicmid"), this.labelStyle);
+        this.highQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphichigh"), this.labelStyle);
         this.creditLabel = new k("credit", this.labelStyle);
         this.creditText = new k("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
         this.c(540.0f);
@@ -235,14 +235,14 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     }
     
     /**
-     * Re-reads the four quality strings through GameContext.SoundManager.c() with the same keys as
+     * Re-reads the four quality strings through GameContext.INSTANCE.c() with the same keys as
      * the constructor, so the keys in both places must stay identical. All other labels keep their
      * fixed text.
      */
     public final void refreshQualityLabels() {
-        this.graphicQualityLabel.a(GameContext.SoundManager.getBundle().get("graphicquolity"));
-        this.lowQualityLabel.a(GameContext.SoundManager.getBundle().get("graphiclow"));
-        this.midQualityLabel.a(GameContext.SoundManager.getBundle().get("graphicmid"));
-        this.highQualityLabel.a(GameContext.SoundManager.getBundle().get("graphichigh"));
+        this.graphicQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicquolity"));
+        this.lowQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphiclow"));
+        this.midQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicmid"));
+        this.highQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphichigh"));
     }
 }

@@ -38,32 +38,32 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker cats, LobbyEventListener listener) {
         this.cats = cats;
         this.listener = listener;
-        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s texture = uiAtlas.c("heroicon");
         texture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style.v = new b.a.a.i.a.c.p(texture);
         this.heroIconStyle = style;
-        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style2 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s texture2 = uiAtlas.c("weaponicon");
         texture2.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style2.v = new b.a.a.i.a.c.p(texture2);
         this.weaponIconStyle = style2;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style3 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s texture3 = uiAtlas.c("mapicon");
         texture3.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style3.v = new b.a.a.i.a.c.p(texture3);
         this.mapIconStyle = style3;
-        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 style4 = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s texture4 = uiAtlas.c("smithicon");
         texture4.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         style4.v = new b.a.a.i.a.c.p(texture4);
         this.smithIconStyle = style4;
-        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menuhero"), this.heroIconStyle);
-        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menuequip"), this.weaponIconStyle);
-        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menumap"), this.mapIconStyle);
-        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().get("menusmith"), this.smithIconStyle);
+        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
         this.statusPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
@@ -80,7 +80,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
         String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
-        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
         b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
@@ -100,7 +100,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldLabelCell.d(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
-        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
         b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
         ironButton.b(20.0f, 750.0f);
@@ -118,7 +118,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironLabelCell.d(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
-        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
         b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
         rainbowButton.b(20.0f, 700.0f);
@@ -259,10 +259,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onResume() {
-        this.heroMenuButton.a(GameContext.Companion.getBundle().get("menuhero"));
-        this.equipMenuButton.a(GameContext.Companion.getBundle().get("menuequip"));
-        this.mapMenuButton.a(GameContext.Companion.getBundle().get("menumap"));
-        this.smithMenuButton.a(GameContext.Companion.getBundle().get("menusmith"));
+        this.heroMenuButton.a(GameContext.INSTANCE.getBundle().get("menuhero"));
+        this.equipMenuButton.a(GameContext.INSTANCE.getBundle().get("menuequip"));
+        this.mapMenuButton.a(GameContext.INSTANCE.getBundle().get("menumap"));
+        this.smithMenuButton.a(GameContext.INSTANCE.getBundle().get("menusmith"));
         this.listener.onConfirm();
         this.characterPanel.reloadHero();
         this.cardPanel.resetScroll();

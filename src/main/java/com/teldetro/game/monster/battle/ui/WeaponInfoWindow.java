@@ -67,19 +67,19 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
-            this.nameLabel.a(GameContext.instance.getBundle().get(weaponProf.getKey()));
+            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getKey()));
             showMonsterInfo(this.weaponId);
         }
-        this.levelUpButton.c(GameContext.instance.getBundle().get("buttonlvup"));
-        this.costTitleLabel.a(GameContext.instance.getBundle().get("weaponinfocost"));
-        this.hpTitleLabel.a(GameContext.instance.getBundle().get("weaponinfohp"));
-        this.atkTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoatk"));
-        this.countTitleLabel.a(GameContext.instance.getBundle().get("weaponinfocount"));
-        this.orbitTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoorbit"));
-        this.speedTitleLabel.a(GameContext.instance.getBundle().get("weaponinfospeed"));
-        this.rangeTitleLabel.a(GameContext.instance.getBundle().get("weaponinforange"));
-        this.targetTitleLabel.a(GameContext.instance.getBundle().get("weaponinfotarget"));
-        this.durationTitleLabel.a(GameContext.instance.getBundle().get("weaponinfoduration"));
+        this.levelUpButton.c(GameContext.INSTANCE.getBundle().get("buttonlvup"));
+        this.costTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfocost"));
+        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
+        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
+        this.countTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfocount"));
+        this.orbitTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoorbit"));
+        this.speedTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfospeed"));
+        this.rangeTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinforange"));
+        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
+        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
         // getWeaponProfs(). Otherwise getKey() on a null profile throws.
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(weaponId);
-        this.nameLabel.a(GameContext.instance.getBundle().get(weaponProf.getKey()));
+        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getKey()));
         // This passes true when more copies are required than owned. For example, required 5 and
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
@@ -189,7 +189,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        speedLabel.a(GameContext.instance.getBundle().get(speedKey));
+        speedLabel.a(GameContext.INSTANCE.getBundle().get(speedKey));
         b.a.a.i.a.b.k rangeLabel = this.rangeLabel;
         String rangeKey;
         // Only Long, Middle and Short are handled; any other range type throws.
@@ -206,7 +206,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        rangeLabel.a(GameContext.instance.getBundle().get(rangeKey));
+        rangeLabel.a(GameContext.INSTANCE.getBundle().get(rangeKey));
         b.a.a.i.a.b.k targetLabel = this.targetLabel;
         String targetKey;
         if (weaponProf.isPiercing()) {
@@ -214,23 +214,23 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         } else {
             targetKey = "weaponinfosingle";
         }
-        targetLabel.a(GameContext.instance.getBundle().get(targetKey));
+        targetLabel.a(GameContext.INSTANCE.getBundle().get(targetKey));
         b.a.a.i.a.b.k skillLabel = this.skillLabel;
         String skillText;
         // The default sits between cases, but every case ends in break, so the order has no
         // effect. An unlisted skill type shows an empty label rather than throwing.
         switch (weaponProf.getSkillType()) {
             case Spell:
-                skillText = GameContext.instance.getBundle().get("weaponskillspell");
+                skillText = GameContext.INSTANCE.getBundle().get("weaponskillspell");
                 break;
             default:
                 skillText = "";
                 break;
             case MonsterOnly:
-                skillText = GameContext.instance.getBundle().get("weaponskillmonsteronly");
+                skillText = GameContext.INSTANCE.getBundle().get("weaponskillmonsteronly");
                 break;
             case Summon:
-                skillText = GameContext.instance.getBundle().get("weaponskillsummon");
+                skillText = GameContext.INSTANCE.getBundle().get("weaponskillsummon");
                 break;
         }
         skillLabel.a(skillText);
@@ -240,57 +240,57 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // position among the cases does not matter because each case breaks.
         switch (weaponProf.getAttr()) {
             case Kakusan:
-                attributeText = GameContext.instance.getBundle().get("weaponattrwide");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrwide");
                 break;
             case Renzoku:
-                attributeText = GameContext.instance.getBundle().get("weaponattrserial");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrserial");
                 break;
             case Heal:
-                attributeText = GameContext.instance.getBundle().get("weaponattrheal");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrheal");
                 break;
             case Fire:
-                attributeText = GameContext.instance.getBundle().get("weaponattrfire");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrfire");
                 break;
             case Thunder:
-                attributeText = GameContext.instance.getBundle().get("weaponattrthnder");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrthnder");
                 break;
             case Wind:
-                attributeText = GameContext.instance.getBundle().get("weaponattrwind");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrwind");
                 break;
             case Ice:
-                attributeText = GameContext.instance.getBundle().get("weaponattrice");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrice");
                 break;
             case Gaia:
-                attributeText = GameContext.instance.getBundle().get("weaponattrgaia");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrgaia");
                 break;
             case Light:
-                attributeText = GameContext.instance.getBundle().get("weaponattrholy");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrholy");
                 break;
             default:
                 attributeText = "";
                 break;
             case Wave:
-                attributeText = GameContext.instance.getBundle().get("weaponattrwave");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrwave");
                 break;
             case Mudman:
-                attributeText = GameContext.instance.getBundle().get("weaponattrmudmun");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrmudmun");
                 break;
             case Gargoil:
-                attributeText = GameContext.instance.getBundle().get("weaponattrgargoil");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrgargoil");
                 break;
             case Mummy:
-                attributeText = GameContext.instance.getBundle().get("weaponattrmummy");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrmummy");
                 break;
             case Skelton:
-                attributeText = GameContext.instance.getBundle().get("weaponattrskelton");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrskelton");
                 break;
             case Soldier:
-                attributeText = GameContext.instance.getBundle().get("weaponattrsoldier");
+                attributeText = GameContext.INSTANCE.getBundle().get("weaponattrsoldier");
                 break;
         }
         attributeLabel.a(attributeText);
         // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
-        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.instance.getBundle().get("weaponinfosec"));
+        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
         this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getRequiredCount(this.weaponId)));
         this.ownedCountLabel.a(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
     }
@@ -303,24 +303,24 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.weaponInfoEventListener = weaponInfoEventListener;
-        this.labelStyle = new b.a.a.i.a.b.k.a(GameContext.instance.getLabelFont(), b.a.a.e.b.e);
+        this.labelStyle = new b.a.a.i.a.b.k.a(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        b.a.a.i.a.b.G.a buttonStyle = new b.a.a.i.a.b.G.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c), null, GameContext.instance.getButtonFont());
+        b.a.a.i.a.b.G.a buttonStyle = new b.a.a.i.a.b.G.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c), null, GameContext.INSTANCE.getButtonFont());
         buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c);
         this.buttonStyle = buttonStyle;
-        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.instance.getBundle().get("buttonlvup"), this.buttonStyle);
+        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new b.a.a.i.a.b.h();
         this.levelTitleLabel = new b.a.a.i.a.b.k("LV", this.labelStyle);
-        this.costTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfocost"), this.labelStyle);
-        this.hpTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfohp"), this.labelStyle);
-        this.atkTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoatk"), this.labelStyle);
-        this.countTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfocount"), this.labelStyle);
-        this.orbitTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoorbit"), this.labelStyle);
-        this.speedTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfospeed"), this.labelStyle);
-        this.rangeTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinforange"), this.labelStyle);
-        this.targetTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfotarget"), this.labelStyle);
-        this.durationTitleLabel = new b.a.a.i.a.b.k(GameContext.instance.getBundle().get("weaponinfoduration"), this.labelStyle);
+        this.costTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfocost"), this.labelStyle);
+        this.hpTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfoatk"), this.labelStyle);
+        this.countTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfocount"), this.labelStyle);
+        this.orbitTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfoorbit"), this.labelStyle);
+        this.speedTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfospeed"), this.labelStyle);
+        this.rangeTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinforange"), this.labelStyle);
+        this.targetTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("weaponinfoduration"), this.labelStyle);
         this.slashLabel = new b.a.a.i.a.b.k("/", this.labelStyle);
         this.nameLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.levelLabel = new b.a.a.i.a.b.k("", this.labelStyle);

@@ -35,12 +35,12 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     private final Refreshable listener;
 
     public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel weaponsWindow, Refreshable listener) {
-        super("", new Z.a_2(GameContext.SoundManager.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+        super("", new Z.a_2(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.weaponsWindow = weaponsWindow;
         this.listener = listener;
-        this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.SoundManager.getTitleFont());
+        this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.INSTANCE.getTitleFont());
         this.closeButton = new G("×", this.closeButtonStyle);
         this.weaponList = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new T();

@@ -25,7 +25,7 @@ public class TownRulesTest {
     private int calls;
 
     private static TextureAtlas atlas(String path) {
-        GameContext.SoundManager.setAssetManager(ASSETS);
+        GameContext.INSTANCE.setAssetManager(ASSETS);
         return new TextureAtlas(new FileHandle(path));
     }
 
