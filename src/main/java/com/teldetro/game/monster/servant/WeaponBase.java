@@ -70,7 +70,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(r1, r2)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             hero.takeDamage(weaponProf.getOrbitType(), attackPower);
             return true;
         } else return false;
@@ -85,7 +85,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(r1, r2)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             servant.takeDamage(attackPower);
             return true;
         } else return false;
@@ -100,7 +100,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(r1, r2)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             weapon.takeDamage(attackPower);
             return true;
         } else return false;
@@ -115,7 +115,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(r1, r2)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             monster.takeDamage(weaponProf.getOrbitType(), attackPower);
             return true;
         } else return false;

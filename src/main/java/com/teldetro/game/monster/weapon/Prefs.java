@@ -100,7 +100,7 @@ public final class Prefs {
     public int getDropRate() { return 50; }
     public int getDropBonus() { return 100; }
     public int getPrizeBonus() { return 0; }
-    public String getHit() { return "se/collision.ogg"; }
+    public String getHitSound() { return "se/collision.ogg"; }
 
     // Hero levels by region name.
     public int getPHero01_2Level() { return hero("p_hero01_2"); }
