@@ -875,7 +875,7 @@ public final class MonsterSpawner {
             if (!result.contains(cardNo, false)) {
                 // The first two distinct spells drawn are kept and later ones are dropped. A
                 // dropped spell may be drawn again and is dropped again.
-                if (((WeaponProf) WeaponSystem.Companion.getAllCards().get(cardNo)).getSkill() == WeaponProf.SkillType.Spell) {
+                if (((WeaponProf) WeaponSystem.Companion.getAllCards().get(cardNo)).getSkillType() == WeaponProf.SkillType.Spell) {
                     if (spellCount < 2) {
                         result.add(cardNo);
                     }
@@ -920,7 +920,7 @@ public final class MonsterSpawner {
             } while (cardNo == this.lastCardNo);
             // Spells are never played from this branch. A spell pick simply ends the turn without
             // retrying.
-            if (this.weaponManager.getBattleCardMap().get(cardNo).getSkill() == WeaponProf.SkillType.Spell) {
+            if (this.weaponManager.getBattleCardMap().get(cardNo).getSkillType() == WeaponProf.SkillType.Spell) {
                 return;
             }
             // isIdle is checked first, so weaponManager.playCard is not called at all while the
@@ -970,7 +970,7 @@ public final class MonsterSpawner {
         Integer no = this.weaponManager.getCardList().random();
         IntMap<WeaponProf> battleCards = this.weaponManager.getBattleCardMap();
         // As in the no-weapon branch, a spell pick ends the turn rather than retrying.
-        if (battleCards.get(no).getSkill() == WeaponProf.SkillType.Spell) {
+        if (battleCards.get(no).getSkillType() == WeaponProf.SkillType.Spell) {
             return;
         }
         if (!this.monster.isIdle() || !this.weaponManager.playCard(no.intValue())) {

@@ -122,7 +122,7 @@ public final class PrizeWindow extends Z {
          weaponLevels.addCount(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
          com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
-            ((WeaponProf)WeaponSystem.Companion.getWeaponProfs().get(weaponNo)).getImageName()
+            ((WeaponProf)WeaponSystem.Companion.getWeaponProfs().get(weaponNo)).getWeaponName()
          );
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          image.a(new b.a.a.i.a.c.p(region));

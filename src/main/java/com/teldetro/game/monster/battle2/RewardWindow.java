@@ -72,7 +72,7 @@ public final class RewardWindow extends Z {
             h $this$apply = rewardIcon;
             // The icon shows the chosen weapon's card image, with Linear passed for both filter
             // arguments.
-            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeapons().get(wno)).getImageName());
+            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeapons().get(wno)).getWeaponName());
             b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
             sprite.e().a(filter, filter);
             $this$apply.a(new p(sprite));

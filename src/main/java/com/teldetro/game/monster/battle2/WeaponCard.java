@@ -39,7 +39,7 @@ public class WeaponCard extends F {
       this.slot = slot;
       this.weaponIndex = weaponIndex;
       this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getImageName());
+      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(((WeaponProf)weaponManager.getWeapons().get(this.weaponIndex)).getWeaponName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.cardImage = new b.a.a.i.a.b.h(region);
       this.valueLabel = new b.a.a.i.a.b.k(String.valueOf(

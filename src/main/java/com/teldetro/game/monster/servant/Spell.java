@@ -56,7 +56,7 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
         // Heal spells sit at an edge: x 540 minus width when cast by an ally, x 0 otherwise. Other
         // spells centre midway between the monster and x 485. Example: monster x 85, width 100:
         // (485 - 85) * 0.5 - 50 = 150, so x = 235.
-        if (weaponProf.getAttr() == WeaponProf.AttributeType.Heal) {
+        if (weaponProf.getAttribute() == WeaponProf.AttributeType.Heal) {
             this.x = fromAlly ? (float) 540 - width : 0.0F;
         } else {
             float offsetX = (485.0F - monster.getSprite().getX()) * 0.5F - (float) width * 0.5F;
@@ -75,7 +75,7 @@ public final class Spell extends WeaponBase implements Pool.Poolable {
     public void update(float dt) {
         // Ice falls, and its speed grows by 2 per update rather than per second. It ends at y 370.
         // Other spells end when their animation finishes.
-        if (this.getWeaponProf().getAttr() == WeaponProf.AttributeType.Ice) {
+        if (this.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Ice) {
             this.y -= this.fallSpeed * dt;
             this.fallSpeed += 2.0F;
             if (this.y <= 370.0F) {

@@ -115,7 +115,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         // Once the weapon has touched a target, or for Summon, distance stops growing and the Acc
         // timer restarts.
-        if (!isAttacked() && getWeaponProf().getSkill() != WeaponProf.SkillType.Summon) {
+        if (!isAttacked() && getWeaponProf().getSkillType() != WeaponProf.SkillType.Summon) {
             switch (getWeaponProf().getSpdType()) {
                 case Low:
                     // Speeds are units per second, scaled by dt.

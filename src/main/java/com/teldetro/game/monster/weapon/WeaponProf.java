@@ -136,21 +136,12 @@ public final class WeaponProf {
         return this.weaponNo;
     }
 
+    /**
+     * The name is both the text key and the card image's region name.
+     */
     public final String getWeaponName() {
         return this.weaponName;
     }
-
-    /**
-     * The name is both the text key and the card image's region name; these are the names the
-     * screens read it by.
-     */
-    public final String getKey() { return this.weaponName; }
-
-    public final String getImageName() { return this.weaponName; }
-
-    public final String getName() { return this.weaponName; }
-
-    public final String l() { return this.weaponName; }
 
     public final int getCost() {
         return this.cost;
@@ -192,20 +183,13 @@ public final class WeaponProf {
         return this.areaAttack;
     }
 
-    /**
-     * The attribute of weapon.
-     */
-    public final AttributeType getAttr() {
+    public final AttributeType getAttribute() {
         return this.attr;
     }
 
-    public final AttributeType getAttribute() { return this.attr; }
-
-    public final SkillType getSkill() {
+    public final SkillType getSkillType() {
         return this.skill;
     }
-
-    public final SkillType getSkillType() { return this.skill; }
 
     /**
      * 弾道種別

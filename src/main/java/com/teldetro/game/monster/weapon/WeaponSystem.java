@@ -115,7 +115,7 @@ public final class WeaponSystem {
         // Only Renzoku and Kakusan change the layout. Every other attribute leaves ox and i at 0,
         // so all shots of one call share one start point and get no added delay. A null attribute
         // throws NullPointerException here, before any actor is taken from the pool.
-        switch (weaponProf.getAttr()) {
+        switch (weaponProf.getAttribute()) {
             case Renzoku:
                 // The 1.0f forces float division. A count of 5 gives a step of 0.2, so shots 0 to
                 // 4 get 0, 0.2, 0.4, 0.6 and 0.8 added to their delay. Because the step is 1 over

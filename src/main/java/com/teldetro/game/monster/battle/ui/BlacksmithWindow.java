@@ -341,10 +341,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       IntMap<WeaponProf> weaponTable = WeaponSystem.Companion.getWeaponTable();
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
-      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getName());
+      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
-      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
+      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.b(true);
    }
 
@@ -356,10 +356,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       int index = 0;
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
-         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getName());
+         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getWeaponName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
-         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
+         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getWeaponName()));
          index++;
       }
    }

@@ -67,7 +67,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
-            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getKey()));
+            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
             showMonsterInfo(this.weaponId);
         }
         this.levelUpButton.c(GameContext.INSTANCE.getBundle().get("buttonlvup"));
@@ -94,15 +94,15 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // button and "MAX" agree.
         this.levelUpButton.b(WeaponSystem.Companion.getLevel(this.weaponId) < 1000);
         // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
-        // getWeaponProfs(). Otherwise getKey() on a null profile throws.
+        // getWeaponProfs(). Otherwise getWeaponName() on a null profile throws.
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(weaponId);
-        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getKey()));
+        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
         // This passes true when more copies are required than owned. For example, required 5 and
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
         this.levelUpButton.f(WeaponSystem.Companion.getRequiredCount(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         b.a.a.i.a.b.h weaponImage = this.weaponImage;
-        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getKey());
+        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
         b.a.a.e.i weaponTexture = weaponRegion.e();
         b.a.a.e.p.a linearFilter = b.a.a.e.p.a.Linear;
         weaponTexture.a(linearFilter, linearFilter);
@@ -238,7 +238,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         String attributeText;
         // Unlisted attribute types fall to the default and show an empty label. The default's
         // position among the cases does not matter because each case breaks.
-        switch (weaponProf.getAttr()) {
+        switch (weaponProf.getAttribute()) {
             case Kakusan:
                 attributeText = GameContext.INSTANCE.getBundle().get("weaponattrwide");
                 break;
