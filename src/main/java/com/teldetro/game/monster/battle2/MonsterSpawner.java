@@ -859,23 +859,23 @@ public final class MonsterSpawner {
     // Picks 8 distinct random card numbers, at most two of them spells
     private final Array<Integer> pickRandomMonsters() {
         Array<Integer> result = new Array<>();
-        IntArray cardNos = WeaponSystem.Companion.getAllCards().keys().toArray();
+        IntArray cardNos = WeaponSystem.Companion.getWeaponMap().keys().toArray();
         int spellCount = 0;
 
         // This loop only ends once 8 distinct numbers are accepted. Counting at most two spells,
         // the card set must hold at least 8 acceptable numbers, or it never returns.
         while (result.size < 8) {
-            // The index is taken over getAllCards().size but used on the key array, so the two
+            // The index is taken over getWeaponMap().size but used on the key array, so the two
             // must stay the same length. The keys come in IntMap iteration order, not sorted
             // order.
-            int cardNo = cardNos.get(GameContext.INSTANCE.getRandom().nextInt(WeaponSystem.Companion.getAllCards().size));
+            int cardNo = cardNos.get(GameContext.INSTANCE.getRandom().nextInt(WeaponSystem.Companion.getWeaponMap().size));
 
             // With identity false, contains compares by equals. The boxed Integers match by value
             // even above 127, where boxes are not shared.
             if (!result.contains(cardNo, false)) {
                 // The first two distinct spells drawn are kept and later ones are dropped. A
                 // dropped spell may be drawn again and is dropped again.
-                if (((WeaponProf) WeaponSystem.Companion.getAllCards().get(cardNo)).getSkillType() == WeaponProf.SkillType.Spell) {
+                if (((WeaponProf) WeaponSystem.Companion.getWeaponMap().get(cardNo)).getSkillType() == WeaponProf.SkillType.Spell) {
                     if (spellCount < 2) {
                         result.add(cardNo);
                     }
@@ -920,7 +920,7 @@ public final class MonsterSpawner {
             } while (cardNo == this.lastCardNo);
             // Spells are never played from this branch. A spell pick simply ends the turn without
             // retrying.
-            if (this.weaponManager.getBattleCardMap().get(cardNo).getSkillType() == WeaponProf.SkillType.Spell) {
+            if (this.weaponManager.getWeapons().get(cardNo).getSkillType() == WeaponProf.SkillType.Spell) {
                 return;
             }
             // isIdle is checked first, so weaponManager.playCard is not called at all while the
@@ -928,7 +928,7 @@ public final class MonsterSpawner {
             if (!this.monster.isIdle() || !this.weaponManager.playCard(cardNo)) {
                 return;
             }
-            WeaponProf wp = this.weaponManager.getBattleCardMap().get(cardNo);
+            WeaponProf wp = this.weaponManager.getWeapons().get(cardNo);
             this.battle.spawnWeapon(wp, false);
             // The number just drawn becomes lastCardNo, and the selections above skip it on the
             // next call. It starts at 0, so number 0 is skipped until the first draw.
@@ -947,14 +947,14 @@ public final class MonsterSpawner {
                 // A weapon without a WeaponProf gives a null orbit, and that matches only cards
                 // whose orbit type is also null.
                 WeaponProf.OrbitType closestOrbit = closestProf != null ? closestProf.getOrbitType() : null;
-                WeaponProf hCard = this.weaponManager.getBattleCardMap().get(cardNo);
+                WeaponProf hCard = this.weaponManager.getWeapons().get(cardNo);
                 if (closestOrbit == hCard.getOrbitType()) {
                     // The loop does not stop after a play, so several matching cards can go out in
                     // one call. lastCardNo changes inside the loop, and later cards are checked
                     // against the new value.
                     if (this.monster.isIdle() && this.weaponManager.playCard(cardNo)) {
                         BattleScene battleScene = this.battle;
-                        WeaponProf deathInfo = this.weaponManager.getBattleCardMap().get(cardNo);
+                        WeaponProf deathInfo = this.weaponManager.getWeapons().get(cardNo);
                         battleScene.spawnWeapon(deathInfo, false);
                         this.lastCardNo = this.weaponManager.drawCard();
                     }
@@ -968,7 +968,7 @@ public final class MonsterSpawner {
         // This fallback does not skip lastCardNo. An empty hand makes random() return null, and
         // the unboxing in get(no) then throws.
         Integer no = this.weaponManager.getCardList().random();
-        IntMap<WeaponProf> battleCards = this.weaponManager.getBattleCardMap();
+        IntMap<WeaponProf> battleCards = this.weaponManager.getWeapons();
         // As in the no-weapon branch, a spell pick ends the turn rather than retrying.
         if (battleCards.get(no).getSkillType() == WeaponProf.SkillType.Spell) {
             return;
@@ -976,7 +976,7 @@ public final class MonsterSpawner {
         if (!this.monster.isIdle() || !this.weaponManager.playCard(no.intValue())) {
             return;
         }
-        WeaponProf wp = this.weaponManager.getBattleCardMap().get(no);
+        WeaponProf wp = this.weaponManager.getWeapons().get(no);
         this.battle.spawnWeapon(wp, false);
         this.lastCardNo = this.weaponManager.drawCard();
     }

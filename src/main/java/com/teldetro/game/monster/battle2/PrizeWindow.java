@@ -95,7 +95,7 @@ public final class PrizeWindow extends Z {
          this.rollWeaponCard();
       } else {
          com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
-         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponProfs().a();
+         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
          entries.iterator();
 
          while (entries.hasNext()) {
@@ -119,10 +119,10 @@ public final class PrizeWindow extends Z {
          // goes on top; the same total is credited and shown.
          long prizeCount = GameContext.INSTANCE.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.WeaponLevels weaponLevels = WeaponSystem.Companion;
-         weaponLevels.addCount(weaponNo.intValue(), prizeCount);
+         weaponLevels.addStored(weaponNo.intValue(), prizeCount);
          b.a.a.i.a.b.h image = this.weaponImage;
          com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
-            ((WeaponProf)WeaponSystem.Companion.getWeaponProfs().get(weaponNo)).getWeaponName()
+            ((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(weaponNo)).getWeaponName()
          );
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          image.a(new b.a.a.i.a.c.p(region));

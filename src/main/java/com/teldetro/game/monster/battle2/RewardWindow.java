@@ -47,7 +47,7 @@ public final class RewardWindow extends Z {
         com.badlogic.gdx.utils.a_2<Integer> wlist = new com.badlogic.gdx.utils.a_2<>();
         long total = 0L;
         // Only weapons with a positive count are listed, and total sums those counts.
-        com.badlogic.gdx.utils.o.a_2 spro = WeaponSystem.Companion.getWeapons().a();
+        com.badlogic.gdx.utils.o.a_2 spro = WeaponSystem.Companion.getWeaponMap().a();
         while (spro.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 wep = (com.badlogic.gdx.utils.o.b_2) spro.next();
             int num = WeaponSystem.Companion.getLevel((Integer) wep.a);
@@ -72,7 +72,7 @@ public final class RewardWindow extends Z {
             h $this$apply = rewardIcon;
             // The icon shows the chosen weapon's card image, with Linear passed for both filter
             // arguments.
-            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeapons().get(wno)).getWeaponName());
+            s sprite = weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeaponMap().get(wno)).getWeaponName());
             b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
             sprite.e().a(filter, filter);
             $this$apply.a(new p(sprite));

@@ -31,8 +31,6 @@ public final class WeaponSystem {
         return weapons;
     }
 
-    public final o<WeaponProf> getBattleCardMap() { return weapons; }
-
     private final o<WeaponProf> weapons;
 
     /**
@@ -445,16 +443,6 @@ public final class WeaponSystem {
             return WeaponSystem.getWeaponMap();
         }
 
-        public final o<WeaponProf> a() { return getWeaponMap(); }
-
-        public final o<WeaponProf> getWeaponProfs() { return getWeaponMap(); }
-
-        public final o<WeaponProf> getWeaponTable() { return getWeaponMap(); }
-
-        public final o<WeaponProf> getWeapons() { return getWeaponMap(); }
-
-        public final o<WeaponProf> getAllCards() { return getWeaponMap(); }
-
         /**
          * The stored copies as an int, as the reward and forge screens count them; stored never
          * exceeds 100000000.
@@ -462,8 +450,6 @@ public final class WeaponSystem {
         public final int getOwnedCount(int weaponno) {
             return (int) getStored(weaponno);
         }
-
-        public final void addCount(int weaponno, long count) { addStored(weaponno, count); }
 
         /**
          * A weapon is owned once its level is above 0. A newly forged one goes from 0 to 1; an
@@ -3863,9 +3849,6 @@ public final class WeaponSystem {
         public final long getCost(int weaponno) {
             return ((long) getLevel(weaponno)) * 5L;
         }
-
-        public final long getRequiredCount(int weaponno) { return getCost(weaponno); }
-
     }
 
     /**

@@ -13,7 +13,7 @@ public class WeaponProgressTest {
         weapons.setLevel(3, 2);
         weapons.setStored(3, 12);
         // As the weapon window does: the cost comes off the copies, then the level goes up.
-        weapons.setStored(3, weapons.getStored(3) - weapons.getRequiredCount(3));
+        weapons.setStored(3, weapons.getStored(3) - weapons.getCost(3));
         weapons.levelUp(3);
         assertEquals(3, weapons.getLevel(3));
         assertEquals(2, weapons.getOwnedCount(3));
@@ -26,7 +26,7 @@ public class WeaponProgressTest {
     @Test
     public void storedCopiesStopAtAHundredMillion() {
         weapons.setStored(4, 99_999_990L);
-        weapons.addCount(4, 50);
+        weapons.addStored(4, 50);
         assertEquals(100_000_000L, weapons.getStored(4));
     }
 

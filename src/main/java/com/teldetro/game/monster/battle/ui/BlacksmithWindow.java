@@ -338,13 +338,13 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    // Shows one drawn weapon in the middle slot
    private final void grantSingleWeapon() {
       Array<Integer> weaponNos = this.drawWeapons(1);
-      IntMap<WeaponProf> weaponTable = WeaponSystem.Companion.getWeaponTable();
+      IntMap<WeaponProf> weaponTable = WeaponSystem.Companion.getWeaponMap();
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(weaponTable.get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
-      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getWeaponName()));
+      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.b(true);
    }
 
@@ -356,10 +356,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       int index = 0;
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
-         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getWeaponName());
+         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
-         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getWeaponName()));
+         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;
       }
    }
@@ -374,7 +374,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       int ownedCountTotal = 0;
       // The owned and unowned lists and ownedCountTotal are built once, so counts set during this
       // draw do not move weapons between lists or change the bound.
-      Iterator entries = WeaponSystem.Companion.getWeaponTable().a().iterator();
+      Iterator entries = WeaponSystem.Companion.getWeaponMap().a().iterator();
 
       while(entries.hasNext()) {
          IntMap.Entry weaponEntry = (IntMap.Entry)entries.next();

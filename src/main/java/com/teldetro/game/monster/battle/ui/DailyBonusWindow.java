@@ -145,7 +145,7 @@ public final class DailyBonusWindow extends Z {
             }
             // The count is added before the atlas lookup below, so the grant stands even if that
             // lookup fails.
-            WeaponSystem.Companion.addCount(chosen.intValue(), count);
+            WeaponSystem.Companion.addStored(chosen.intValue(), count);
             com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(((WeaponProf) WeaponSystem.Companion.getWeaponMap().get(chosen)).getWeaponName());
             b.a.a.e.i texture = icon.e();
             b.a.a.e.p.a_2 filterMode = b.a.a.e.p.a_2.Linear;

@@ -187,35 +187,35 @@ public final class EquipPanel extends Z implements Closable {
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot1())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1())).getWeaponName()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot2())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2())).getWeaponName()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot3())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3())).getWeaponName()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot4())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4())).getWeaponName()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot5())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5())).getWeaponName()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot6())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6())).getWeaponName()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot7())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7())).getWeaponName()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot8())).getWeaponName()));
+      slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8())).getWeaponName()));
       this.equipSlot8 = slot;
       this.cardList.b(false);
    }
@@ -259,7 +259,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot1())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -284,7 +284,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot2())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -309,7 +309,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot3())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -334,7 +334,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot4())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -359,7 +359,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot5())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -384,7 +384,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot6())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -409,7 +409,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot7())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7())).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -434,7 +434,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.a().get(Prefs.INSTANCE.getWeaponSlot8())).getWeaponName()));
+         slot.ea().o = new p(this.cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8())).getWeaponName()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;

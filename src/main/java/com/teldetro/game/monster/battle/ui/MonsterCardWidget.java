@@ -27,12 +27,12 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.useButtonStyle = buttonStyle;
       this.useButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getWeaponName());
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(this.slotIndex)).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
-      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeapons().get(this.slotIndex)).getCost()), this.costLabelStyle);
+      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(((WeaponProf)WeaponSystem.Companion.getWeaponMap().get(this.slotIndex)).getCost()), this.costLabelStyle);
       this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       b.a.a.i.a.b.x skin = d.e.f.c.a();

@@ -63,7 +63,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
 
     /** Reloads every localized text of the window. */
     public final void updateTexts() {
-        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(this.weaponId);
+        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponMap().get(this.weaponId);
         // updateTexts can run before showMonsterInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
@@ -94,13 +94,13 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // button and "MAX" agree.
         this.levelUpButton.b(WeaponSystem.Companion.getLevel(this.weaponId) < 1000);
         // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
-        // getWeaponProfs(). Otherwise getWeaponName() on a null profile throws.
-        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponProfs().get(weaponId);
+        // getWeaponMap(). Otherwise getWeaponName() on a null profile throws.
+        WeaponProf weaponProf = WeaponSystem.Companion.getWeaponMap().get(weaponId);
         this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
         // This passes true when more copies are required than owned. For example, required 5 and
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
-        this.levelUpButton.f(WeaponSystem.Companion.getRequiredCount(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
+        this.levelUpButton.f(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         b.a.a.i.a.b.h weaponImage = this.weaponImage;
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
         b.a.a.e.i weaponTexture = weaponRegion.e();
@@ -291,7 +291,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         attributeLabel.a(attributeText);
         // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
         this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
-        this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getRequiredCount(this.weaponId)));
+        this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getCost(this.weaponId)));
         this.ownedCountLabel.a(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
     }
 
