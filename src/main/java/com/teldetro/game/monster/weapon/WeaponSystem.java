@@ -46,14 +46,14 @@ public final class WeaponSystem {
     /**
      * Adjusts one end-point term by the weapon's orbit type. Low halves it, and Middle and High
      * pass it through. Random ignores the term and uses a value from nextInt(200) instead. With
-     * rest at 120, Low gives 60 and Middle gives 120. An orbit type with no case leaves rest as
+     * term at 120, Low gives 60 and Middle gives 120. An orbit type with no case leaves term as
      * passed. A null orbit type makes the switch throw NullPointerException.
      */
-    private final float scaleByType(WeaponProf weaponProf, float rest) {
+    private final float scaleByType(WeaponProf weaponProf, float term) {
 
         switch (weaponProf.getOrbitType()) {
             case Low:
-                rest *= 0.5f;
+                term *= 0.5f;
                 break;
             case Middle:
             case High:
@@ -62,10 +62,10 @@ public final class WeaponSystem {
                 // The incoming value has no effect here, so Random shots do not follow the hero or
                 // monster size. Each call draws a new value, so two shots of one spawn can end at
                 // different x.
-                rest = (float) GameContext.INSTANCE.getRandom().nextInt(200);
+                term = GameContext.INSTANCE.getRandom().nextInt(200);
                 break;
         }
-        return rest;
+        return term;
     }
 
     /**
@@ -87,51 +87,51 @@ public final class WeaponSystem {
     ) {
         com.badlogic.gdx.utils.Array<WeaponActor> result = new com.badlogic.gdx.utils.Array<WeaponActor>();
 
-        // ox is the per-shot step in start y and is set only for Kakusan. ix is the start x inset
-        // taken from the range type. i is the per-shot delay step and is set only for Renzoku.
-        // Each stays 0 when no case below sets it.
-        float ox = 0f;
-        float ix = 0f;
-        float i = 0f;
+        // yStep is the per-shot step in start y and is set only for Kakusan. inset is the start x
+        // inset taken from the range type. delayStep is the per-shot delay step and is set only for
+        // Renzoku. Each stays 0 when no case below sets it.
+        float yStep = 0f;
+        float inset = 0f;
+        float delayStep = 0f;
         // The inset is 85 for Short, 45 for Middle and 15 for Long. On the hero side the start x
         // is 485 minus the inset, so Long starts at 470 and Short at 400. On the monster side the
         // inset is added to q(). A range type with no case keeps the inset at 0. A null range type
         // makes the switch throw NullPointerException.
         switch (weaponProf.getRangeType()) {
             case Short:
-                ix = 85f;
+                inset = 85f;
                 break;
             case Middle:
-                ix = 45f;
+                inset = 45f;
                 break;
             case Long:
-                ix = 15f;
+                inset = 15f;
                 break;
         }
 
 
-        // Only Renzoku and Kakusan change the layout. Every other attribute leaves ox and i at 0,
-        // so all shots of one call share one start point and get no added delay. A null attribute
-        // throws NullPointerException here, before any actor is taken from the pool.
+        // Only Renzoku and Kakusan change the layout. Every other attribute leaves yStep and
+        // delayStep at 0, so all shots of one call share one start point and get no added delay. A
+        // null attribute throws NullPointerException here, before any actor is taken from the pool.
         switch (weaponProf.getAttribute()) {
             case Renzoku:
                 // The 1.0f forces float division. A count of 5 gives a step of 0.2, so shots 0 to
                 // 4 get 0, 0.2, 0.4, 0.6 and 0.8 added to their delay. Because the step is 1 over
                 // the count, the last shot's added delay always stays below 1, however many shots
                 // there are.
-                i = 1.0f / weaponProf.getCount();
+                delayStep = 1.0f / weaponProf.getCount();
                 break;
             case Kakusan:
                 // Kakusan spreads the shots along y. The span is 485 less 0.8 of the hero frame
                 // width and less half of q(). With a frame width of 100 and q() at 200, that is
                 // 485 - 80 - 100 = 305.
-                ox = 485f - hero.getFrameWidth() * 0.8f - monster.getSprite().q() * 0.5f;
+                yStep = 485f - hero.getFrameWidth() * 0.8f - monster.getSprite().q() * 0.5f;
                 // Math.abs keeps the step from going negative whatever the sizes, so only the plus
                 // or minus in the loop sets which way the shots fan out. A span of 305 over a
                 // count of 3 gives a step of about 101.7. A count of 0 would make the step
                 // infinite or NaN, but then the loop below runs no times and the step is never
                 // used.
-                ox = Math.abs(ox) / weaponProf.getCount();
+                yStep = Math.abs(yStep) / weaponProf.getCount();
                 break;
         }
 
@@ -147,11 +147,11 @@ public final class WeaponSystem {
                 // Companion. A weapon number that getLevel has no case for gives -1, and that
                 // value goes to setup unchanged.
                 int level = Companion.getLevel(weaponProf.getWeaponNo());
-                float sx = 485f - ix;
-                // Shot n starts n times ox below half of q(). With q() at 200 and ox at 101.7,
-                // three shots start at 100, 201.7 and 303.4. Without Kakusan, ox is 0 and every
-                // shot starts at 100.
-                float sy = (monster.getSprite().q() * 0.5f) + ox * n;
+                float sx = 485f - inset;
+                // Shot n starts n times yStep below half of q(). With q() at 200 and yStep at
+                // 101.7, three shots start at 100, 201.7 and 303.4. Without Kakusan, yStep is 0 and
+                // every shot starts at 100.
+                float sy = (monster.getSprite().q() * 0.5f) + yStep * n;
 
                 // The end x is 400 plus the hero frame height run through scaleByType. With a
                 // frame height of 120, a Low weapon ends at 460 and a Middle or High one ends at
@@ -168,11 +168,11 @@ public final class WeaponSystem {
                 int level = monster.getLevel();
                 // The inset is added to q() here, where the hero side subtracts it from 485. This
                 // puts each side's Short shots furthest from its own base point.
-                float sx = monster.getSprite().q() + ix;
+                float sx = monster.getSprite().q() + inset;
                 // This mirrors the hero side. Shots start from half the hero frame width plus 485
-                // and step the other way by ox. With a frame width of 100 and ox at 101.7, the
-                // first three start at 535, 433.3 and 331.6.
-                float sy = hero.getFrameWidth() * 0.5f + 485f - ox * n;
+                // and step the other way by yStep. With a frame width of 100 and yStep at 101.7,
+                // the first three start at 535, 433.3 and 331.6.
+                float sy = hero.getFrameWidth() * 0.5f + 485f - yStep * n;
 
                 // The value passed to scaleByType here is m(), not a hero size, so the orbit
                 // adjustment works on the monster sprite's value.
@@ -183,9 +183,10 @@ public final class WeaponSystem {
 
                 spawn.setup(uiAtlas, weaponAtlas, level, weaponProf, sx, sy, ex, ey);
             }
-            // This runs after setup, so the Renzoku step is added to whatever delay setup leaves
-            // on the actor. For every other attribute i is 0, and the delay stays as setup set it.
-            spawn.setDelay(spawn.getDelay() + n * i);
+            // This runs after setup, so the Renzoku step is added to whatever delay setup leaves on
+            // the actor. For every other attribute delayStep is 0, and the delay stays as setup set
+            // it.
+            spawn.setDelay(spawn.getDelay() + n * delayStep);
             // weaponsArray belongs to the caller and is only added to here, never cleared. result
             // is a separate list that covers only this call.
             weaponsArray.add(spawn);
@@ -342,7 +343,7 @@ public final class WeaponSystem {
     private final boolean spendEnergy(int n) {
         if (n <= energy) {
             energy -= n;
-            energyExact -= (float) n;
+            energyExact -= n;
             return true;
         }
         return false;
@@ -408,19 +409,19 @@ public final class WeaponSystem {
          */
         public final BigInteger getAttack(int level, int weaponno) {
 
-            double x = getWeaponMap().get(weaponno).getAtk();
+            double attack = getWeaponMap().get(weaponno).getAtk();
             // Level 1 keeps the base as it is, and level 0 divides it by 1.1. At level 1000 the
             // factor is about 2.2e41, so a base of 253 comes to about 5.7e43, far past the largest
             // long. That is why the value is returned as a BigInteger.
-            x *= Math.pow(1.1, (double) (level - 1));
+            attack *= Math.pow(1.1, level - 1);
             // Dividing by 100f forces float division of the long bonus. A bonus of 5 multiplies by
             // 1.05, and a bonus of 100 doubles the value.
-            x *= 1 + (getHpBonus() / 100f);
+            attack *= 1 + (getHpBonus() / 100f);
             // String.valueOf gives the shortest decimal text for the double, including exponent
             // forms such as 5.7E43. The BigDecimal string constructor accepts these, and
-            // toBigInteger then drops the fraction. A NaN or infinite x would make the constructor
-            // throw NumberFormatException.
-            return new BigDecimal(String.valueOf(x)).toBigInteger();
+            // toBigInteger then drops the fraction. A NaN or infinite attack would make the
+            // constructor throw NumberFormatException.
+            return new BigDecimal(String.valueOf(attack)).toBigInteger();
         }
 
         /**
@@ -429,10 +430,10 @@ public final class WeaponSystem {
          * 108.9, returned as 108.
          */
         public final BigInteger getHp(int level, int weaponno) {
-            double x = getWeaponMap().get(weaponno).getHp();
-            x *= Math.pow(1.1, (double) (level - 1));
-            x *= 1 + (getAtkBonus() / 100f);
-            return new BigDecimal(String.valueOf(x)).toBigInteger();
+            double hp = getWeaponMap().get(weaponno).getHp();
+            hp *= Math.pow(1.1, level - 1);
+            hp *= 1 + (getAtkBonus() / 100f);
+            return new BigDecimal(String.valueOf(hp)).toBigInteger();
         }
 
         /**
@@ -3847,7 +3848,7 @@ public final class WeaponSystem {
          * A weapon number that getLevel has no case for gives -1, so the cost is -5.
          */
         public final long getCost(int weaponno) {
-            return ((long) getLevel(weaponno)) * 5L;
+            return getLevel(weaponno) * 5L;
         }
     }
 
