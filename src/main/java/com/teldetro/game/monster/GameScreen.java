@@ -108,7 +108,7 @@ public final class GameScreen extends d.a.d_2<n> {
         // Each sprite name is a key in this file. A missing key unmasks to level 1.
         for(int index = 0; index < count; ++index) {
             String name = names[index];
-            HeroRegistry.companion.setLevel(name, sv.a(name, 64207) ^ 64206);
+            HeroRegistry.Companion.setLevel(name, sv.a(name, 64207) ^ 64206);
         }
 
         sv = f_2.a.a("agw449baepi2");
@@ -241,7 +241,7 @@ public final class GameScreen extends d.a.d_2<n> {
             String name = names[index];
             // Levels are written for every sprite name, including unchanged ones, so each key
             // exists after the first pause.
-            sv.b(name, HeroRegistry.companion.getLevel(name) ^ 64206);
+            sv.b(name, HeroRegistry.Companion.getLevel(name) ^ 64206);
         }
 
         sv.flush();

@@ -109,9 +109,9 @@ public final class HeroController implements Actor {
         // The stored profile is a masked copy. Attack and HP below are computed from the argument
         // itself.
         this.prof = HeroProfile.copy$default(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
-        HeroRegistry.Companion registry = HeroRegistry.companion;
+        HeroRegistry.Companion registry = HeroRegistry.Companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
-        HeroRegistry.Companion hpRegistry = HeroRegistry.companion;
+        HeroRegistry.Companion hpRegistry = HeroRegistry.Companion;
         this.appliedHp = hpRegistry.calcHp(heroProfile, hpRegistry.getLevel(this.prof.getAnimRegionName()));
         this.currentHp = this.appliedHp;
         this.areaAttack = false;

@@ -238,7 +238,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         seMenu.a(Prefs.INSTANCE.getSeVolume());
 
         // バトルの準備
-        HeroRegistry.companion.load(Prefs.INSTANCE.getSelectedArmor());
+        HeroRegistry.Companion.applyArmor(Prefs.INSTANCE.getSelectedArmor());
         battleScreen2.restartStage();
 
         // バトル画面へ切り替える

@@ -14,8 +14,7 @@ public final class HeroRegistry {
     * The getters and setters below read and write static fields. Bonuses set through them are
     * shared by every HeroRegistry, and calcHp and calcAttack read them for every hero.
     */
-   public static final HeroRegistry.Companion companion = new HeroRegistry.Companion((b_2)null);
-   public static final HeroRegistry.Companion Companion = companion;
+   public static final HeroRegistry.Companion Companion = new HeroRegistry.Companion((b_2)null);
    /**
     * Percent bonus added to hp. 0 means no bonus, and 50 means times 1.5. applyArmor sets it.
     */
@@ -50,7 +49,7 @@ public final class HeroRegistry {
       // heroNo runs 1..38 in this order. getUpgradeCost picks its formula by heroNo: 1..10, 11..20
       // and the rest. Each key here also needs a matching case in levelUp, getLevel and setLevel;
       // without one, the hero always reads level 0 and can never be levelled.
-      c_2[] pairs = new c_2[]{new c_2<>("p_hero01_6", new HeroProfile(1, "p_hero01_6", (double)900.0F, (double)80.0F, 1.0F, false, 1.2F)), new c_2<>("p_f04_3", new HeroProfile(2, "p_f04_3", (double)1220.0F, (double)189.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi02_3", new HeroProfile(3, "p_magi02_3", (double)2140.0F, (double)257.0F, 1.0F, false, 1.0F)), new c_2<>("p_f01_8", new HeroProfile(4, "p_f01_8", (double)3739.0F, (double)285.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_7", new HeroProfile(5, "p_magi01_7", (double)4390.0F, (double)389.0F, 1.0F, false, 1.0F)), new c_2<>("p_castle01_7", new HeroProfile(6, "p_castle01_7", (double)5380.0F, (double)501.0F, 1.0F, false, 1.0F)), new c_2<>("p01_8", new HeroProfile(7, "p01_8", (double)7275.0F, (double)529.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_7", new HeroProfile(8, "p_hero01_7", (double)9247.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f04_1", new HeroProfile(9, "p_f04_1", (double)23957.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_5", new HeroProfile(10, "giw_5", (double)64920.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_1", new HeroProfile(11, "p_hero01_1", (double)372.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_5", new HeroProfile(12, "p_hero01_5", (double)630.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_3", new HeroProfile(13, "p_magi01_3", (double)235.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_researcher_4", new HeroProfile(14, "p_researcher_4", (double)465.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p06_3", new HeroProfile(15, "p06_3", (double)702.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p06_5", new HeroProfile(16, "p06_5", (double)184.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_6", new HeroProfile(17, "p_magi01_6", (double)523.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_2", new HeroProfile(18, "p_hero01_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p04_2", new HeroProfile(19, "p04_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f04_5", new HeroProfile(20, "p_f04_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_5", new HeroProfile(21, "p_magi01_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p07_1", new HeroProfile(22, "p07_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p04_3", new HeroProfile(23, "p04_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p02_3", new HeroProfile(24, "p02_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f01_2", new HeroProfile(25, "p_f01_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi02_5", new HeroProfile(26, "p_magi02_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_seabed01_6", new HeroProfile(27, "o_seabed01_6", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m01_7", new HeroProfile(28, "m01_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_5", new HeroProfile(29, "o_piramid01_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_1", new HeroProfile(30, "o_piramid01_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_ninja01_1", new HeroProfile(31, "p_ninja01_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_3", new HeroProfile(32, "giw_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_ice01_3", new HeroProfile(33, "o_ice01_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_7", new HeroProfile(34, "giw_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m_devil01_7", new HeroProfile(35, "m_devil01_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m01_6", new HeroProfile(36, "m01_6", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_1", new HeroProfile(37, "giw_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m_devil01_6", new HeroProfile(38, "m_devil01_6", 1.0E9, (double)1.0F, 1.0F, false, 1.0F))};
+      c_2[] pairs = new c_2[]{new c_2<>("p_hero01_6", new HeroProfile(1, "p_hero01_6", 900.0, 80.0, 1.0F, false, 1.2F)), new c_2<>("p_f04_3", new HeroProfile(2, "p_f04_3", 1220.0, 189.0, 1.0F, false, 1.0F)), new c_2<>("p_magi02_3", new HeroProfile(3, "p_magi02_3", 2140.0, 257.0, 1.0F, false, 1.0F)), new c_2<>("p_f01_8", new HeroProfile(4, "p_f01_8", 3739.0, 285.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_7", new HeroProfile(5, "p_magi01_7", 4390.0, 389.0, 1.0F, false, 1.0F)), new c_2<>("p_castle01_7", new HeroProfile(6, "p_castle01_7", 5380.0, 501.0, 1.0F, false, 1.0F)), new c_2<>("p01_8", new HeroProfile(7, "p01_8", 7275.0, 529.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_7", new HeroProfile(8, "p_hero01_7", 9247.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f04_1", new HeroProfile(9, "p_f04_1", 23957.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_5", new HeroProfile(10, "giw_5", 64920.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_1", new HeroProfile(11, "p_hero01_1", 372.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_5", new HeroProfile(12, "p_hero01_5", 630.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_3", new HeroProfile(13, "p_magi01_3", 235.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_researcher_4", new HeroProfile(14, "p_researcher_4", 465.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p06_3", new HeroProfile(15, "p06_3", 702.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p06_5", new HeroProfile(16, "p06_5", 184.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_6", new HeroProfile(17, "p_magi01_6", 523.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_2", new HeroProfile(18, "p_hero01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p04_2", new HeroProfile(19, "p04_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f04_5", new HeroProfile(20, "p_f04_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_5", new HeroProfile(21, "p_magi01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p07_1", new HeroProfile(22, "p07_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p04_3", new HeroProfile(23, "p04_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p02_3", new HeroProfile(24, "p02_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f01_2", new HeroProfile(25, "p_f01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi02_5", new HeroProfile(26, "p_magi02_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_seabed01_6", new HeroProfile(27, "o_seabed01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m01_7", new HeroProfile(28, "m01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_5", new HeroProfile(29, "o_piramid01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_1", new HeroProfile(30, "o_piramid01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_ninja01_1", new HeroProfile(31, "p_ninja01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_3", new HeroProfile(32, "giw_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_ice01_3", new HeroProfile(33, "o_ice01_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_7", new HeroProfile(34, "giw_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m_devil01_7", new HeroProfile(35, "m_devil01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m01_6", new HeroProfile(36, "m01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_1", new HeroProfile(37, "giw_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m_devil01_6", new HeroProfile(38, "m_devil01_6", 1.0E9, 1.0, 1.0F, false, 1.0F))};
       A profileMap = new A(51, 0.8F);
       int index = 0;
 
@@ -58,9 +57,7 @@ public final class HeroRegistry {
       // one kept in the map.
       while(index < pairs.length) {
          c_2 pair = pairs[index];
-         Object key = pair.a();
-         Object profile = pair.b();
-         a_2.a(profileMap, key, profile);
+         a_2.a(profileMap, pair.a(), pair.b());
          ++index;
       }
 
@@ -522,7 +519,7 @@ public final class HeroRegistry {
             }
 
             // Heroes 1..10: cost is (level / 2) * level * tier multiplier.
-            base = BigInteger.valueOf((long)(level / 2));
+            base = BigInteger.valueOf(level / 2);
             if (1 <= level && 9 >= level) {
                multiplier = 7L;
             } else if (10 <= level && 19 >= level) {
@@ -614,11 +611,11 @@ public final class HeroRegistry {
             // Only heroNo 11..20 get a nonzero level-0 cost. Example: heroNo 11 gives 11^3 * 7 =
             // 9317. For other heroNo values, level 0 falls through to the formula and costs 0.
             if (11 <= heroNo && 20 >= heroNo && level == 0) {
-               return BigInteger.valueOf((long)heroNo).pow(3).multiply(BigInteger.valueOf(7L));
+               return BigInteger.valueOf(heroNo).pow(3).multiply(BigInteger.valueOf(7L));
             }
 
             // Other heroes: cost is heroNo^3 * level * tier multiplier.
-            base = BigInteger.valueOf((long)heroNo).pow(3);
+            base = BigInteger.valueOf(heroNo).pow(3);
             // These tiers start one level lower than the 1..10 tiers: 0..8, 9..48 and so on.
             if (0 <= level && 8 >= level) {
                multiplier = 7L;
@@ -644,7 +641,7 @@ public final class HeroRegistry {
          // Multiplies hpBase by 1.1 per level above 1 and by (1 + hpBonus/100), where the bonus
          // division is in float. Example: hpBase 900, level 3, bonus 0 gives about 900 * 1.21 =
          // 1089. Level 1 leaves the base unchanged, and level 0 gives about 91% of it.
-         double hp = (double)heroProf.getHpBase() * Math.pow(1.1, (double)(level - 1)) * (double)(1 + getHpBonus() / 100.0F);
+         double hp = heroProf.getHpBase() * Math.pow(1.1, level - 1) * (1 + getHpBonus() / 100.0F);
          // The double goes through its decimal string, which may use exponent form such as 1.0E9
          // and which BigDecimal accepts. toBigInteger then drops the fraction. A NaN or infinite
          // value has no BigDecimal form, so parsing it throws NumberFormatException.
@@ -654,26 +651,22 @@ public final class HeroRegistry {
       public final BigInteger calcAttack(HeroProfile heroProf, int level) {
          // Same formula as calcHp, using atkBase and atkBonus. Example: atkBase 80, level 2, bonus
          // 50 gives about 80 * 1.1 * 1.5 = 132.
-         double attack = (double)heroProf.getAtkBase() * Math.pow(1.1, (double)(level - 1)) * (double)(1 + getAtkBonus() / 100.0F);
+         double attack = heroProf.getAtkBase() * Math.pow(1.1, level - 1) * (1 + getAtkBonus() / 100.0F);
          return (new BigDecimal(String.valueOf(attack))).toBigInteger();
       }
 
       /**
-       * Readies the bonuses for a battle from the armor worn, as applyArmor does.
+       * Readies the bonuses for a battle from the armor worn.
        */
-      public final void load(String armorname) {
-         applyArmor(armorname);
-      }
-
       public final void applyArmor(String armorname) {
          long bonus;
          // hpBonus comes from the armor's defense bonus and atkBonus from its attack bonus. Each
          // is scaled by that armor's level. Both static fields are overwritten, not added to, so
          // only the last armor applied counts.
          if (ArmorCatalog.Companion.getArmors().b(armorname) != null) {
-            Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
+            Armor armor = ArmorCatalog.Companion.getArmors().b(armorname);
             setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getArmorLevel(armorname));
-            armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
+            armor = ArmorCatalog.Companion.getArmors().b(armorname);
             bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getArmorLevel(armorname);
          } else {
             // If the armor name is not found, both bonuses are reset to zero.

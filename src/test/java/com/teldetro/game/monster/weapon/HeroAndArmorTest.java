@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class HeroAndArmorTest {
     private final ArmorCatalog.ArmorCatalogLookup armors = ArmorCatalog.Companion;
-    private final HeroRegistry.Companion heroes = HeroRegistry.companion;
+    private final HeroRegistry.Companion heroes = HeroRegistry.Companion;
 
     @Test
     public void armorCountsStopAtTwentyForAccessariesAndAThousandForTheRest() {
@@ -28,10 +28,10 @@ public class HeroAndArmorTest {
         // p_hero01_6 has hp 900 and attack 80; five plate2 give 4 x 5 = 20% to both.
         HeroProfile hero = new HeroRegistry().getProfiles().get("p_hero01_6");
         armors.setArmorCount("plate2", 5);
-        heroes.load("plate2");
+        heroes.applyArmor("plate2");
         assertEquals(BigInteger.valueOf(1080), heroes.calcHp(hero, 1));
         assertEquals(BigInteger.valueOf(105), heroes.calcAttack(hero, 2));
-        heroes.load("none");
+        heroes.applyArmor("none");
         assertEquals(BigInteger.valueOf(900), heroes.calcHp(hero, 1));
     }
 

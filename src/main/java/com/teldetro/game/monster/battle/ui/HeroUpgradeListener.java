@@ -23,7 +23,7 @@ public final class HeroUpgradeListener extends f {
             Prefs prefs = Prefs.INSTANCE;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
-            BigInteger subtract = prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroWindow)));
+            BigInteger subtract = prefs.getGold().subtract(HeroRegistry.Companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroWindow)));
             prefs.setGold(subtract);
             this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroWindow));
             // A new HeroRegistry is built to read the profile for the same hero name.
@@ -31,12 +31,12 @@ public final class HeroUpgradeListener extends f {
             k levelValue;
             String str;
             // Levels of 1000 or more show "MAX" instead of the number.
-            if (1000 <= HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroWindow))) {
+            if (1000 <= HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroWindow))) {
                 levelValue = HeroPanel.getLevelValue(this.heroWindow);
                 str = "MAX";
             } else {
                 levelValue = HeroPanel.getLevelValue(this.heroWindow);
-                str = String.valueOf(HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroWindow)));
+                str = String.valueOf(HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroWindow)));
             }
             levelValue.a(str);
         }
