@@ -108,7 +108,7 @@ public final class HeroController implements Actor {
     public final void load(TextureAtlas charaAtlas, HeroProfile heroProfile) {
         // The stored profile is a masked copy. Attack and HP below are computed from the argument
         // itself.
-        this.prof = HeroProfile.copy$default(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
+        this.prof = HeroProfile.copyWithDefaults(heroProfile, 0, (String) null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, (Object) null);
         HeroRegistry.Companion registry = HeroRegistry.Companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         HeroRegistry.Companion hpRegistry = HeroRegistry.Companion;
