@@ -112,7 +112,7 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         sv = f_2.a.a("agw449baepi2");
-        A.c_2<String> callback = ArmorCatalog.Companion.getArmorMap().c();
+        A.c_2<String> callback = ArmorCatalog.Companion.getArmors().c();
         callback.iterator_2();
 
         // Keys come from the armor map, so armor with no saved entry unmasks to a count of 0.
@@ -246,7 +246,7 @@ public final class GameScreen extends d.a.d_2<n> {
 
         sv.flush();
         sv = f_2.a.a("agw449baepi2");
-        A.c_2<String> callback = ArmorCatalog.Companion.getArmorMap().c();
+        A.c_2<String> callback = ArmorCatalog.Companion.getArmors().c();
         callback.iterator_2();
 
         while(callback.hasNext()) {

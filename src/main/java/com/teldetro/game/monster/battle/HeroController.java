@@ -119,14 +119,14 @@ public final class HeroController implements Actor {
         // can pass without waiting a full cycle.
         this.elapsed = this.prof.getAttackDuration();
         this.cooldown = heroProfile.getAttackDuration();
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().get(Prefs.INSTANCE.getSelectedArmor());
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null) {
             if (armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
                 this.areaAttack = true;
             } else if (armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
                 // With a reduction effect, the base cooldown is scaled by one minus the effect
                 // value times the armor level, in percent: value 2 at level 3 takes off 6%.
-                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100f;
+                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) / 100f;
             }
         }
 

@@ -229,7 +229,7 @@ public final class BattleScene {
             BigInteger bInt = hero.getHp();
             BigDecimal bDec = new BigDecimal(hero.getAppliedhp());
             float bFloat = (buff.getEffectValue() / 100.0F);
-            bFloat = bFloat * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
+            bFloat = bFloat * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
             // multiplier is 0.2. The double constructor would give the long binary expansion of
             // the widened float instead.

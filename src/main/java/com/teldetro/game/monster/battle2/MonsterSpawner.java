@@ -1320,7 +1320,7 @@ public final class MonsterSpawner {
         Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
         // Dividing by 100.0f makes the effect value a fraction, and it counts once per piece held,
         // so a Luck value of 2 with 20 held gives a bonus of 0.4.
-        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor()) : 0.0f;
+        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) : 0.0f;
         // Chests appear only on non-boss spawns, and nextInt is not drawn at all for bosses.
         // nextInt(100) gives 0..99, so with no bonus 20 of the 100 values hit (20%). With a bonus
         // of 0.5 the threshold is 30 (30%). A bonus of 4 or more makes every non-boss spawn a

@@ -111,7 +111,7 @@ public final class RewardWindow extends Z {
                             Armor ar = (armor);
                             if (ar.getEffect() == Armor.ArmorEffect.Gold) {
                                 float ratio = ((float) ar.getEffectValue()) / (float) 100;
-                                ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor()));
+                                ratio *= (ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()));
                                 // Built from the float's string form so BigDecimal gets the short
                                 // decimal, not the float's exact binary value.
                                 upratio = new BigDecimal(String.valueOf(ratio));

@@ -31,12 +31,6 @@ public final class ArmorCatalog {
             return armors;
         }
 
-        public final A<String, Armor> getArmorMap() { return armors; }
-
-        public final int getLevel(String armorname) { return getCount(armorname); }
-
-        public final int getArmorLevel(String armorname) { return getCount(armorname); }
-
         /**
          * Stores count for a known armor name. Only upper limits are checked, and both are strict:
          * 20 and 1000 are accepted, 21 and 1001 are dropped. An unknown name does nothing.
@@ -273,9 +267,6 @@ public final class ArmorCatalog {
      * Filled once in the static block below and never reassigned.
      */
     private static final A<String, Armor> armors;
-    public static final A getArmors() {
-        return armors;
-    }
 
     static {
         A map = d.c.a_2.b(0, 0.0F, 3, null);

@@ -665,9 +665,9 @@ public final class HeroRegistry {
          // only the last armor applied counts.
          if (ArmorCatalog.Companion.getArmors().b(armorname) != null) {
             Armor armor = ArmorCatalog.Companion.getArmors().b(armorname);
-            setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getArmorLevel(armorname));
+            setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getCount(armorname));
             armor = ArmorCatalog.Companion.getArmors().b(armorname);
-            bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getArmorLevel(armorname);
+            bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getCount(armorname);
          } else {
             // If the armor name is not found, both bonuses are reset to zero.
             bonus = 0L;

@@ -20,7 +20,7 @@ public class HeroAndArmorTest {
         assertEquals(1000, armors.getCount("met1"));
         armors.setArmorCount("met1", 3);
         armors.incrementCount("met1");
-        assertEquals(4, armors.getLevel("met1"));
+        assertEquals(4, armors.getCount("met1"));
     }
 
     @Test

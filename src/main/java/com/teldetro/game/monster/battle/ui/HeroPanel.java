@@ -266,7 +266,7 @@ public final class HeroPanel extends F {
         diffLabel.a(diffText);
         // An armor name missing from the map gives null. The panel then shows single target and
         // the unmodified duration.
-        Armor armor = (Armor) ArmorCatalog.Companion.getArmorMap().b(Prefs.INSTANCE.getSelectedArmor());
+        Armor armor = (Armor) ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
             this.targetValueLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
         } else {
@@ -278,7 +278,7 @@ public final class HeroPanel extends F {
             // The duration shrinks by effectValue × armor level percent. For example, 2.0 × (1 − 5
             // × 4 / 100.0F) = 1.60. Dividing by 100.0F keeps the fraction.
             Object[] args = new Object[]{heroProf.getAttackDuration()
-                    * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.INSTANCE.getSelectedArmor()) / 100.0F)};
+                    * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) / 100.0F)};
             // "%.2f" formats with the default locale, so the decimal mark may be a comma. The
             // other branch below uses Float.toString, which is unrounded and always uses a dot.
             String duration = String.format("%.2f", Arrays.copyOf(args, args.length));

@@ -82,13 +82,13 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.armorList.S();
         F row = new F();
         row.g(5);
-        com.badlogic.gdx.utils.A.e values = ArmorCatalog.Companion.getArmorMap().e();
+        com.badlogic.gdx.utils.A.e values = ArmorCatalog.Companion.getArmors().e();
         Iterator iterator = c.a.e.a(values, new ArmorOrderComparator()).iterator();
         int count = 0;
 
         while (iterator.hasNext()) {
             Armor armor = (Armor) iterator.next();
-            if (ArmorCatalog.Companion.getLevel(armor.getName()) > 0) {
+            if (ArmorCatalog.Companion.getCount(armor.getName()) > 0) {
                 ++count;
                 ArmorCard card = new ArmorCard(this.uiAtlas, this.armorAtlas, armor.getName(), this);
                 this.armorCards.add(card);
