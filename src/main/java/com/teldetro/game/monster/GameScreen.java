@@ -33,9 +33,9 @@ public final class GameScreen extends d.a.d_2<n> {
      * and e() reloads the save when it resumes.
      */
     public final void grantAdReward() {
-        Prefs.SoundId.setRewardCount(Prefs.SoundId.getRewardCount() + 1);
+        Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
         m saveFile = f_2.a.a("as62jn5ndv");
-        saveFile.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
         ((BattleScreen)b(BattleScreen.class)).onReset();
     }
@@ -47,52 +47,52 @@ public final class GameScreen extends d.a.d_2<n> {
         m saveFile = f_2.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
-        Prefs.SoundId.setStage(saveFile.a("tsbs4u5snsr3", 64207) ^ 64206);
-        Prefs.SoundId.setArea(saveFile.a("bdw5yjsa34m5n3", 64207) ^ 64206);
-        Prefs.SoundId.setWorld(saveFile.a("maymudaeve43ha2", 64207) ^ 64206);
-        Prefs.SoundId.setChapter(saveFile.a("fejuyrt46yjw", 64207) ^ 64206);
+        Prefs.INSTANCE.setCurrentStage(saveFile.a("tsbs4u5snsr3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNormalMaxStage(saveFile.a("bdw5yjsa34m5n3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNightmareMaxStage(saveFile.a("maymudaeve43ha2", 64207) ^ 64206);
+        Prefs.INSTANCE.setHellMaxStage(saveFile.a("fejuyrt46yjw", 64207) ^ 64206);
         // Gold uses a BigInteger mask and is stored as a decimal string. The default string is the
         // mask itself, which unmasks to 0.
         BigInteger goldMask = new BigInteger("123456790865431");
         String goldString = saveFile.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(goldMask).toString());
-        Prefs.SoundId.setGold((new BigInteger(goldString)).xor(goldMask));
+        Prefs.INSTANCE.setGold((new BigInteger(goldString)).xor(goldMask));
         // The default 64206 unmasks to 0 for both counters.
-        Prefs.SoundId.setBattleCount(saveFile.a("afwe9ag5aweb2r", 64206) ^ 64206);
-        Prefs.SoundId.setRewardCount(saveFile.a("jrtz3h0ess", 64206) ^ 64206);
+        Prefs.INSTANCE.setIron(saveFile.a("afwe9ag5aweb2r", 64206) ^ 64206);
+        Prefs.INSTANCE.setRainbow(saveFile.a("jrtz3h0ess", 64206) ^ 64206);
         saveFile.flush();
         saveFile = f_2.a.a("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
-        Prefs.SoundId.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
-        Prefs.SoundId.setHeroLevel(saveFile.a("rfeo84nlw93ig", 1));
-        Prefs.SoundId.setHeroIconIndex(saveFile.a("oknwu38vhssluwh", 33));
-        Prefs.SoundId.setHeroExp(saveFile.a("rjf82ro2nlg82", 0));
-        Prefs.SoundId.setBgmVolume(saveFile.getFloat("ergaoiie3", 1.0F));
-        Prefs.SoundId.setSeVolume(saveFile.getFloat("goajuoi47", 1.0F));
+        Prefs.INSTANCE.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
+        Prefs.INSTANCE.setDifficulty(saveFile.a("rfeo84nlw93ig", 1));
+        Prefs.INSTANCE.setQuality(saveFile.a("oknwu38vhssluwh", 33));
+        Prefs.INSTANCE.setLanguage(saveFile.a("rjf82ro2nlg82", 0));
+        Prefs.INSTANCE.setBgmVolume(saveFile.getFloat("ergaoiie3", 1.0F));
+        Prefs.INSTANCE.setSeVolume(saveFile.getFloat("goajuoi47", 1.0F));
         // Volumes are clamped into 0.0..1.0, so a stored 1.5 loads as 1.0 and -0.2 as 0.0. The
         // clamped values are written back only by pause().
-        if (1.0F < Prefs.SoundId.getBgmVolume()) {
-            Prefs.SoundId.setBgmVolume(1.0F);
-        } else if (Prefs.SoundId.getBgmVolume() < 0.0F) {
-            Prefs.SoundId.setBgmVolume(0.0F);
+        if (1.0F < Prefs.INSTANCE.getBgmVolume()) {
+            Prefs.INSTANCE.setBgmVolume(1.0F);
+        } else if (Prefs.INSTANCE.getBgmVolume() < 0.0F) {
+            Prefs.INSTANCE.setBgmVolume(0.0F);
         }
 
-        if (1.0F < Prefs.SoundId.getSeVolume()) {
-            Prefs.SoundId.setSeVolume(1.0F);
-        } else if (Prefs.SoundId.getSeVolume() < 0.0F) {
-            Prefs.SoundId.setSeVolume(0.0F);
+        if (1.0F < Prefs.INSTANCE.getSeVolume()) {
+            Prefs.INSTANCE.setSeVolume(1.0F);
+        } else if (Prefs.INSTANCE.getSeVolume() < 0.0F) {
+            Prefs.INSTANCE.setSeVolume(0.0F);
         }
 
-        Prefs.SoundId.setSelectedArmor(saveFile.getString("vwagi2309bwek", "none"));
+        Prefs.INSTANCE.setSelectedArmor(saveFile.getString("vwagi2309bwek", "none"));
         // The defaults unmask to attack 1, defense 2, agility 5, intelligence 23, luck 27, max MP
         // 76, max HP 1013 and vitality 164.
-        Prefs.SoundId.setAttack(saveFile.a("my4berbe", 64207) ^ 64206);
-        Prefs.SoundId.setDefense(saveFile.a("ufst4gj7", 64204) ^ 64206);
-        Prefs.SoundId.setAgility(saveFile.a("merh5", 64203) ^ 64206);
-        Prefs.SoundId.setIntelligence(saveFile.a("dr782rht", 64217) ^ 64206);
-        Prefs.SoundId.setLuck(saveFile.a("xbrt47f2", 64213) ^ 64206);
-        Prefs.SoundId.setMaxMp(saveFile.a("hdfr567", 64130) ^ 64206);
-        Prefs.SoundId.setMaxHp(saveFile.a("wtuijj0w", 63803) ^ 64206);
-        Prefs.SoundId.setVitality(saveFile.a("yujbee2", 64106) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot1(saveFile.a("my4berbe", 64207) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot2(saveFile.a("ufst4gj7", 64204) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot3(saveFile.a("merh5", 64203) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot4(saveFile.a("dr782rht", 64217) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot5(saveFile.a("xbrt47f2", 64213) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot6(saveFile.a("hdfr567", 64130) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot7(saveFile.a("wtuijj0w", 63803) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot8(saveFile.a("yujbee2", 64106) ^ 64206);
         saveFile = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
@@ -100,11 +100,11 @@ public final class GameScreen extends d.a.d_2<n> {
         // Each sprite name is a key in this file. A missing key unmasks to level 1.
         for(int index = 0; index < count; ++index) {
             String name = names[index];
-            HeroRegistry.companion.setLevel(name, saveFile.a(name, 64207) ^ 64206);
+            HeroRegistry.Companion.setLevel(name, saveFile.a(name, 64207) ^ 64206);
         }
 
         saveFile = f_2.a.a("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmorMap().c();
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
         armorNames.iterator_2();
 
         // Keys come from the armor map, so armor with no saved entry unmasks to a count of 0.
@@ -138,40 +138,40 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         // A level of 0 is raised to 1 for these eight, so none of them starts below 1.
-        if (Prefs.SoundId.getSwordLevel() == 0) {
-            Prefs.SoundId.setSwordLevel(1);
+        if (Prefs.INSTANCE.getWeapon1Level() == 0) {
+            Prefs.INSTANCE.setWeapon1Level(1);
         }
 
-        if (Prefs.SoundId.getAxeLevel() == 0) {
-            Prefs.SoundId.setAxeLevel(1);
+        if (Prefs.INSTANCE.getWeapon2Level() == 0) {
+            Prefs.INSTANCE.setWeapon2Level(1);
         }
 
-        if (Prefs.SoundId.getSpearLevel() == 0) {
-            Prefs.SoundId.setSpearLevel(1);
+        if (Prefs.INSTANCE.getWeapon5Level() == 0) {
+            Prefs.INSTANCE.setWeapon5Level(1);
         }
 
-        if (Prefs.SoundId.getBowLevel() == 0) {
-            Prefs.SoundId.setBowLevel(1);
+        if (Prefs.INSTANCE.getWeapon23Level() == 0) {
+            Prefs.INSTANCE.setWeapon23Level(1);
         }
 
-        if (Prefs.SoundId.getStaffLevel() == 0) {
-            Prefs.SoundId.setStaffLevel(1);
+        if (Prefs.INSTANCE.getWeapon27Level() == 0) {
+            Prefs.INSTANCE.setWeapon27Level(1);
         }
 
-        if (Prefs.SoundId.getDaggerLevel() == 0) {
-            Prefs.SoundId.setDaggerLevel(1);
+        if (Prefs.INSTANCE.getWeapon76Level() == 0) {
+            Prefs.INSTANCE.setWeapon76Level(1);
         }
 
-        if (Prefs.SoundId.getHammerLevel() == 0) {
-            Prefs.SoundId.setHammerLevel(1);
+        if (Prefs.INSTANCE.getWeapon1013Level() == 0) {
+            Prefs.INSTANCE.setWeapon1013Level(1);
         }
 
-        if (Prefs.SoundId.getShieldLevel() == 0) {
-            Prefs.SoundId.setShieldLevel(1);
+        if (Prefs.INSTANCE.getWeapon164Level() == 0) {
+            Prefs.INSTANCE.setWeapon164Level(1);
         }
 
         f_2.b.a(false);
-        GameContext.SoundManager.setAssetManager(this.assetManager);
+        GameContext.INSTANCE.setAssetManager(this.assetManager);
     }
 
     @Override
@@ -191,33 +191,33 @@ public final class GameScreen extends d.a.d_2<n> {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
         m saveFile = f_2.a.a("as62jn5ndv");
-        saveFile.b("tsbs4u5snsr3", Prefs.SoundId.getStage() ^ 64206);
-        saveFile.b("bdw5yjsa34m5n3", Prefs.SoundId.getArea() ^ 64206);
-        saveFile.b("maymudaeve43ha2", Prefs.SoundId.getWorld() ^ 64206);
-        saveFile.b("fejuyrt46yjw", Prefs.SoundId.getChapter() ^ 64206);
-        saveFile.b("afwe9ag5aweb2r", Prefs.SoundId.getBattleCount() ^ 64206);
-        saveFile.b("jrtz3h0ess", Prefs.SoundId.getRewardCount() ^ 64206);
+        saveFile.b("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
+        saveFile.b("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
+        saveFile.b("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
+        saveFile.b("fejuyrt46yjw", Prefs.INSTANCE.getHellMaxStage() ^ 64206);
+        saveFile.b("afwe9ag5aweb2r", Prefs.INSTANCE.getIron() ^ 64206);
+        saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         BigInteger goldMask = new BigInteger("123456790865431");
-        saveFile.putString("rega235hhn5jesbr", Prefs.SoundId.getGold().xor(goldMask).toString());
+        saveFile.putString("rega235hhn5jesbr", Prefs.INSTANCE.getGold().xor(goldMask).toString());
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
         saveFile.flush();
         saveFile = f_2.a.a("kgfr69gre86fdgd");
-        saveFile.putString("we454jt8ergiu", Prefs.SoundId.getSelectedHero());
-        saveFile.b("rfeo84nlw93ig", Prefs.SoundId.getHeroLevel());
-        saveFile.b("oknwu38vhssluwh", Prefs.SoundId.getHeroIconIndex());
-        saveFile.b("rjf82ro2nlg82", Prefs.SoundId.getHeroExp());
-        saveFile.putString("vwagi2309bwek", Prefs.SoundId.getSelectedArmor());
-        saveFile.b("my4berbe", Prefs.SoundId.getAttack() ^ 64206);
-        saveFile.b("ufst4gj7", Prefs.SoundId.getDefense() ^ 64206);
-        saveFile.b("merh5", Prefs.SoundId.getAgility() ^ 64206);
-        saveFile.b("dr782rht", Prefs.SoundId.getIntelligence() ^ 64206);
-        saveFile.b("xbrt47f2", Prefs.SoundId.getLuck() ^ 64206);
-        saveFile.b("hdfr567", Prefs.SoundId.getMaxMp() ^ 64206);
-        saveFile.b("wtuijj0w", Prefs.SoundId.getMaxHp() ^ 64206);
-        saveFile.b("yujbee2", Prefs.SoundId.getVitality() ^ 64206);
-        saveFile.putFloat("ergaoiie3", Prefs.SoundId.getBgmVolume());
-        saveFile.putFloat("goajuoi47", Prefs.SoundId.getSeVolume());
+        saveFile.putString("we454jt8ergiu", Prefs.INSTANCE.getSelectedHero());
+        saveFile.b("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
+        saveFile.b("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
+        saveFile.b("rjf82ro2nlg82", Prefs.INSTANCE.getLanguage());
+        saveFile.putString("vwagi2309bwek", Prefs.INSTANCE.getSelectedArmor());
+        saveFile.b("my4berbe", Prefs.INSTANCE.getWeaponSlot1() ^ 64206);
+        saveFile.b("ufst4gj7", Prefs.INSTANCE.getWeaponSlot2() ^ 64206);
+        saveFile.b("merh5", Prefs.INSTANCE.getWeaponSlot3() ^ 64206);
+        saveFile.b("dr782rht", Prefs.INSTANCE.getWeaponSlot4() ^ 64206);
+        saveFile.b("xbrt47f2", Prefs.INSTANCE.getWeaponSlot5() ^ 64206);
+        saveFile.b("hdfr567", Prefs.INSTANCE.getWeaponSlot6() ^ 64206);
+        saveFile.b("wtuijj0w", Prefs.INSTANCE.getWeaponSlot7() ^ 64206);
+        saveFile.b("yujbee2", Prefs.INSTANCE.getWeaponSlot8() ^ 64206);
+        saveFile.putFloat("ergaoiie3", Prefs.INSTANCE.getBgmVolume());
+        saveFile.putFloat("goajuoi47", Prefs.INSTANCE.getSeVolume());
         saveFile.flush();
         saveFile = f_2.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
@@ -227,12 +227,12 @@ public final class GameScreen extends d.a.d_2<n> {
             String name = names[index];
             // Levels are written for every sprite name, including unchanged ones, so each key
             // exists after the first pause.
-            saveFile.b(name, HeroRegistry.companion.getLevel(name) ^ 64206);
+            saveFile.b(name, HeroRegistry.Companion.getLevel(name) ^ 64206);
         }
 
         saveFile.flush();
         saveFile = f_2.a.a("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmorMap().c();
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
         armorNames.iterator_2();
 
         while(armorNames.hasNext()) {

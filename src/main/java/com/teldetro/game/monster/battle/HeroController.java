@@ -106,8 +106,8 @@ public final class HeroController implements Actor {
     public final void load(TextureAtlas charaAtlas, HeroProfile heroProfile) {
         // The stored profile is a masked copy. Attack and HP below are computed from the argument
         // itself.
-        this.prof = HeroProfile.copy$default(heroProfile, 0, null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, null);
-        HeroRegistry.Companion registry = HeroRegistry.companion;
+        this.prof = HeroProfile.copyWithDefaults(heroProfile, 0, null, 0.0D, 0.0D, 0.0F, false, 0.0F, 127, null);
+        HeroRegistry.Companion registry = HeroRegistry.Companion;
         this.appliedAtk = registry.calcAttack(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         this.appliedHp = registry.calcHp(heroProfile, registry.getLevel(this.prof.getAnimRegionName()));
         this.currentHp = this.appliedHp;
@@ -116,19 +116,19 @@ public final class HeroController implements Actor {
         // can pass without waiting a full cycle.
         this.elapsed = this.prof.getAttackDuration();
         this.cooldown = heroProfile.getAttackDuration();
-        Armor armor = ArmorCatalog.Companion.getArmorMap().get(Prefs.instance.getArmorId());
+        Armor armor = ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null) {
             if (armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
                 this.areaAttack = true;
             } else if (armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
                 // With a reduction effect, the base cooldown is scaled by one minus the effect
                 // value times the armor level, in percent: value 2 at level 3 takes off 6%.
-                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getLevel(Prefs.instance.getArmorId()) / 100f;
+                this.cooldown *= 1 - armor.getEffectValue() * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) / 100f;
             }
         }
 
         this.setDone(false);
-        this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.instance.getHeroRegionName() + "l"));
+        this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.INSTANCE.getSelectedHero() + "l"));
         this.frameHeight = this.heroAnim.getKeyFrame(0.0F).m;
         this.frameWidth = this.heroAnim.getKeyFrame(0.0F).l;
 
@@ -184,7 +184,7 @@ public final class HeroController implements Actor {
         // Short gives 85 / 0.375² ≈ 604.4.
         this.accelCoeff = this.maxOffset / (this.halfDuration * this.halfDuration);
 
-        this.fromStart = GameContext.SoundManager.getRandom().nextBoolean();
+        this.fromStart = GameContext.INSTANCE.getRandom().nextBoolean();
     }
 
     public void update(float delta) {

@@ -229,7 +229,7 @@ public final class BattleScene {
             BigInteger hp = hero.getHp();
             BigDecimal appliedHp = new BigDecimal(hero.getAppliedhp());
             float healRate = (armor.getEffectValue() / 100.0F);
-            healRate = healRate * ArmorCatalog.Companion.getArmorLevel(Prefs.INSTANCE.getSelectedArmor());
+            healRate = healRate * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
             // multiplier is 0.2. The double constructor would give the long binary expansion of
             // the widened float instead.
@@ -849,7 +849,7 @@ public final class BattleScene {
      * atlas.
      */
     public void loadHero(){
-        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHERO());
+        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHero());
 
         hero.load(charaAtlas, preset);
     }

@@ -223,7 +223,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                         new b.a.a.a.a_2<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
                 ).a();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
-        sound.a(Prefs.SoundId.getSeVolume());
+        sound.a(Prefs.INSTANCE.getSeVolume());
     }
 
     /**
@@ -251,7 +251,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.SoundId.getBgmVolume());
+                current.b(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
@@ -273,7 +273,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.SoundId.getBgmVolume());
+                current.b(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
@@ -286,11 +286,11 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     private final void setupStage() {
         // The current stage must be a valid index into the quest map positions, or get throws.
-        AreaType area = this.questMap.getQuestMapPos().get(Prefs.SoundId.getCurrentStage()).getBio();
+        AreaType area = this.questMap.getQuestMapPos().get(Prefs.INSTANCE.getCurrentStage()).getBio();
         this.paused = false;
 
         // Number of waves for the current stage
-        int stageNo = Prefs.SoundId.getCurrentStage();
+        int stageNo = Prefs.INSTANCE.getCurrentStage();
         // Stage numbers not covered below get 10 waves. This includes 46, 52, 56, 66, 77, 94, 116,
         // negatives, and everything from 129 up except 275.
         int waveCount;
@@ -351,7 +351,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         this.battleScene.setWaveCount(waveCount);
         this.battleScene.startStage(area);
         selectBgm(area);
-        this.battleUI.setCountLabel(Prefs.SoundId.getCurrentStage());
+        this.battleUI.setCountLabel(Prefs.INSTANCE.getCurrentStage());
         // The flag is true on the final wave: with 3 waves it turns true at index 2.
         this.mapManager.loadMap(this.battleScene.getWaveIndex(), this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex());
         this.battleUI.refreshLabels();
@@ -427,8 +427,8 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // + 1 = 901. Difficulty 0 always gives 2. The product is taken in int before widening, so
         // it wraps past Integer.MAX_VALUE. A negative difficulty makes pow throw
         // ArithmeticException.
-        BigInteger gold = BigInteger.valueOf(wave * Prefs.SoundId.getCurrentStage());
-        gold = gold.pow(Prefs.SoundId.getCurrentNanido());
+        BigInteger gold = BigInteger.valueOf(wave * Prefs.INSTANCE.getCurrentStage());
+        gold = gold.pow(Prefs.INSTANCE.getDifficulty());
         gold = gold.add(BigInteger.ONE);
         this.battleUI.addGold(gold);
     }
@@ -487,7 +487,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onWaveStart() {
-        AreaType area = this.questMap.getQuestMapPos().get(Prefs.SoundId.getCurrentStage()).getBio();
+        AreaType area = this.questMap.getQuestMapPos().get(Prefs.INSTANCE.getCurrentStage()).getBio();
         switch (area) {
             case Field:
             case Sougen:
@@ -546,7 +546,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 // Boss music starts only on the last wave of a boss area. Stage 275 gets its own
                 // track.
                 if (this.battleScene.getWaveCount() - 1 <= this.battleScene.getWaveIndex()) {
-                    this.playBgm(Prefs.SoundId.getCurrentStage() != 275 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
+                    this.playBgm(Prefs.INSTANCE.getCurrentStage() != 275 ? "bgm/boss.ogg" : "bgm/lastboss.ogg");
                 }
                 break;
             default:
@@ -578,7 +578,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // takes effect.
         b.a.a.b.a_2 music = currentMusic;
         if (music != null) {
-            music.b(Prefs.SoundId.getBgmVolume());
+            music.b(Prefs.INSTANCE.getBgmVolume());
         }
 
         music = currentMusic;
@@ -623,43 +623,43 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         loadSound("se/win1.ogg");
         // Difficulties 2 and 3 keep their own highest stage. Any other value uses the default
         // record.
-        switch (Prefs.SoundId.getCurrentNanido()) {
+        switch (Prefs.INSTANCE.getDifficulty()) {
             case 2:
                 // The record is raised only when the cleared stage reaches it, so replaying an
                 // earlier stage never lowers it.
-                if (Prefs.SoundId.getMaxStageNanido2() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStageNanido2((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getNightmareMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setNightmareMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
                 // Records and the current stage are capped at 275, the stage with its own wave
                 // count and boss track.
-                if (275 < Prefs.SoundId.getMaxStageNanido2()) {
-                    Prefs.SoundId.setMaxStageNanido2(275);
+                if (275 < Prefs.INSTANCE.getNightmareMaxStage()) {
+                    Prefs.INSTANCE.setNightmareMaxStage(275);
                 }
                 break;
             case 3:
-                if (Prefs.SoundId.getMaxStageNanido3() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStageNanido3((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getHellMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setHellMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
-                if (275 < Prefs.SoundId.getMaxStageNanido3()) {
-                    Prefs.SoundId.setMaxStageNanido3(275);
+                if (275 < Prefs.INSTANCE.getHellMaxStage()) {
+                    Prefs.INSTANCE.setHellMaxStage(275);
                 }
                 break;
             default:
-                if (Prefs.SoundId.getMaxStage() <= Prefs.SoundId.getCurrentStage()) {
-                    Prefs.SoundId.setMaxStage((Prefs.SoundId.getCurrentStage() + 1));
+                if (Prefs.INSTANCE.getNormalMaxStage() <= Prefs.INSTANCE.getCurrentStage()) {
+                    Prefs.INSTANCE.setNormalMaxStage((Prefs.INSTANCE.getCurrentStage() + 1));
                 }
 
-                if (275 < Prefs.SoundId.getMaxStage()) {
-                    Prefs.SoundId.setMaxStage(275);
+                if (275 < Prefs.INSTANCE.getNormalMaxStage()) {
+                    Prefs.INSTANCE.setNormalMaxStage(275);
                 }
         }
         // Advances to the next stage for the next battle. The cap keeps it at 275 after the last
         // one.
-        Prefs.SoundId.setCurrentStage((Prefs.SoundId.getCurrentStage() + 1));
-        if (275 < Prefs.SoundId.getCurrentStage()) {
-            Prefs.SoundId.setCurrentStage(275);
+        Prefs.INSTANCE.setCurrentStage((Prefs.INSTANCE.getCurrentStage() + 1));
+        if (275 < Prefs.INSTANCE.getCurrentStage()) {
+            Prefs.INSTANCE.setCurrentStage(275);
         }
 
         // Starts the clear banner. Battle logic stays paused until setupStage runs again.

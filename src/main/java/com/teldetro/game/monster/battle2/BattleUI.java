@@ -62,8 +62,8 @@ public final class BattleUI extends F {
      * while refreshLabels writes the plain toString value.
      */
     public final void addGold(BigInteger count) {
-        Prefs.SoundId.setGold(Prefs.SoundId.getGold().add(count));
-        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
+        Prefs.INSTANCE.setGold(Prefs.INSTANCE.getGold().add(count));
+        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -84,9 +84,9 @@ public final class BattleUI extends F {
      * method runs.
      */
     public final void refreshLabels() {
-        goldLabel.a(Prefs.SoundId.getGold().toString());
-        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
-        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        goldLabel.a(Prefs.INSTANCE.getGold().toString());
+        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
+        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void playSound(String path) {
@@ -97,13 +97,13 @@ public final class BattleUI extends F {
      * Adds num to stored iron, then shows the new value. A negative num lowers it.
      */
     public final void addIron(int num) {
-        Prefs.SoundId.setIron(Prefs.SoundId.getIron() + num);
-        ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
+        Prefs.INSTANCE.setIron(Prefs.INSTANCE.getIron() + num);
+        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
     }
 
     public final void addRainbow(int num) {
-        Prefs.SoundId.setRainbow(Prefs.SoundId.getRainbow() + num);
-        rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + num);
+        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void setCountLabel(int num) {
@@ -177,7 +177,7 @@ public final class BattleUI extends F {
             final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("gold"));
             final j label = new j("0", style);
             label.b(5F, 210F);
@@ -202,7 +202,7 @@ public final class BattleUI extends F {
             final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("iron"));
             final j label = new j("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
@@ -229,7 +229,7 @@ public final class BattleUI extends F {
             final j.a_2 style = new j.a_2(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
-                    null, GameContext.SoundManager.getCounterFont());
+                    null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("rainbow"));
             final j label = new j("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
@@ -263,7 +263,7 @@ public final class BattleUI extends F {
         this.backButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
-                null, GameContext.SoundManager.getDefaultFont());
+                null, GameContext.INSTANCE.getFont());
         final G backButton = new G("←", this.backButtonStyle);
         backButton.b(5F, 800F);
         // Clicks are handled by BattleClickListener, which is given this instance.
@@ -273,7 +273,7 @@ public final class BattleUI extends F {
         // One style is shared by the progress and count labels. Both start empty until
         // updateProgress or setCountLabel runs.
         this.progressLabelStyle = new k.a_2(
-                GameContext.SoundManager.getInfoFont(), b.a.a.e.b_2.a);
+                GameContext.INSTANCE.getInfoFont(), b.a.a.e.b_2.a);
         final k progressLabel = new k("", this.progressLabelStyle);
         progressLabel.b(450F, 900F);
         this.progressLabel = progressLabel;

@@ -858,23 +858,23 @@ public final class MonsterSpawner {
     // Picks 8 distinct random card numbers, at most two of them spells
     private final Array<Integer> pickRandomCards() {
         Array<Integer> result = new Array<>();
-        IntArray cardNos = WeaponSystem.Companion.getAllCards().keys().toArray();
+        IntArray cardNos = WeaponSystem.Companion.getWeaponMap().keys().toArray();
         int spellCount = 0;
 
         // This loop only ends once 8 distinct numbers are accepted. Counting at most two spells,
         // the card set must hold at least 8 acceptable numbers, or it never returns.
         while (result.size < 8) {
-            // The index is taken over getAllCards().size but used on the key array, so the two
+            // The index is taken over getWeaponMap().size but used on the key array, so the two
             // must stay the same length. The keys come in IntMap iteration order, not sorted
             // order.
-            int cardNo = cardNos.get(GameContext.SoundManager.getRandom().nextInt(WeaponSystem.Companion.getAllCards().size));
+            int cardNo = cardNos.get(GameContext.INSTANCE.getRandom().nextInt(WeaponSystem.Companion.getWeaponMap().size));
 
             // With identity false, contains compares by equals. The boxed Integers match by value
             // even above 127, where boxes are not shared.
             if (!result.contains(cardNo, false)) {
                 // The first two distinct spells drawn are kept and later ones are dropped. A
                 // dropped spell may be drawn again and is dropped again.
-                if (WeaponSystem.Companion.getAllCards().get(cardNo).getSkill() == WeaponProf.SkillType.Spell) {
+                if (WeaponSystem.Companion.getWeaponMap().get(cardNo).getSkillType() == WeaponProf.SkillType.Spell) {
                     if (spellCount < 2) {
                         result.add(cardNo);
                     }
@@ -918,7 +918,7 @@ public final class MonsterSpawner {
             } while (cardNo == this.lastCardNo);
             // Spells are never played from this branch. A spell pick simply ends the turn without
             // retrying.
-            if (this.weaponManager.getBattleCardMap().get(cardNo).getSkill() == WeaponProf.SkillType.Spell) {
+            if (this.weaponManager.getWeapons().get(cardNo).getSkillType() == WeaponProf.SkillType.Spell) {
                 return;
             }
             // isIdle is checked first, so weaponManager.playCard is not called at all while the
@@ -926,7 +926,7 @@ public final class MonsterSpawner {
             if (!this.monster.isIdle() || !this.weaponManager.playCard(cardNo)) {
                 return;
             }
-            this.battle.spawnWeapon(this.weaponManager.getBattleCardMap().get(cardNo), false);
+            this.battle.spawnWeapon(this.weaponManager.getWeapons().get(cardNo), false);
             // The number just drawn becomes lastCardNo, and the selections above skip it on the
             // next call. It starts at 0, so number 0 is skipped until the first draw.
             this.lastCardNo = this.weaponManager.drawCard();
@@ -944,13 +944,13 @@ public final class MonsterSpawner {
                 // A weapon without a WeaponProf gives a null orbit, and that matches only cards
                 // whose orbit type is also null.
                 WeaponProf.OrbitType closestOrbit = closestProf != null ? closestProf.getOrbitType() : null;
-                WeaponProf card = this.weaponManager.getBattleCardMap().get(cardNo);
+                WeaponProf card = this.weaponManager.getWeapons().get(cardNo);
                 if (closestOrbit == card.getOrbitType()) {
                     // The loop does not stop after a play, so several matching cards can go out in
                     // one call. lastCardNo changes inside the loop, and later cards are checked
                     // against the new value.
                     if (this.monster.isIdle() && this.weaponManager.playCard(cardNo)) {
-                        this.battle.spawnWeapon(this.weaponManager.getBattleCardMap().get(cardNo), false);
+                        this.battle.spawnWeapon(this.weaponManager.getWeapons().get(cardNo), false);
                         this.lastCardNo = this.weaponManager.drawCard();
                     }
                 }
@@ -964,13 +964,13 @@ public final class MonsterSpawner {
         // the unboxing in get(no) then throws.
         Integer no = this.weaponManager.getCardList().random();
         // As in the no-weapon branch, a spell pick ends the turn rather than retrying.
-        if (this.weaponManager.getBattleCardMap().get(no).getSkill() == WeaponProf.SkillType.Spell) {
+        if (this.weaponManager.getWeapons().get(no).getSkillType() == WeaponProf.SkillType.Spell) {
             return;
         }
         if (!this.monster.isIdle() || !this.weaponManager.playCard(no.intValue())) {
             return;
         }
-        this.battle.spawnWeapon(this.weaponManager.getBattleCardMap().get(no), false);
+        this.battle.spawnWeapon(this.weaponManager.getWeapons().get(no), false);
         this.lastCardNo = this.weaponManager.drawCard();
     }
 
@@ -1310,15 +1310,15 @@ public final class MonsterSpawner {
         }
         // The equipped armor is only read to widen the chest chance. When no armor is found, or
         // its effect is not Luck, the bonus stays 0.
-        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmorNo());
+        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
         // Dividing by 100.0f makes the effect value a fraction, and it counts once per piece held,
         // so a Luck value of 2 with 20 held gives a bonus of 0.4.
-        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmorNo()) : 0.0f;
+        float armorBonus = armor != null && armor.getEffect() == Armor.ArmorEffect.Luck ? armor.getEffectValue() / 100.0f * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) : 0.0f;
         // Chests appear only on non-boss spawns, and nextInt is not drawn at all for bosses.
         // nextInt(100) gives 0..99, so with no bonus 20 of the 100 values hit (20%). With a bonus
         // of 0.5 the threshold is 30 (30%). A bonus of 4 or more makes every non-boss spawn a
         // chest.
-        if (!isBoss && GameContext.SoundManager.getRandom().nextInt(100) < 20 * (1 + armorBonus)) {
+        if (!isBoss && GameContext.INSTANCE.getRandom().nextInt(100) < 20 * (1 + armorBonus)) {
             // This flag stops update from playing cards. It also forces the level to 1 further
             // down.
             this.chestSpawned = true;
@@ -1346,7 +1346,7 @@ public final class MonsterSpawner {
         this.weaponManager.setEnergyExact(5.0f);
 
         // Monster level: a base from the difficulty plus a bonus from the stage number
-        int difficulty = Prefs.SoundId.getDifficulty();
+        int difficulty = Prefs.INSTANCE.getDifficulty();
         // Difficulty 2 starts the level at 20 and 3 at 100. Any other value starts at 0.
         if (difficulty == 2) {
             level = 20;
@@ -1354,7 +1354,7 @@ public final class MonsterSpawner {
             level = 100;
         }
 
-        int stageNo = Prefs.SoundId.getStageNo();
+        int stageNo = Prefs.INSTANCE.getCurrentStage();
         // Stages 1 through 5 all add 1. For example, difficulty 2 on stage 3 gives level 21, and
         // difficulty 2 on stage 47 gives 20 + 17 = 37.
         if (1 <= stageNo
@@ -1447,12 +1447,12 @@ public final class MonsterSpawner {
         } else {
             // Stages above 132, and 0 or below, add the stage number itself. Stage 133 therefore
             // adds 133 right after stage 132 adds 100, and stage 0 adds nothing.
-            level += Prefs.SoundId.getStageNo();
+            level += Prefs.INSTANCE.getCurrentStage();
         }
 
         // This is on top of the else branch above. Difficulty 3 on stage 280 gives 100 + 280 + 5 =
         // 385.
-        if (275 <= Prefs.SoundId.getStageNo()) {
+        if (275 <= Prefs.INSTANCE.getCurrentStage()) {
             level += 5;
         }
         // A chest overrides everything computed above, whatever the difficulty or stage.

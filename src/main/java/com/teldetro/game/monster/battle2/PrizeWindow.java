@@ -52,23 +52,23 @@ public final class PrizeWindow extends Z {
     */
    public final void drawPrize(String itemname) {
       // The proceed button gets false only at stage 275; every other stage passes true.
-      this.proceedButton.b(Prefs.SoundId.getCurrentStageNo() != 275);
-      BigInteger stageValue = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo());
+      this.proceedButton.b(Prefs.INSTANCE.getCurrentStage() != 275);
+      BigInteger stageValue = BigInteger.valueOf(Prefs.INSTANCE.getCurrentStage());
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
-      BigInteger basePrize = stageValue.pow(2 * Prefs.SoundId.getCurrentNanido());
-      BigInteger randomBonus = BigInteger.valueOf(GameContext.Companion.getRandom().nextInt(20));
+      BigInteger basePrize = stageValue.pow(2 * Prefs.INSTANCE.getDifficulty());
+      BigInteger randomBonus = BigInteger.valueOf(GameContext.INSTANCE.getRandom().nextInt(20));
       BigInteger sum = basePrize.add(randomBonus);
       // Gold is stage^(2 × difficulty) + 0..19 + 1. Stage 3 at difficulty 2 gives 81 plus 1 to 20,
       // so 82 to 101.
       BigInteger goldPrize = sum.add(BigInteger.ONE);
       BigDecimal upratio = BigDecimal.ZERO;
-      Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+      Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
       // an equipped gold armor raises the gold prize
       if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
          // The ratio is the effect percent times the number of this armor held: effect 5 with 2
          // held gives 0.1.
-         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.SoundId.getEquippedArmor());
+         float ratio = armor.getEffectValue() / 100.0F * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor());
          // Going through String.valueOf takes the float's short decimal form, so 0.1f becomes
          // exactly 0.1 rather than its binary expansion.
          upratio = new BigDecimal(String.valueOf(ratio));
@@ -80,15 +80,15 @@ public final class PrizeWindow extends Z {
       goldPrize = prizeDecimal.toBigInteger();
       // The label shows the prize after the armor bonus, the same amount that is credited.
       this.goldCountLabel.a(String.valueOf(goldPrize));
-      Prefs.SoundId.setGold(Prefs.SoundId.getGold().add(goldPrize));
+      Prefs.INSTANCE.setGold(Prefs.INSTANCE.getGold().add(goldPrize));
       long totalCount = 0L;
       // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
       // rest.
-      if (GameContext.Companion.getRandom().nextInt(100) < 24) {
+      if (GameContext.INSTANCE.getRandom().nextInt(100) < 24) {
          this.rollArmorPrize();
       } else {
          com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
-         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponProfs().a();
+         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
 
          while (entries.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2)entries.next();
@@ -104,15 +104,15 @@ public final class PrizeWindow extends Z {
          Integer weaponNo = (Integer)ownedWeapons.a();
          // Stage 50, 4 kinds owned, 30 held in all, difficulty 2: 50 × 4 × 30 × 2 = 12000, / 1000
          // = 12.
-         long scaled = Prefs.SoundId.getCurrentStageNo() * ownedWeapons.b * totalCount * Prefs.SoundId.getCurrentNanido() / 1000L;
+         long scaled = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.b * totalCount * Prefs.INSTANCE.getDifficulty() / 1000L;
          // the random range is kept between 10 and 1000
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
          // goes on top; the same total is credited and shown.
-         long prizeCount = GameContext.Companion.getRandom().a(limit) + 1 + Prefs.SoundId.getPrizeBonus();
-         WeaponSystem.Companion.addCount(weaponNo.intValue(), prizeCount);
+         long prizeCount = GameContext.INSTANCE.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
+         WeaponSystem.Companion.addStored(weaponNo.intValue(), prizeCount);
          com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
-            WeaponSystem.Companion.getWeaponProfs().get(weaponNo).getImageName()
+            WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.itemImage.a(new b.a.a.i.a.c.p(region));
@@ -132,7 +132,7 @@ public final class PrizeWindow extends Z {
     * difficulty and whose holding limit is not reached.
     */
    private final void rollArmorPrize() {
-      int stageNo = Prefs.SoundId.getCurrentStageNo();
+      int stageNo = Prefs.INSTANCE.getCurrentStage();
       // highest accessory grade that can drop at this stage
       int maxAccessoryGrade = 1 > stageNo || 10 < stageNo ? 11 > stageNo || 30 < stageNo ? 31 > stageNo || 50 < stageNo ? 51 > stageNo || 70 < stageNo ? 5 : 4 : 3 : 2 : 1;
 
@@ -141,8 +141,8 @@ public final class PrizeWindow extends Z {
       // Difficulty 1 tops out at grade 3, 2 at grade 4 and 3 at grade 5; any other difficulty
       // allows grade 1 only. A stage below 1 lands in the last branch and gets that difficulty's
       // highest grade.
-      if (Prefs.SoundId.getCurrentNanido() == 1) {
-         int currentStage = Prefs.SoundId.getCurrentStageNo();
+      if (Prefs.INSTANCE.getDifficulty() == 1) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {
@@ -150,8 +150,8 @@ public final class PrizeWindow extends Z {
          } else {
             maxArmorGrade = 3;
          }
-      } else if (Prefs.SoundId.getCurrentNanido() == 2) {
-         int currentStage = Prefs.SoundId.getCurrentStageNo();
+      } else if (Prefs.INSTANCE.getDifficulty() == 2) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {
@@ -161,8 +161,8 @@ public final class PrizeWindow extends Z {
          } else {
             maxArmorGrade = 4;
          }
-      } else if (Prefs.SoundId.getCurrentNanido() == 3) {
-         int currentStage = Prefs.SoundId.getCurrentStageNo();
+      } else if (Prefs.INSTANCE.getDifficulty() == 3) {
+         int currentStage = Prefs.INSTANCE.getCurrentStage();
          if (1 <= currentStage && 10 >= currentStage) {
             maxArmorGrade = 1;
          } else if (11 <= currentStage && 77 >= currentStage) {
@@ -225,7 +225,7 @@ public final class PrizeWindow extends Z {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
-         new Z.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+         new Z.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
@@ -233,19 +233,19 @@ public final class PrizeWindow extends Z {
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
          null,
-         GameContext.Companion.getSubFont()
+         GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new G.a_2(
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
          null,
-         GameContext.Companion.getSubFont()
+         GameContext.INSTANCE.getSubFont()
       );
-      this.returnButton = new G(GameContext.Companion.getBundle().a("buttonreturn"), this.orangeButtonStyle);
-      this.proceedButton = new G(GameContext.Companion.getBundle().a("buttonproceed"), this.greenButtonStyle);
+      this.returnButton = new G(GameContext.INSTANCE.getBundle().get("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new G(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
       this.itemImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
-      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.Companion.getMainFont(), b.a.a.e.b_2.a);
+      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
       this.itemCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
       x skin = d.e.f.c.a();

@@ -46,7 +46,7 @@ public final class RewardWindow extends Z {
         com.badlogic.gdx.utils.a_2<Integer> ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
         long total = 0L;
         // Only weapons with a positive count are listed, and total sums those counts.
-        com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeapons().a();
+        com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         while (entries.hasNext()) {
             com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) entries.next();
             int count = WeaponSystem.Companion.getLevel((Integer) entry.a);
@@ -58,14 +58,14 @@ public final class RewardWindow extends Z {
         Integer weaponNo = ownedWeapons.a();
         // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
         // which the clamp below raises to 10. The division truncates.
-        long power = Prefs.SoundId.getCurrentStageNo() * ownedWeapons.b * total * Prefs.SoundId.getCurrentNanido() / 2000;
+        long power = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.b * total * Prefs.INSTANCE.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
-        power = GameContext.SoundManager.getRandom().a(power) + 1;
+        power = GameContext.INSTANCE.getRandom().nextLong(power) + 1;
         WeaponSystem.Companion.addStored(weaponNo.intValue(), power);
         // The icon shows the chosen weapon's card image, with Linear passed for both filter
         // arguments.
-        s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeapons().get(weaponNo).getImageName());
+        s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
         b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
         sprite.e().a(filter, filter);
         rewardIcon.a(new p(sprite));
@@ -79,7 +79,7 @@ public final class RewardWindow extends Z {
         battleScreen.setPaused(true);
         b(true);
         // With roll from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
-        int roll = GameContext.SoundManager.getRandom().nextInt(100);
+        int roll = GameContext.INSTANCE.getRandom().nextInt(100);
         s sprite;
         // 0〜3: 虹, 4〜10: 鉄, 11〜30: ゴールド, それ以外: 武器
         if (roll < 0 || 3 < roll) {
@@ -91,15 +91,15 @@ public final class RewardWindow extends Z {
                 } else {
                     // Base gold is stage to the power nanido plus 0 to 49. pow throws
                     // ArithmeticException if nanido is negative.
-                    BigInteger gold = BigInteger.valueOf(Prefs.SoundId.getCurrentStageNo()).pow(Prefs.SoundId.getCurrentNanido());
-                    gold = gold.add(BigInteger.valueOf(GameContext.SoundManager.getRandom().nextInt(50)));
+                    BigInteger gold = BigInteger.valueOf(Prefs.INSTANCE.getCurrentStage()).pow(Prefs.INSTANCE.getDifficulty());
+                    gold = gold.add(BigInteger.valueOf(GameContext.INSTANCE.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
                     // No equipped armor, or an effect other than Gold, leaves the bonus at zero.
-                    Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.SoundId.getEquippedArmor());
+                    Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
                     if (armor != null) {
                         if (armor.getEffect() == Armor.ArmorEffect.Gold) {
                             float ratio = armor.getEffectValue() / 100.0F;
-                            ratio *= (ArmorCatalog.Companion.getArmorLevel(Prefs.SoundId.getEquippedArmor()));
+                            ratio *= (ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()));
                             // Built from the float's string form so BigDecimal gets the short
                             // decimal, not the float's exact binary value.
                             upratio = new BigDecimal(String.valueOf(ratio));
@@ -140,7 +140,7 @@ public final class RewardWindow extends Z {
     public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleScene, BattleUI battleUI) {
         super(
                 "",
-                new Z.a_2(GameContext.SoundManager.getDefaultFont(),
+                new Z.a_2(GameContext.INSTANCE.getFont(),
                         b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
@@ -150,7 +150,7 @@ public final class RewardWindow extends Z {
         this.battleUI = battleUI;
         this.rewardIcon = new h();
         this.rewardCountLabel = new k("",
-                new k.a_2(GameContext.SoundManager.getDefaultFont(), b.a.a.e.b_2.a));
+                new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
         d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
         rewardTable.b(rewardIcon);
         rewardTable.b(rewardCountLabel).j(20F);

@@ -28,7 +28,7 @@ public final class WeaponSlotCard extends F
 
         this.weaponIndex = weaponIndex;
         this.a(new m(uiAtlas.a("cardwaku")));
-        k next = new k("next", new k.a_2(GameContext.SoundManager.getFont(), b_2.a));
+        k next = new k("next", new k.a_2(GameContext.INSTANCE.getFont(), b_2.a));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
         final String weaponName = weaponManager.getWeapons().get(this.weaponIndex).getWeaponName();

@@ -27,18 +27,18 @@ public final class Ghost {
     public Ghost(String ghostName, TextureAtlas charaAtlas) {
         // 2..4 seconds to cross; the horizontal speed is 540 / crossTime per second, so 270, 180
         // or 135.
-        this.crossTime = GameContext.Companion.getRandom().nextInt(3) + 2;
+        this.crossTime = GameContext.INSTANCE.getRandom().nextInt(3) + 2;
         Array<TextureAtlas.AtlasRegion> regions = charaAtlas.findRegions(ghostName + "r");
         Animation<TextureAtlas.AtlasRegion> anim = new Animation<TextureAtlas.AtlasRegion>(0.12f, regions);
         anim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.ghostAnim = anim;
-        this.bobAmplitude = 1 + GameContext.Companion.getRandom().nextInt(100);
+        this.bobAmplitude = 1 + GameContext.INSTANCE.getRandom().nextInt(100);
         // nextInt(1) returns only 0, so bobSpeed is always 1.
-        this.bobSpeed = 1 + GameContext.Companion.getRandom().nextInt(1);
+        this.bobSpeed = 1 + GameContext.INSTANCE.getRandom().nextInt(1);
         // x starts a full frame width plus 0..99 left of x = 0.
-        this.x = -this.ghostAnim.getKeyFrame(0f).getRegionWidth() - GameContext.Companion.getRandom().nextInt(100);
+        this.x = -this.ghostAnim.getKeyFrame(0f).getRegionWidth() - GameContext.INSTANCE.getRandom().nextInt(100);
         // Centre line of the bob, 350..649; the amplitude above is 1..100.
-        this.baseY = 350 + GameContext.Companion.getRandom().nextInt(300);
+        this.baseY = 350 + GameContext.INSTANCE.getRandom().nextInt(300);
         // The hitbox is frame 0 shrunk to 80% and centred, leaving a 10% margin on each side.
         this.bounds = new Rectangle(x + this.ghostAnim.getKeyFrame(0).getRegionWidth() * 0.1f,
                 baseY + this.ghostAnim.getKeyFrame(0).getRegionHeight() * 0.1f,

@@ -40,7 +40,7 @@ public final class WorldMapUi implements StageListener {
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 null,
-                GameContext.SoundManager.getDifficultyFont()
+                GameContext.INSTANCE.getDifficultyFont()
         );
         difficultyStyle.h = new m(uiAtlas.a("cardwaku"));
         this.difficultyStyle = difficultyStyle;
@@ -49,18 +49,18 @@ public final class WorldMapUi implements StageListener {
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
                 null,
-                GameContext.SoundManager.getBackButtonFont()
+                GameContext.INSTANCE.getBackButtonFont()
         );
         this.stageStyle = new G.a_2(
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
-                GameContext.SoundManager.getStageButtonFont()
+                GameContext.INSTANCE.getStageButtonFont()
         );
 
-        this.normalButton    = new j(GameContext.SoundManager.getStrings().a("nanidonormal"), this.difficultyStyle);
-        this.nightmareButton = new j(GameContext.SoundManager.getStrings().a("nanidonightmare"), this.difficultyStyle);
-        this.hellButton      = new j(GameContext.SoundManager.getStrings().a("nanidohell"), this.difficultyStyle);
+        this.normalButton    = new j(GameContext.INSTANCE.getBundle().get("nanidonormal"), this.difficultyStyle);
+        this.nightmareButton = new j(GameContext.INSTANCE.getBundle().get("nanidonightmare"), this.difficultyStyle);
+        this.hellButton      = new j(GameContext.INSTANCE.getBundle().get("nanidohell"), this.difficultyStyle);
         this.backButton      = new j("←", this.backStyle);
 
         this.stageList   = new T();
@@ -146,27 +146,27 @@ public final class WorldMapUi implements StageListener {
      */
     private void applyDifficulty() {
 
-        switch (Prefs.SoundId.getDifficulty()) {
+        switch (Prefs.INSTANCE.getDifficulty()) {
 
             default:
                 this.normalButton.f(false);
                 this.nightmareButton.f(true);
                 this.hellButton.f(true);
-                Prefs.SoundId.setDifficulty(1);
+                Prefs.INSTANCE.setDifficulty(1);
                 break;
 
             case 2:
                 this.normalButton.f(true);
                 this.nightmareButton.f(false);
                 this.hellButton.f(true);
-                Prefs.SoundId.setDifficulty(2);
+                Prefs.INSTANCE.setDifficulty(2);
                 break;
 
             case 3:
                 this.normalButton.f(true);
                 this.nightmareButton.f(true);
                 this.hellButton.f(false);
-                Prefs.SoundId.setDifficulty(3);
+                Prefs.INSTANCE.setDifficulty(3);
                 break;
         }
         // The listener is notified and the list rebuilt after the store is written, so both read
@@ -186,19 +186,19 @@ public final class WorldMapUi implements StageListener {
         int maxStage;
         // The stage count depends on the difficulty read now. The default of 1 is reached only if
         // a value outside 1 to 3 was stored after applyDifficulty ran.
-        int difficulty = Prefs.SoundId.getDifficulty();
+        int difficulty = Prefs.INSTANCE.getDifficulty();
         switch (difficulty) {
 
             case 1:
-                maxStage = Prefs.SoundId.getNormalMaxStage();
+                maxStage = Prefs.INSTANCE.getNormalMaxStage();
                 break;
 
             case 2:
-                maxStage = Prefs.SoundId.getNightmareMaxStage();
+                maxStage = Prefs.INSTANCE.getNightmareMaxStage();
                 break;
 
             case 3:
-                maxStage = Prefs.SoundId.getHellMaxStage();
+                maxStage = Prefs.INSTANCE.getHellMaxStage();
                 break;
 
             default:
@@ -229,14 +229,14 @@ public final class WorldMapUi implements StageListener {
 
         // A battle takes two taps: the first on a stage stores and announces it, and a second on
         // the same stage starts the battle.
-        if (Prefs.SoundId.getSelectedStage() == stage) {
+        if (Prefs.INSTANCE.getCurrentStage() == stage) {
 
             this.listener.onBattleStart();
         }
         else {
 
             // Stored before notifying, so onStageChosen already sees the new selection in Prefs.
-            Prefs.SoundId.setSelectedStage(stage);
+            Prefs.INSTANCE.setCurrentStage(stage);
             this.listener.onStageChosen(stage);
         }
     }
@@ -248,8 +248,8 @@ public final class WorldMapUi implements StageListener {
     public final void reloadButtonTexts() {
 
         // 難易度ボタンの表示文字列を再設定する。
-        this.normalButton.a(GameContext.SoundManager.getStrings().a("nanidonormal"));
-        this.nightmareButton.a(GameContext.SoundManager.getStrings().a("nanidonightmare"));
-        this.hellButton.a(GameContext.SoundManager.getStrings().a("nanidohell"));
+        this.normalButton.a(GameContext.INSTANCE.getBundle().get("nanidonormal"));
+        this.nightmareButton.a(GameContext.INSTANCE.getBundle().get("nanidonightmare"));
+        this.hellButton.a(GameContext.INSTANCE.getBundle().get("nanidohell"));
     }
 }

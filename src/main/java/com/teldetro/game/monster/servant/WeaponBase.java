@@ -66,7 +66,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(hero.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             hero.takeDamage(weaponProf.getOrbitType(), attackPower);
             return true;
         } else return false;
@@ -79,7 +79,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(servant.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             servant.takeDamage(attackPower);
             return true;
         } else return false;
@@ -92,7 +92,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(weapon.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             weapon.takeDamage(attackPower);
             return true;
         } else return false;
@@ -105,7 +105,7 @@ public abstract class WeaponBase implements Actor {
         if (Intersector.a(monster.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
-            GameContext.Companion.getInstance().playSound(Prefs.SoundId.getHit());
+            GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
             monster.takeDamage(weaponProf.getOrbitType(), attackPower);
             return true;
         } else return false;

@@ -13,16 +13,11 @@ import java.util.Properties;
 import java.util.Random;
 
 /**
- * The game context: one object for the shared random, the fonts, the text bundle and sound
- * effects, reached as SoundManager, soundManager, Companion, INSTANCE, instance and getInstance().
- * Fonts and texts load on first use.
+ * The game context: one object, INSTANCE, for the shared random, the fonts, the text bundle and
+ * sound effects. Fonts and texts load on first use.
  */
 public final class GameContext {
-    public static final GameContext SoundManager = new GameContext();
-    public static final GameContext soundManager = SoundManager;
-    public static final GameContext Companion = SoundManager;
-    public static final GameContext INSTANCE = SoundManager;
-    public static final GameContext instance = SoundManager;
+    public static final GameContext INSTANCE = new GameContext();
     private static final String FONT_PATH = "font/font.ttf";
 
     private final Rand random = new Rand();
@@ -32,22 +27,16 @@ public final class GameContext {
 
     private GameContext() {}
 
-    public GameContext getInstance() { return this; }
     public Rand getRandom() { return random; }
     public void setAssetManager(b.a.a.a.e assetManager) { this.assetManager = assetManager; }
 
     // The texts of the language in Prefs: 8 Japanese, anything else English.
     public Texts getBundle() {
         if (texts == null) {
-            texts = new Texts(Prefs.SoundId.getLanguage() == 8 ? "i18n/bundle_ja.properties" : "i18n/bundle.properties");
+            texts = new Texts(Prefs.INSTANCE.getLanguage() == 8 ? "i18n/bundle_ja.properties" : "i18n/bundle.properties");
         }
         return texts;
     }
-
-    public Texts getAtlas() { return getBundle(); }
-    public Texts getText() { return getBundle(); }
-    public Texts getStrings() { return getBundle(); }
-    public Texts c() { return getBundle(); }
 
     // Called after the language changes; the texts are read again for it (from the file, not through the manager).
     public void reloadBundle(b.a.a.a.e assetManager) {
@@ -57,7 +46,7 @@ public final class GameContext {
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.SoundId.getSeVolume());
+        new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.
@@ -67,12 +56,9 @@ public final class GameContext {
     }
 
     public BitmapFont getFont() { return font(24); }
-    public BitmapFont g() { return font(24); }
     public BitmapFont getButtonFont() { return font(24); }
     public BitmapFont getLabelFont() { return font(24); }
-    public BitmapFont getDefaultFont() { return font(24); }
     public BitmapFont getCounterFont() { return font(24); }
-    public BitmapFont getSecondaryFont() { return font(24); }
     public BitmapFont getSmallFont() { return font(16); }
     public BitmapFont getInfoFont() { return font(20); }
     public BitmapFont getSubFont() { return font(20); }
@@ -80,13 +66,10 @@ public final class GameContext {
     public BitmapFont getBackButtonFont() { return font(28); }
     public BitmapFont getStageButtonFont() { return font(28); }
     public BitmapFont getMainFont() { return font(32); }
-    public BitmapFont f() { return font(32); }
     public BitmapFont getTitleFont() { return font(40); }
     public BitmapFont getMonsterFont() { return font(48); }
 
     public static final class Rand extends Random {
-        // A long in [0, bound).
-        public long a(long bound) { return nextLong(bound); }
     }
 
     public static final class Texts {
@@ -101,6 +84,6 @@ public final class GameContext {
         }
 
         // A key the file lacks reads as itself.
-        public String a(String key) { return texts.getProperty(key, key); }
+        public String get(String key) { return texts.getProperty(key, key); }
     }
 }

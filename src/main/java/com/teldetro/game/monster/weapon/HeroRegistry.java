@@ -14,8 +14,7 @@ public final class HeroRegistry {
     * The getters and setters below read and write static fields. Bonuses set through them are
     * shared by every HeroRegistry, and calcHp and calcAttack read them for every hero.
     */
-   public static final HeroRegistry.Companion companion = new HeroRegistry.Companion((b_2)null);
-   public static final HeroRegistry.Companion Companion = companion;
+   public static final HeroRegistry.Companion Companion = new HeroRegistry.Companion((b_2)null);
    /**
     * Percent bonus added to hp. 0 means no bonus, and 50 means times 1.5. applyArmor sets it.
     */
@@ -50,7 +49,7 @@ public final class HeroRegistry {
       // heroNo runs 1..38 in this order. getUpgradeCost picks its formula by heroNo: 1..10, 11..20
       // and the rest. Each key here also needs a matching case in levelUp, getLevel and setLevel;
       // without one, the hero always reads level 0 and can never be levelled.
-      c_2[] pairs = new c_2[]{new c_2<>("p_hero01_6", new HeroProfile(1, "p_hero01_6", (double)900.0F, (double)80.0F, 1.0F, false, 1.2F)), new c_2<>("p_f04_3", new HeroProfile(2, "p_f04_3", (double)1220.0F, (double)189.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi02_3", new HeroProfile(3, "p_magi02_3", (double)2140.0F, (double)257.0F, 1.0F, false, 1.0F)), new c_2<>("p_f01_8", new HeroProfile(4, "p_f01_8", (double)3739.0F, (double)285.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_7", new HeroProfile(5, "p_magi01_7", (double)4390.0F, (double)389.0F, 1.0F, false, 1.0F)), new c_2<>("p_castle01_7", new HeroProfile(6, "p_castle01_7", (double)5380.0F, (double)501.0F, 1.0F, false, 1.0F)), new c_2<>("p01_8", new HeroProfile(7, "p01_8", (double)7275.0F, (double)529.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_7", new HeroProfile(8, "p_hero01_7", (double)9247.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f04_1", new HeroProfile(9, "p_f04_1", (double)23957.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_5", new HeroProfile(10, "giw_5", (double)64920.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_1", new HeroProfile(11, "p_hero01_1", (double)372.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_5", new HeroProfile(12, "p_hero01_5", (double)630.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_3", new HeroProfile(13, "p_magi01_3", (double)235.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_researcher_4", new HeroProfile(14, "p_researcher_4", (double)465.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p06_3", new HeroProfile(15, "p06_3", (double)702.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p06_5", new HeroProfile(16, "p06_5", (double)184.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_6", new HeroProfile(17, "p_magi01_6", (double)523.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_hero01_2", new HeroProfile(18, "p_hero01_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p04_2", new HeroProfile(19, "p04_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f04_5", new HeroProfile(20, "p_f04_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi01_5", new HeroProfile(21, "p_magi01_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p07_1", new HeroProfile(22, "p07_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p04_3", new HeroProfile(23, "p04_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p02_3", new HeroProfile(24, "p02_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_f01_2", new HeroProfile(25, "p_f01_2", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_magi02_5", new HeroProfile(26, "p_magi02_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_seabed01_6", new HeroProfile(27, "o_seabed01_6", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m01_7", new HeroProfile(28, "m01_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_5", new HeroProfile(29, "o_piramid01_5", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_1", new HeroProfile(30, "o_piramid01_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("p_ninja01_1", new HeroProfile(31, "p_ninja01_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_3", new HeroProfile(32, "giw_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("o_ice01_3", new HeroProfile(33, "o_ice01_3", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_7", new HeroProfile(34, "giw_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m_devil01_7", new HeroProfile(35, "m_devil01_7", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m01_6", new HeroProfile(36, "m01_6", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("giw_1", new HeroProfile(37, "giw_1", (double)1.0F, (double)1.0F, 1.0F, false, 1.0F)), new c_2<>("m_devil01_6", new HeroProfile(38, "m_devil01_6", 1.0E9, (double)1.0F, 1.0F, false, 1.0F))};
+      c_2[] pairs = new c_2[]{new c_2<>("p_hero01_6", new HeroProfile(1, "p_hero01_6", 900.0, 80.0, 1.0F, false, 1.2F)), new c_2<>("p_f04_3", new HeroProfile(2, "p_f04_3", 1220.0, 189.0, 1.0F, false, 1.0F)), new c_2<>("p_magi02_3", new HeroProfile(3, "p_magi02_3", 2140.0, 257.0, 1.0F, false, 1.0F)), new c_2<>("p_f01_8", new HeroProfile(4, "p_f01_8", 3739.0, 285.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_7", new HeroProfile(5, "p_magi01_7", 4390.0, 389.0, 1.0F, false, 1.0F)), new c_2<>("p_castle01_7", new HeroProfile(6, "p_castle01_7", 5380.0, 501.0, 1.0F, false, 1.0F)), new c_2<>("p01_8", new HeroProfile(7, "p01_8", 7275.0, 529.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_7", new HeroProfile(8, "p_hero01_7", 9247.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f04_1", new HeroProfile(9, "p_f04_1", 23957.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_5", new HeroProfile(10, "giw_5", 64920.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_1", new HeroProfile(11, "p_hero01_1", 372.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_5", new HeroProfile(12, "p_hero01_5", 630.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_3", new HeroProfile(13, "p_magi01_3", 235.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_researcher_4", new HeroProfile(14, "p_researcher_4", 465.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p06_3", new HeroProfile(15, "p06_3", 702.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p06_5", new HeroProfile(16, "p06_5", 184.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_6", new HeroProfile(17, "p_magi01_6", 523.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_hero01_2", new HeroProfile(18, "p_hero01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p04_2", new HeroProfile(19, "p04_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f04_5", new HeroProfile(20, "p_f04_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi01_5", new HeroProfile(21, "p_magi01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p07_1", new HeroProfile(22, "p07_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p04_3", new HeroProfile(23, "p04_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p02_3", new HeroProfile(24, "p02_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_f01_2", new HeroProfile(25, "p_f01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_magi02_5", new HeroProfile(26, "p_magi02_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_seabed01_6", new HeroProfile(27, "o_seabed01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m01_7", new HeroProfile(28, "m01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_5", new HeroProfile(29, "o_piramid01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_piramid01_1", new HeroProfile(30, "o_piramid01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("p_ninja01_1", new HeroProfile(31, "p_ninja01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_3", new HeroProfile(32, "giw_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("o_ice01_3", new HeroProfile(33, "o_ice01_3", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_7", new HeroProfile(34, "giw_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m_devil01_7", new HeroProfile(35, "m_devil01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m01_6", new HeroProfile(36, "m01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("giw_1", new HeroProfile(37, "giw_1", 1.0, 1.0, 1.0F, false, 1.0F)), new c_2<>("m_devil01_6", new HeroProfile(38, "m_devil01_6", 1.0E9, 1.0, 1.0F, false, 1.0F))};
       A profileMap = new A(51, 0.8F);
       int index = 0;
 
@@ -58,9 +57,7 @@ public final class HeroRegistry {
       // one kept in the map.
       while(index < pairs.length) {
          c_2 pair = pairs[index];
-         Object key = pair.a();
-         Object profile = pair.b();
-         a_2.a(profileMap, key, profile);
+         a_2.a(profileMap, pair.a(), pair.b());
          ++index;
       }
 
@@ -78,192 +75,192 @@ public final class HeroRegistry {
    public final void levelUp(String heroname) {
       switch(heroname) {
       case "p_hero01_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_2Level(prefs.getPHero01_2Level() + 1);
          break;
       }
       case "p_hero01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_1Level(prefs.getPHero01_1Level() + 1);
          break;
       }
       case "p_hero01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_5Level(prefs.getPHero01_5Level() + 1);
          break;
       }
       case "p_hero01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_6Level(prefs.getPHero01_6Level() + 1);
          break;
       }
       case "p_hero01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPHero01_7Level(prefs.getPHero01_7Level() + 1);
          break;
       }
       case "p_f01_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF01_2Level(prefs.getPF01_2Level() + 1);
          break;
       }
       case "p_f01_8": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF01_8Level(prefs.getPF01_8Level() + 1);
          break;
       }
       case "p_f04_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_1Level(prefs.getPF04_1Level() + 1);
          break;
       }
       case "p_f04_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_3Level(prefs.getPF04_3Level() + 1);
          break;
       }
       case "p_f04_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPF04_5Level(prefs.getPF04_5Level() + 1);
          break;
       }
       case "p_magi01_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_3Level(prefs.getPMagi01_3Level() + 1);
          break;
       }
       case "p_magi01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_5Level(prefs.getPMagi01_5Level() + 1);
          break;
       }
       case "p_magi01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_6Level(prefs.getPMagi01_6Level() + 1);
          break;
       }
       case "p_magi01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi01_7Level(prefs.getPMagi01_7Level() + 1);
          break;
       }
       case "p_magi02_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi02_3Level(prefs.getPMagi02_3Level() + 1);
          break;
       }
       case "p_magi02_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPMagi02_5Level(prefs.getPMagi02_5Level() + 1);
          break;
       }
       case "p_researcher_4": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPResearcher_4Level(prefs.getPResearcher_4Level() + 1);
          break;
       }
       case "giw_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_1Level(prefs.getGiw_1Level() + 1);
          break;
       }
       case "giw_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_3Level(prefs.getGiw_3Level() + 1);
          break;
       }
       case "giw_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_5Level(prefs.getGiw_5Level() + 1);
          break;
       }
       case "giw_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setGiw_7Level(prefs.getGiw_7Level() + 1);
          break;
       }
       case "m01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setM01_6Level(prefs.getM01_6Level() + 1);
          break;
       }
       case "m01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setM01_7Level(prefs.getM01_7Level() + 1);
          break;
       }
       case "p06_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP06_3Level(prefs.getP06_3Level() + 1);
          break;
       }
       case "p06_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP06_5Level(prefs.getP06_5Level() + 1);
          break;
       }
       case "p07_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP07_1Level(prefs.getP07_1Level() + 1);
          break;
       }
       case "p01_8": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP01_8Level(prefs.getP01_8Level() + 1);
          break;
       }
       case "p02_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP02_3Level(prefs.getP02_3Level() + 1);
          break;
       }
       case "p04_2": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP04_2Level(prefs.getP04_2Level() + 1);
          break;
       }
       case "p04_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setP04_3Level(prefs.getP04_3Level() + 1);
          break;
       }
       case "o_seabed01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOSeabed01_6Level(prefs.getOSeabed01_6Level() + 1);
          break;
       }
       case "o_ice01_3": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOIce01_3Level(prefs.getOIce01_3Level() + 1);
          break;
       }
       case "o_piramid01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOPiramid01_1Level(prefs.getOPiramid01_1Level() + 1);
          break;
       }
       case "o_piramid01_5": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setOPiramid01_5Level(prefs.getOPiramid01_5Level() + 1);
          break;
       }
       case "p_ninja01_1": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPNinja01_1Level(prefs.getPNinja01_1Level() + 1);
          break;
       }
       case "m_devil01_6": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setMDevil01_6Level(prefs.getMDevil01_6Level() + 1);
          break;
       }
       case "m_devil01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setMDevil01_7Level(prefs.getMDevil01_7Level() + 1);
          break;
       }
       case "p_castle01_7": {
-         Prefs prefs = Prefs.SoundId;
+         Prefs prefs = Prefs.INSTANCE;
          prefs.setPCastle01_7Level(prefs.getPCastle01_7Level() + 1);
          break;
       }
@@ -289,81 +286,81 @@ public final class HeroRegistry {
       public final int getLevel(String heroname) {
          switch(heroname) {
          case "p_hero01_2":
-            return Prefs.SoundId.getPHero01_2Level();
+            return Prefs.INSTANCE.getPHero01_2Level();
          case "p_hero01_1":
-            return Prefs.SoundId.getPHero01_1Level();
+            return Prefs.INSTANCE.getPHero01_1Level();
          case "p_hero01_5":
-            return Prefs.SoundId.getPHero01_5Level();
+            return Prefs.INSTANCE.getPHero01_5Level();
          case "p_hero01_6":
-            return Prefs.SoundId.getPHero01_6Level();
+            return Prefs.INSTANCE.getPHero01_6Level();
          case "p_hero01_7":
-            return Prefs.SoundId.getPHero01_7Level();
+            return Prefs.INSTANCE.getPHero01_7Level();
          case "p_f01_2":
-            return Prefs.SoundId.getPF01_2Level();
+            return Prefs.INSTANCE.getPF01_2Level();
          case "p_f01_8":
-            return Prefs.SoundId.getPF01_8Level();
+            return Prefs.INSTANCE.getPF01_8Level();
          case "p_f04_1":
-            return Prefs.SoundId.getPF04_1Level();
+            return Prefs.INSTANCE.getPF04_1Level();
          case "p_f04_3":
-            return Prefs.SoundId.getPF04_3Level();
+            return Prefs.INSTANCE.getPF04_3Level();
          case "p_f04_5":
-            return Prefs.SoundId.getPF04_5Level();
+            return Prefs.INSTANCE.getPF04_5Level();
          case "p_magi01_3":
-            return Prefs.SoundId.getPMagi01_3Level();
+            return Prefs.INSTANCE.getPMagi01_3Level();
          case "p_magi01_5":
-            return Prefs.SoundId.getPMagi01_5Level();
+            return Prefs.INSTANCE.getPMagi01_5Level();
          case "p_magi01_6":
-            return Prefs.SoundId.getPMagi01_6Level();
+            return Prefs.INSTANCE.getPMagi01_6Level();
          case "p_magi01_7":
-            return Prefs.SoundId.getPMagi01_7Level();
+            return Prefs.INSTANCE.getPMagi01_7Level();
          case "p_magi02_3":
-            return Prefs.SoundId.getPMagi02_3Level();
+            return Prefs.INSTANCE.getPMagi02_3Level();
          case "p_magi02_5":
-            return Prefs.SoundId.getPMagi02_5Level();
+            return Prefs.INSTANCE.getPMagi02_5Level();
          case "p_researcher_4":
-            return Prefs.SoundId.getPResearcher_4Level();
+            return Prefs.INSTANCE.getPResearcher_4Level();
          case "giw_1":
-            return Prefs.SoundId.getGiw_1Level();
+            return Prefs.INSTANCE.getGiw_1Level();
          case "giw_3":
-            return Prefs.SoundId.getGiw_3Level();
+            return Prefs.INSTANCE.getGiw_3Level();
          case "giw_5":
-            return Prefs.SoundId.getGiw_5Level();
+            return Prefs.INSTANCE.getGiw_5Level();
          case "giw_7":
-            return Prefs.SoundId.getGiw_7Level();
+            return Prefs.INSTANCE.getGiw_7Level();
          case "m01_6":
-            return Prefs.SoundId.getM01_6Level();
+            return Prefs.INSTANCE.getM01_6Level();
          case "m01_7":
-            return Prefs.SoundId.getM01_7Level();
+            return Prefs.INSTANCE.getM01_7Level();
          case "p06_3":
-            return Prefs.SoundId.getP06_3Level();
+            return Prefs.INSTANCE.getP06_3Level();
          case "p06_5":
-            return Prefs.SoundId.getP06_5Level();
+            return Prefs.INSTANCE.getP06_5Level();
          case "p07_1":
-            return Prefs.SoundId.getP07_1Level();
+            return Prefs.INSTANCE.getP07_1Level();
          case "p01_8":
-            return Prefs.SoundId.getP01_8Level();
+            return Prefs.INSTANCE.getP01_8Level();
          case "p02_3":
-            return Prefs.SoundId.getP02_3Level();
+            return Prefs.INSTANCE.getP02_3Level();
          case "p04_2":
-            return Prefs.SoundId.getP04_2Level();
+            return Prefs.INSTANCE.getP04_2Level();
          case "p04_3":
-            return Prefs.SoundId.getP04_3Level();
+            return Prefs.INSTANCE.getP04_3Level();
          case "o_seabed01_6":
-            return Prefs.SoundId.getOSeabed01_6Level();
+            return Prefs.INSTANCE.getOSeabed01_6Level();
          case "o_ice01_3":
-            return Prefs.SoundId.getOIce01_3Level();
+            return Prefs.INSTANCE.getOIce01_3Level();
          case "o_piramid01_1":
-            return Prefs.SoundId.getOPiramid01_1Level();
+            return Prefs.INSTANCE.getOPiramid01_1Level();
          case "o_piramid01_5":
-            return Prefs.SoundId.getOPiramid01_5Level();
+            return Prefs.INSTANCE.getOPiramid01_5Level();
          case "p_ninja01_1":
-            return Prefs.SoundId.getPNinja01_1Level();
+            return Prefs.INSTANCE.getPNinja01_1Level();
          case "m_devil01_6":
-            return Prefs.SoundId.getMDevil01_6Level();
+            return Prefs.INSTANCE.getMDevil01_6Level();
          case "m_devil01_7":
-            return Prefs.SoundId.getMDevil01_7Level();
+            return Prefs.INSTANCE.getMDevil01_7Level();
          case "p_castle01_7":
-            return Prefs.SoundId.getPCastle01_7Level();
+            return Prefs.INSTANCE.getPCastle01_7Level();
          default:
             break;
          }
@@ -379,118 +376,118 @@ public final class HeroRegistry {
          if (1000 >= level) {
             switch(heroname) {
             case "p_hero01_2":
-               Prefs.SoundId.setPHero01_2Level(level);
+               Prefs.INSTANCE.setPHero01_2Level(level);
                break;
             case "p_hero01_1":
-               Prefs.SoundId.setPHero01_1Level(level);
+               Prefs.INSTANCE.setPHero01_1Level(level);
                break;
             case "p_hero01_5":
-               Prefs.SoundId.setPHero01_5Level(level);
+               Prefs.INSTANCE.setPHero01_5Level(level);
                break;
             case "p_hero01_6":
-               Prefs.SoundId.setPHero01_6Level(level);
+               Prefs.INSTANCE.setPHero01_6Level(level);
                break;
             case "p_hero01_7":
-               Prefs.SoundId.setPHero01_7Level(level);
+               Prefs.INSTANCE.setPHero01_7Level(level);
                break;
             case "p_f01_2":
-               Prefs.SoundId.setPF01_2Level(level);
+               Prefs.INSTANCE.setPF01_2Level(level);
                break;
             case "p_f01_8":
-               Prefs.SoundId.setPF01_8Level(level);
+               Prefs.INSTANCE.setPF01_8Level(level);
                break;
             case "p_f04_1":
-               Prefs.SoundId.setPF04_1Level(level);
+               Prefs.INSTANCE.setPF04_1Level(level);
                break;
             case "p_f04_3":
-               Prefs.SoundId.setPF04_3Level(level);
+               Prefs.INSTANCE.setPF04_3Level(level);
                break;
             case "p_f04_5":
-               Prefs.SoundId.setPF04_5Level(level);
+               Prefs.INSTANCE.setPF04_5Level(level);
                break;
             case "p_magi01_3":
-               Prefs.SoundId.setPMagi01_3Level(level);
+               Prefs.INSTANCE.setPMagi01_3Level(level);
                break;
             case "p_magi01_5":
-               Prefs.SoundId.setPMagi01_5Level(level);
+               Prefs.INSTANCE.setPMagi01_5Level(level);
                break;
             case "p_magi01_6":
-               Prefs.SoundId.setPMagi01_6Level(level);
+               Prefs.INSTANCE.setPMagi01_6Level(level);
                break;
             case "p_magi01_7":
-               Prefs.SoundId.setPMagi01_7Level(level);
+               Prefs.INSTANCE.setPMagi01_7Level(level);
                break;
             case "p_magi02_3":
-               Prefs.SoundId.setPMagi02_3Level(level);
+               Prefs.INSTANCE.setPMagi02_3Level(level);
                break;
             case "p_magi02_5":
-               Prefs.SoundId.setPMagi02_5Level(level);
+               Prefs.INSTANCE.setPMagi02_5Level(level);
                break;
             case "p_researcher_4":
-               Prefs.SoundId.setPResearcher_4Level(level);
+               Prefs.INSTANCE.setPResearcher_4Level(level);
                break;
             case "giw_1":
-               Prefs.SoundId.setGiw_1Level(level);
+               Prefs.INSTANCE.setGiw_1Level(level);
                break;
             case "giw_3":
-               Prefs.SoundId.setGiw_3Level(level);
+               Prefs.INSTANCE.setGiw_3Level(level);
                break;
             case "giw_5":
-               Prefs.SoundId.setGiw_5Level(level);
+               Prefs.INSTANCE.setGiw_5Level(level);
                break;
             case "giw_7":
-               Prefs.SoundId.setGiw_7Level(level);
+               Prefs.INSTANCE.setGiw_7Level(level);
                break;
             case "m01_6":
-               Prefs.SoundId.setM01_6Level(level);
+               Prefs.INSTANCE.setM01_6Level(level);
                break;
             case "m01_7":
-               Prefs.SoundId.setM01_7Level(level);
+               Prefs.INSTANCE.setM01_7Level(level);
                break;
             case "p06_3":
-               Prefs.SoundId.setP06_3Level(level);
+               Prefs.INSTANCE.setP06_3Level(level);
                break;
             case "p06_5":
-               Prefs.SoundId.setP06_5Level(level);
+               Prefs.INSTANCE.setP06_5Level(level);
                break;
             case "p07_1":
-               Prefs.SoundId.setP07_1Level(level);
+               Prefs.INSTANCE.setP07_1Level(level);
                break;
             case "p01_8":
-               Prefs.SoundId.setP01_8Level(level);
+               Prefs.INSTANCE.setP01_8Level(level);
                break;
             case "p02_3":
-               Prefs.SoundId.setP02_3Level(level);
+               Prefs.INSTANCE.setP02_3Level(level);
                break;
             case "p04_2":
-               Prefs.SoundId.setP04_2Level(level);
+               Prefs.INSTANCE.setP04_2Level(level);
                break;
             case "p04_3":
-               Prefs.SoundId.setP04_3Level(level);
+               Prefs.INSTANCE.setP04_3Level(level);
                break;
             case "o_seabed01_6":
-               Prefs.SoundId.setOSeabed01_6Level(level);
+               Prefs.INSTANCE.setOSeabed01_6Level(level);
                break;
             case "o_ice01_3":
-               Prefs.SoundId.setOIce01_3Level(level);
+               Prefs.INSTANCE.setOIce01_3Level(level);
                break;
             case "o_piramid01_1":
-               Prefs.SoundId.setOPiramid01_1Level(level);
+               Prefs.INSTANCE.setOPiramid01_1Level(level);
                break;
             case "o_piramid01_5":
-               Prefs.SoundId.setOPiramid01_5Level(level);
+               Prefs.INSTANCE.setOPiramid01_5Level(level);
                break;
             case "p_ninja01_1":
-               Prefs.SoundId.setPNinja01_1Level(level);
+               Prefs.INSTANCE.setPNinja01_1Level(level);
                break;
             case "m_devil01_6":
-               Prefs.SoundId.setMDevil01_6Level(level);
+               Prefs.INSTANCE.setMDevil01_6Level(level);
                break;
             case "m_devil01_7":
-               Prefs.SoundId.setMDevil01_7Level(level);
+               Prefs.INSTANCE.setMDevil01_7Level(level);
                break;
             case "p_castle01_7":
-               Prefs.SoundId.setPCastle01_7Level(level);
+               Prefs.INSTANCE.setPCastle01_7Level(level);
                break;
             default:
                break;
@@ -522,7 +519,7 @@ public final class HeroRegistry {
             }
 
             // Heroes 1..10: cost is (level / 2) * level * tier multiplier.
-            base = BigInteger.valueOf((long)(level / 2));
+            base = BigInteger.valueOf(level / 2);
             if (1 <= level && 9 >= level) {
                multiplier = 7L;
             } else if (10 <= level && 19 >= level) {
@@ -614,11 +611,11 @@ public final class HeroRegistry {
             // Only heroNo 11..20 get a nonzero level-0 cost. Example: heroNo 11 gives 11^3 * 7 =
             // 9317. For other heroNo values, level 0 falls through to the formula and costs 0.
             if (11 <= heroNo && 20 >= heroNo && level == 0) {
-               return BigInteger.valueOf((long)heroNo).pow(3).multiply(BigInteger.valueOf(7L));
+               return BigInteger.valueOf(heroNo).pow(3).multiply(BigInteger.valueOf(7L));
             }
 
             // Other heroes: cost is heroNo^3 * level * tier multiplier.
-            base = BigInteger.valueOf((long)heroNo).pow(3);
+            base = BigInteger.valueOf(heroNo).pow(3);
             // These tiers start one level lower than the 1..10 tiers: 0..8, 9..48 and so on.
             if (0 <= level && 8 >= level) {
                multiplier = 7L;
@@ -644,7 +641,7 @@ public final class HeroRegistry {
          // Multiplies hpBase by 1.1 per level above 1 and by (1 + hpBonus/100), where the bonus
          // division is in float. Example: hpBase 900, level 3, bonus 0 gives about 900 * 1.21 =
          // 1089. Level 1 leaves the base unchanged, and level 0 gives about 91% of it.
-         double hp = (double)heroProf.getHpBase() * Math.pow(1.1, (double)(level - 1)) * (double)(1 + getHpBonus() / 100.0F);
+         double hp = heroProf.getHpBase() * Math.pow(1.1, level - 1) * (1 + getHpBonus() / 100.0F);
          // The double goes through its decimal string, which may use exponent form such as 1.0E9
          // and which BigDecimal accepts. toBigInteger then drops the fraction. A NaN or infinite
          // value has no BigDecimal form, so parsing it throws NumberFormatException.
@@ -654,27 +651,23 @@ public final class HeroRegistry {
       public final BigInteger calcAttack(HeroProfile heroProf, int level) {
          // Same formula as calcHp, using atkBase and atkBonus. Example: atkBase 80, level 2, bonus
          // 50 gives about 80 * 1.1 * 1.5 = 132.
-         double attack = (double)heroProf.getAtkBase() * Math.pow(1.1, (double)(level - 1)) * (double)(1 + getAtkBonus() / 100.0F);
+         double attack = heroProf.getAtkBase() * Math.pow(1.1, level - 1) * (1 + getAtkBonus() / 100.0F);
          return (new BigDecimal(String.valueOf(attack))).toBigInteger();
       }
 
       /**
-       * Readies the bonuses for a battle from the armor worn, as applyArmor does.
+       * Readies the bonuses for a battle from the armor worn.
        */
-      public final void load(String armorname) {
-         applyArmor(armorname);
-      }
-
       public final void applyArmor(String armorname) {
          long bonus;
          // hpBonus comes from the armor's defense bonus and atkBonus from its attack bonus. Each
          // is scaled by that armor's level. Both static fields are overwritten, not added to, so
          // only the last armor applied counts.
          if (ArmorCatalog.Companion.getArmors().b(armorname) != null) {
-            Armor armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
-            setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getArmorLevel(armorname));
-            armor = (Armor)ArmorCatalog.Companion.getArmors().b(armorname);
-            bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getArmorLevel(armorname);
+            Armor armor = ArmorCatalog.Companion.getArmors().b(armorname);
+            setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getCount(armorname));
+            armor = ArmorCatalog.Companion.getArmors().b(armorname);
+            bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getCount(armorname);
          } else {
             // If the armor name is not found, both bonuses are reset to zero.
             bonus = 0L;

@@ -5,22 +5,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The game's state: one object, reached as SoundId, INSTANCE and instance. GameScreen loads it
- * in e() and saves it in pause(); the names the screens give one value read and write one field
- * (the saved names among them).
+ * The game's state: one object, INSTANCE. GameScreen loads it in e() and saves it in pause().
  */
 public final class Prefs {
-    public static final Prefs SoundId = new Prefs();
-    public static final Prefs INSTANCE = SoundId;
-    public static final Prefs instance = SoundId;
+    public static final Prefs INSTANCE = new Prefs();
 
     private final Map<Integer, Integer> weaponLevels = new HashMap<>();
     private final Map<Integer, Long> weaponStored = new HashMap<>();
     private final Map<String, Integer> armorCounts = new HashMap<>();
     private final Map<String, Integer> heroLevels = new HashMap<>();
-    // Weapon numbers in slots 1..8 (saved as Attack..Vitality; the eight starter weapons).
+    // Weapon numbers in slots 1..8 (by default the eight starter weapons).
     private final int[] slots = {1, 2, 5, 23, 27, 76, 1013, 164};
-    // Best stage reached on Normal, Nightmare and Hell (saved as Area, World and Chapter).
+    // Best stage reached on Normal, Nightmare and Hell.
     private final int[] maxStages = {1, 1, 1};
     private float bgmVolume = 1f, seVolume = 1f;
     // quality: 33 mid, 42 low, else high; language: 0 English, 8 Japanese.
@@ -40,177 +36,71 @@ public final class Prefs {
     private void hero(String name, int level) { heroLevels.put(name, level); }
 
     // Weapon slots: written by setWeaponSlotN, read by the battle, the equip panel and the select window.
-    public int getSelectedWeapon1() { return slots[0]; }
     public int getWeaponSlot1() { return slots[0]; }
     public void setWeaponSlot1(int no) { slots[0] = no; }
-    public int getSlot1() { return slots[0]; }
-    public int ua() { return slots[0]; }
-    public int getAttack() { return slots[0]; }
-    public void setAttack(int no) { slots[0] = no; }
-    public int getSelectedWeapon2() { return slots[1]; }
     public int getWeaponSlot2() { return slots[1]; }
     public void setWeaponSlot2(int no) { slots[1] = no; }
-    public int getSlot2() { return slots[1]; }
-    public int va() { return slots[1]; }
-    public int getDefense() { return slots[1]; }
-    public void setDefense(int no) { slots[1] = no; }
-    public int getSelectedWeapon3() { return slots[2]; }
     public int getWeaponSlot3() { return slots[2]; }
     public void setWeaponSlot3(int no) { slots[2] = no; }
-    public int getSlot3() { return slots[2]; }
-    public int wa() { return slots[2]; }
-    public int getAgility() { return slots[2]; }
-    public void setAgility(int no) { slots[2] = no; }
-    public int getSelectedWeapon4() { return slots[3]; }
     public int getWeaponSlot4() { return slots[3]; }
     public void setWeaponSlot4(int no) { slots[3] = no; }
-    public int getSlot4() { return slots[3]; }
-    public int xa() { return slots[3]; }
-    public int getIntelligence() { return slots[3]; }
-    public void setIntelligence(int no) { slots[3] = no; }
-    public int getSelectedWeapon5() { return slots[4]; }
     public int getWeaponSlot5() { return slots[4]; }
     public void setWeaponSlot5(int no) { slots[4] = no; }
-    public int getSlot5() { return slots[4]; }
-    public int ya() { return slots[4]; }
-    public int getLuck() { return slots[4]; }
-    public void setLuck(int no) { slots[4] = no; }
-    public int getSelectedWeapon6() { return slots[5]; }
     public int getWeaponSlot6() { return slots[5]; }
     public void setWeaponSlot6(int no) { slots[5] = no; }
-    public int getSlot6() { return slots[5]; }
-    public int za() { return slots[5]; }
-    public int getMaxMp() { return slots[5]; }
-    public void setMaxMp(int no) { slots[5] = no; }
-    public int getSelectedWeapon7() { return slots[6]; }
     public int getWeaponSlot7() { return slots[6]; }
     public void setWeaponSlot7(int no) { slots[6] = no; }
-    public int getSlot7() { return slots[6]; }
-    public int Aa() { return slots[6]; }
-    public int getMaxHp() { return slots[6]; }
-    public void setMaxHp(int no) { slots[6] = no; }
-    public int getSelectedWeapon8() { return slots[7]; }
     public int getWeaponSlot8() { return slots[7]; }
     public void setWeaponSlot8(int no) { slots[7] = no; }
-    public int getSlot8() { return slots[7]; }
-    public int Ba() { return slots[7]; }
-    public int getVitality() { return slots[7]; }
-    public void setVitality(int no) { slots[7] = no; }
-
-    // Levels of the eight starter weapons (the default slots), which GameScreen raises to at least 1.
-    public int getSwordLevel() { return level(1); }
-    public void setSwordLevel(int level) { level(1, level); }
-    public int getAxeLevel() { return level(2); }
-    public void setAxeLevel(int level) { level(2, level); }
-    public int getSpearLevel() { return level(5); }
-    public void setSpearLevel(int level) { level(5, level); }
-    public int getBowLevel() { return level(23); }
-    public void setBowLevel(int level) { level(23, level); }
-    public int getStaffLevel() { return level(27); }
-    public void setStaffLevel(int level) { level(27, level); }
-    public int getDaggerLevel() { return level(76); }
-    public void setDaggerLevel(int level) { level(76, level); }
-    public int getHammerLevel() { return level(1013); }
-    public void setHammerLevel(int level) { level(1013, level); }
-    public int getShieldLevel() { return level(164); }
-    public void setShieldLevel(int level) { level(164, level); }
 
     public float getBgmVolume() { return bgmVolume; }
     public void setBgmVolume(float volume) { bgmVolume = volume; }
-    public float getMusicVolume() { return bgmVolume; }
-    public void setMusicVolume(float volume) { bgmVolume = volume; }
-    public float u() { return bgmVolume; }
     public float getSeVolume() { return seVolume; }
     public void setSeVolume(float volume) { seVolume = volume; }
-    public float getSoundVolume() { return seVolume; }
-    public void setSoundVolume(float volume) { seVolume = volume; }
-    public float qa() { return seVolume; }
 
     // The stage picked on the map is the one the battle plays and advances.
-    public int getStage() { return stage; }
-    public void setStage(int no) { stage = no; }
     public int getCurrentStage() { return stage; }
     public void setCurrentStage(int no) { stage = no; }
-    public int getSelectedStage() { return stage; }
-    public void setSelectedStage(int no) { stage = no; }
-    public int getStageNo() { return stage; }
-    public int getCurrentStageNo() { return stage; }
 
-    // Difficulty 1 Normal, 2 Nightmare, 3 Hell (saved as HeroLevel).
+    // Difficulty 1 Normal, 2 Nightmare, 3 Hell.
     public int getDifficulty() { return difficulty; }
     public void setDifficulty(int value) { difficulty = value; }
-    public int getCurrentNanido() { return difficulty; }
-    public int getHeroLevel() { return difficulty; }
-    public void setHeroLevel(int value) { difficulty = value; }
 
-    public int getMaxStage() { return maxStages[0]; }
-    public void setMaxStage(int no) { maxStages[0] = no; }
     public int getNormalMaxStage() { return maxStages[0]; }
-    public int getArea() { return maxStages[0]; }
-    public void setArea(int no) { maxStages[0] = no; }
-    public int getMaxStageNanido2() { return maxStages[1]; }
-    public void setMaxStageNanido2(int no) { maxStages[1] = no; }
+    public void setNormalMaxStage(int no) { maxStages[0] = no; }
     public int getNightmareMaxStage() { return maxStages[1]; }
-    public int getWorld() { return maxStages[1]; }
-    public void setWorld(int no) { maxStages[1] = no; }
-    public int getMaxStageNanido3() { return maxStages[2]; }
-    public void setMaxStageNanido3(int no) { maxStages[2] = no; }
+    public void setNightmareMaxStage(int no) { maxStages[1] = no; }
     public int getHellMaxStage() { return maxStages[2]; }
-    public int getChapter() { return maxStages[2]; }
-    public void setChapter(int no) { maxStages[2] = no; }
+    public void setHellMaxStage(int no) { maxStages[2] = no; }
     // The record of the difficulty shown, as the battle keeps it.
     public int getClearedStage() { return maxStages[difficulty == 2 || difficulty == 3 ? difficulty - 1 : 0]; }
 
-    // Saved as HeroExp.
     public int getLanguage() { return language; }
     public void setLanguage(int value) { language = value; }
-    public int getHeroExp() { return language; }
-    public void setHeroExp(int value) { language = value; }
-    // Saved as HeroIconIndex.
+    public int getQuality() { return quality; }
     public void setQuality(int value) { quality = value; }
-    public int A() { return quality; }
-    public int getHeroIconIndex() { return quality; }
-    public void setHeroIconIndex(int value) { quality = value; }
 
     public BigInteger getGold() { return gold; }
     public void setGold(BigInteger value) { gold = value; }
-    // Iron pays for a forge (3 each) and is saved as BattleCount.
+    // Iron pays for a forge (3 each).
     public int getIron() { return iron; }
     public void setIron(int count) { iron = count; }
-    public int getForgeCount() { return iron; }
-    public int oa() { return iron; }
-    public void ma(int count) { iron = count; }
-    public int getBattleCount() { return iron; }
-    public void setBattleCount(int count) { iron = count; }
-    // Rainbow pays for an ad forge (1 each), is earned by a rewarded ad and is saved as RewardCount.
+    // Rainbow pays for an ad forge (1 each) and is earned by a rewarded ad.
     public int getRainbow() { return rainbow; }
     public void setRainbow(int count) { rainbow = count; }
-    public int getAdForgeCount() { return rainbow; }
-    public int pa() { return rainbow; }
-    public void na(int count) { rainbow = count; }
-    public int getRewardCount() { return rainbow; }
-    public void setRewardCount(int count) { rainbow = count; }
 
     // The selected hero's region name, the prefix of its animation regions.
     public String getSelectedHero() { return heroName; }
     public void setSelectedHero(String name) { heroName = name; }
-    public String getSelectedHERO() { return heroName; }
-    public String getHeroRegionName() { return heroName; }
-    public String getCharaName() { return heroName; }
-    public String regionPrefix() { return heroName; }
     // The equipped armor's name, a key of ArmorCatalog's map ("none" for no armor).
     public String getSelectedArmor() { return armorName; }
     public void setSelectedArmor(String name) { armorName = name; }
-    public String getEquippedArmor() { return armorName; }
-    public String getArmorId() { return armorName; }
-    public String getEquippedArmorNo() { return armorName; }
-    public String getHeroData() { return armorName; }
 
     // Fixed values: the blacksmith's drop rate and bonus, the extra prize count, the weapons' hit sound.
     public int getDropRate() { return 50; }
     public int getDropBonus() { return 100; }
     public int getPrizeBonus() { return 0; }
-    public String getHit() { return "se/collision.ogg"; }
+    public String getHitSound() { return "se/collision.ogg"; }
 
     // Hero levels by region name.
     public int getPHero01_2Level() { return hero("p_hero01_2"); }

@@ -33,10 +33,10 @@ public final class ArmorCard extends F {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.SoundManager.getFont());
+        this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.equipButtonStyle.h = new m(uiAtlas.a("buttonorange")).a(b_2.d);
-        this.equipButton = new G(GameContext.SoundManager.getAtlas().a("menuequip"), this.equipButtonStyle);
-        this.labelStyle = new k.a_2(GameContext.SoundManager.getFont(), b_2.a);
+        this.equipButton = new G(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b_2.a);
         this.nameLabel = new k("", this.labelStyle);
         this.levelLabel = new k("Lv", this.labelStyle);
         this.amountLabel = new k("", this.labelStyle);
@@ -89,7 +89,7 @@ public final class ArmorCard extends F {
             b(true);
             // nameLabel receives the text looked up by armorName, and amountLabel receives the
             // owned count.
-            this.nameLabel.a(GameContext.SoundManager.getAtlas().a(armorName));
+            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(armorName));
             f(1);
             this.amountLabel.g(ArmorCatalog.Companion.getCount(armorName));
             this.armorImage.a(new p(this.armorAtlas.c(armorName)));
@@ -98,17 +98,17 @@ public final class ArmorCard extends F {
             if (c.f.c_2.a(armorName, "met", false, 2, null)) {
                 // Bonuses scale linearly with the owned count: 3 owned at attack bonus 5 shows
                 // "+15%".
-                this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (c.f.c_2.a(armorName, "plate", false, 2, null)) {
                 // plate shows two lines, the defense bonus and then the attack bonus, each
                 // multiplied by the owned count.
-                this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.SoundManager.getAtlas().a("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (c.f.c_2.a(armorName, "shield", false, 2, null)) {
-                this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
+                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
                 return;
             }
             // When getArmors().b(armorName) is null, no case runs and bonusLabel keeps its
@@ -117,20 +117,20 @@ public final class ArmorCard extends F {
                 switch (ArmorCatalog.Companion.getArmors().b(armorName).getEffect()) {
                     case AreaAttack:
                         // The AreaAttack text does not depend on the owned count.
-                        this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponinfotarget") + " " + GameContext.SoundManager.getAtlas().a("weaponinfosingle") + "→" + GameContext.SoundManager.getAtlas().a("weaponinfoarea"));
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget") + " " + GameContext.INSTANCE.getBundle().get("weaponinfosingle") + "→" + GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
                         return;
                     case Luck:
-                        this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case Heal:
-                        this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case Gold:
                         this.bonusLabel.a("GOLD +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case ReduceDuration:
                         // ReduceDuration alone is prefixed with a minus sign.
-                        this.bonusLabel.a(GameContext.SoundManager.getAtlas().a("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     default:
                         // Any other effect clears the label, so text from an earlier armor does

@@ -64,12 +64,12 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
+      super("", new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
-      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getLabelFont(), b.a.a.e.b_2.a);
-      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getSmallFont(), b.a.a.e.b_2.a);
-      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.SoundManager.getText().a("blacksmith"), this.textStyle);
+      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
+      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSmallFont(), b.a.a.e.b_2.a);
+      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
       TextureAtlas effectAtlasAsset;
@@ -89,9 +89,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       }
       this.kajiSound = kajiSoundAsset;
 
-      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
-      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.SoundManager.getText().a("buttonad"), adButtonStyle);
+      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
       adButton.b(40.0F);
@@ -106,9 +106,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       adIconCell.d(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getLabelFont());
+      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new b.a.a.i.a.b.G("×", this.closeButtonStyle);
-      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
       ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.v = new b.a.a.i.a.c.p(ironTexture);
@@ -116,7 +116,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
-      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getButtonFont());
+      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       adCountButtonStyle.v = new b.a.a.i.a.c.p(rainbowTexture);
@@ -325,11 +325,11 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.slotLabel9.a("");
       // The counter reads "n / 3", and the flag passed to f is true only while n is below 3; for
       // example, a count of 2 gives "2 / 3" and true, and 3 gives false.
-      this.countButton.a(Prefs.SoundId.getForgeCount() + " / 3");
-      this.countButton.f(Prefs.SoundId.getForgeCount() < 3);
+      this.countButton.a(Prefs.INSTANCE.getIron() + " / 3");
+      this.countButton.f(Prefs.INSTANCE.getIron() < 3);
       // The ad counter has a cap of 1, so only a count of 0 passes true.
-      this.adCountButton.a(Prefs.SoundId.getAdForgeCount() + " / 1");
-      this.adCountButton.f(Prefs.SoundId.getAdForgeCount() < 1);
+      this.adCountButton.a(Prefs.INSTANCE.getRainbow() + " / 1");
+      this.adCountButton.f(Prefs.INSTANCE.getRainbow() < 1);
    }
 
    // Shows one drawn weapon in the middle slot
@@ -337,10 +337,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       Array<Integer> weaponNos = this.drawWeapons(1);
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
-      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName());
+      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
-      this.slotLabel5.a(GameContext.SoundManager.getText().a(WeaponSystem.Companion.getWeaponTable().get(weaponNos.get(0).intValue()).getName()));
+      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.b(true);
    }
 
@@ -352,10 +352,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       int index = 0;
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
-         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponTable().get(weaponNo).getName());
+         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
          this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
-         this.slotLabels[index].a(GameContext.SoundManager.getText().a(WeaponSystem.Companion.getWeaponTable().get(weaponNo.intValue()).getName()));
+         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;
       }
    }
@@ -370,7 +370,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       int ownedCountTotal = 0;
       // The owned and unowned lists and ownedCountTotal are built once, so counts set during this
       // draw do not move weapons between lists or change the bound.
-      Iterator entries = WeaponSystem.Companion.getWeaponTable().a().iterator();
+      Iterator entries = WeaponSystem.Companion.getWeaponMap().a().iterator();
 
       while(entries.hasNext()) {
          IntMap.Entry weaponEntry = (IntMap.Entry)entries.next();
@@ -388,7 +388,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
          while(true) {
             // For example, drop rate 50, ownedWeapons.b 4, ownedCountTotal 20 and bonus 100 give
             // 50*4*20*100/10000 = 40. Integer division truncates.
-            int bound = Prefs.SoundId.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.SoundId.getDropBonus() / 10000;
+            int bound = Prefs.INSTANCE.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.INSTANCE.getDropBonus() / 10000;
             // The floor of 10 keeps the bound positive, including when nothing is owned (product
             // 0) or when the int product wraps negative.
             if (bound < 10) {
@@ -396,10 +396,10 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             }
 
             // The amount lies in 1..bound, so it is 1 to 10 at the floor.
-            long amount = GameContext.SoundManager.getRandom().nextInt(bound) + 1;
+            long amount = GameContext.INSTANCE.getRandom().nextInt(bound) + 1;
             int weaponNo;
             // Small chance to prefer a weapon not owned yet
-            if (GameContext.SoundManager.getRandom().nextInt(100) < 9) {
+            if (GameContext.INSTANCE.getRandom().nextInt(100) < 9) {
                // The roll succeeds on 0..8 out of 100, so 9 in 100. With no unowned weapons left,
                // an owned one is used instead.
                if (unownedWeapons.isEmpty()) {
@@ -458,8 +458,8 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
             this.effectTime = 0.0F;
             // Each strike draws the effect at a new random spot, 0..49 px from the base point
             // (190, 400).
-            this.effectOffsetX = GameContext.SoundManager.getRandom().nextInt(50);
-            this.effectOffsetY = GameContext.SoundManager.getRandom().nextInt(50);
+            this.effectOffsetX = GameContext.INSTANCE.getRandom().nextInt(50);
+            this.effectOffsetY = GameContext.INSTANCE.getRandom().nextInt(50);
          }
       }
 
@@ -496,7 +496,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * and the slot labels keep the text they were set with.
     */
    public final void reloadTexts() {
-      this.blacksmithLabel.a(GameContext.SoundManager.getText().a("blacksmith"));
-      this.adButton.a(GameContext.SoundManager.getText().a("buttonad"));
+      this.blacksmithLabel.a(GameContext.INSTANCE.getBundle().get("blacksmith"));
+      this.adButton.a(GameContext.INSTANCE.getBundle().get("buttonad"));
    }
 }

@@ -18,7 +18,7 @@ import b.a.a.i.a.c.p;
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
  * button. Slot numbers run from 1 to 8. Slot n shows the card of the weapon whose id comes from
- * the n-th of Prefs.SoundId's ua, va, wa, xa, ya, za, Aa, Ba, in both initEquipSlots and
+ * the n-th of Prefs.INSTANCE's getWeaponSlot1 to getWeaponSlot8, in both initEquipSlots and
  * refreshSlot.
  */
 public final class EquipPanel extends Z implements Closable {
@@ -53,11 +53,11 @@ public final class EquipPanel extends Z implements Closable {
    private int activeSlot;
 
    public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
-      super("", new Z.a_2(GameContext.SoundManager.g(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+      super("", new Z.a_2(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
       this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
-              GameContext.SoundManager.f());
+              GameContext.INSTANCE.getMainFont());
       this.closeButton = new G("×", this.closeButtonStyle);
       this.slotStyle1 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle2 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
@@ -68,10 +68,10 @@ public final class EquipPanel extends Z implements Closable {
       this.slotStyle7 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle8 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.changeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
-              GameContext.SoundManager.g());
+              GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
-      this.changeButton = new G(GameContext.SoundManager.c().a("buttonchange"), this.changeButtonStyle);
+      this.changeButton = new G(GameContext.INSTANCE.getBundle().get("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
       this.slotGroup = new g();
       // weaponInfo must exist before initEquipSlots runs, because that method calls
@@ -177,42 +177,42 @@ public final class EquipPanel extends Z implements Closable {
 
    /**
     * Each slot gets its own style and a listener tied to its number. Its card image is then loaded
-    * from cardAtlas using the weapon stored for that slot. If you change which Prefs.SoundId
+    * from cardAtlas using the weapon stored for that slot. If you change which Prefs.INSTANCE
     * accessor a slot reads, make the same change in refreshSlot, or the two will show different
     * cards.
     */
    private final void initEquipSlots() {
       i slot = new i(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
       this.equipSlot1 = slot;
       slot = new i(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
       this.equipSlot2 = slot;
       slot = new i(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
       this.equipSlot3 = slot;
       slot = new i(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
       this.equipSlot4 = slot;
       slot = new i(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
       this.equipSlot5 = slot;
       slot = new i(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
       this.equipSlot6 = slot;
       slot = new i(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
       this.equipSlot7 = slot;
       slot = new i(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
+      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
       this.equipSlot8 = slot;
       this.weaponInfo.b(false);
    }
@@ -227,7 +227,7 @@ public final class EquipPanel extends Z implements Closable {
     * text. The weapon info labels are reloaded along with it.
     */
    public final void reloadTexts() {
-      this.changeButton.c(GameContext.SoundManager.c().a("buttonchange"));
+      this.changeButton.c(GameContext.INSTANCE.getBundle().get("buttonchange"));
       this.weaponInfo.updateTexts();
    }
 
@@ -256,7 +256,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ua()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -265,7 +265,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot1);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ua());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot1());
          break;
       case 2:
          group = this.slotGroup;
@@ -281,7 +281,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.va()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -290,7 +290,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot2);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.va());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot2());
          break;
       case 3:
          group = this.slotGroup;
@@ -306,7 +306,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.wa()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -315,7 +315,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot3);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.wa());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot3());
          break;
       case 4:
          group = this.slotGroup;
@@ -331,7 +331,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.xa()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -340,7 +340,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot4);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.xa());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot4());
          break;
       case 5:
          group = this.slotGroup;
@@ -356,7 +356,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.ya()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -365,7 +365,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot5);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.ya());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot5());
          break;
       case 6:
          group = this.slotGroup;
@@ -381,7 +381,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.za()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -390,7 +390,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot6);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.za());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot6());
          break;
       case 7:
          group = this.slotGroup;
@@ -406,7 +406,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Aa()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -415,7 +415,7 @@ public final class EquipPanel extends Z implements Closable {
          }
 
          group.a(slot, this.equipSlot7);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Aa());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot7());
          break;
       case 8:
          group = this.slotGroup;
@@ -431,7 +431,7 @@ public final class EquipPanel extends Z implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.a().get(Prefs.SoundId.Ba()).l()));
+         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;
@@ -442,7 +442,7 @@ public final class EquipPanel extends Z implements Closable {
 
          // The last slot has no successor, so it is appended at the end again.
          group.c(slot);
-         this.weaponInfo.showWeaponInfo(Prefs.SoundId.Ba());
+         this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot8());
          break;
       // Unknown slot numbers return early without touching the group or the card list.
       default:

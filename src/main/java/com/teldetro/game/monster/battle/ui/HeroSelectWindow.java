@@ -40,7 +40,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.windowEventListener = windowEventListener;
         // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
         // it later.
-        this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHERO(), this.charaAtlas, this.uiAtlas, this);
+        this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
         this.closeButtonStyle = new G.a_2(new m(this.uiAtlas.a("buttonred")),
                 new m(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
@@ -81,12 +81,12 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.armorList.S();
         F row = new F();
         row.g(5);
-        Iterator iterator = c.a.e.a(ArmorCatalog.Companion.getArmorMap().e(), new ArmorOrderComparator()).iterator();
+        Iterator iterator = c.a.e.a(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
         int count = 0;
 
         while (iterator.hasNext()) {
             Armor armor = (Armor) iterator.next();
-            if (ArmorCatalog.Companion.getLevel(armor.getName()) > 0) {
+            if (ArmorCatalog.Companion.getCount(armor.getName()) > 0) {
                 ++count;
                 ArmorCard card = new ArmorCard(this.uiAtlas, this.armorAtlas, armor.getName(), this);
                 this.armorCards.add(card);
@@ -121,7 +121,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.selectedArmorCard.updateArmorInfo(armorName);
         Prefs.INSTANCE.setSelectedArmor(armorName);
         HeroRegistry.Companion.applyArmor(armorName);
-        this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHERO()));
+        this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHero()));
     }
 
     public final void refresh() {
@@ -134,7 +134,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
      * Uses the window's own registry, whereas onArmorSelected builds a new one.
      */
     public final void reloadHero() {
-        this.heroPanel.setHeroProf(this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHERO()));
+        this.heroPanel.setHeroProf(this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHero()));
         this.selectedArmorCard.updateArmorInfo(Prefs.INSTANCE.getSelectedArmor());
     }
 }

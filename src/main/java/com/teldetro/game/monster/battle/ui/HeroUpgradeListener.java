@@ -17,22 +17,22 @@ public final class HeroUpgradeListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         if (!HeroPanel.getUpgradeButton(this.heroPanel).ba()) {
-            Prefs prefs = Prefs.SoundId;
+            Prefs prefs = Prefs.INSTANCE;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
-            prefs.setGold(prefs.getGold().subtract(HeroRegistry.companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroPanel))));
+            prefs.setGold(prefs.getGold().subtract(HeroRegistry.Companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroPanel))));
             this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroPanel));
             // A new HeroRegistry is built to read the profile for the same hero name.
             this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(HeroPanel.getHeroName(this.heroPanel)));
             k levelLabel;
             String levelText;
             // Levels of 1000 or more show "MAX" instead of the number.
-            if (1000 <= HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroPanel))) {
+            if (1000 <= HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroPanel))) {
                 levelLabel = HeroPanel.getLevelValueLabel(this.heroPanel);
                 levelText = "MAX";
             } else {
                 levelLabel = HeroPanel.getLevelValueLabel(this.heroPanel);
-                levelText = String.valueOf(HeroRegistry.companion.getLevel(HeroPanel.getHeroName(this.heroPanel)));
+                levelText = String.valueOf(HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroPanel)));
             }
             levelLabel.a(levelText);
         }

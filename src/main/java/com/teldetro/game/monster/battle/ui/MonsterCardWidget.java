@@ -21,17 +21,17 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.SoundManager.getFont());
+      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
       buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
-      this.useButton = new b.a.a.i.a.b.G(GameContext.SoundManager.getAtlas().a("buttonuse"), this.useButtonStyle);
-      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.SoundManager.getFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeapons().get(this.weaponNo).getWeaponName());
+      this.useButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
+      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
-      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(WeaponSystem.Companion.getWeapons().get(this.weaponNo).getCost()), this.costLabelStyle);
+      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
       this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       d.e.d_2 table = new d.e.d_2(d.e.f.c.a());

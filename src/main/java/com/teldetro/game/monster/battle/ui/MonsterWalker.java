@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
-import static com.teldetro.game.monster.weapon.Prefs.SoundId;
+import static com.teldetro.game.monster.weapon.Prefs.INSTANCE;
 
 public final class MonsterWalker {
     /**
@@ -109,12 +109,12 @@ public final class MonsterWalker {
         anim8Right = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8r"));
         anim8Up = new Animation<TextureAtlas.AtlasRegion>(0.32f, atlas.findRegions("ani_c01_8u"));
         
-        // Region names are SoundId.regionPrefix() followed by the same d, l, r and u suffixes used
+        // Region names are INSTANCE.getSelectedHero() followed by the same d, l, r and u suffixes used
         // by the fixed names above.
-        altAnimDown = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "d"));
-        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "l"));
-        altAnimRight = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "r"));
-        altAnimUp = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(SoundId.regionPrefix() + "u"));
+        altAnimDown = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(INSTANCE.getSelectedHero() + "d"));
+        altAnimLeft = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(INSTANCE.getSelectedHero() + "l"));
+        altAnimRight = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(INSTANCE.getSelectedHero() + "r"));
+        altAnimUp = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions(INSTANCE.getSelectedHero() + "u"));
         
         // These starting values only choose the table for the first pickNewDirection call below.
         // UP and DOWN use mixedFacings, LEFT uses leftFacings and RIGHT uses rightFacings. All
@@ -134,11 +134,11 @@ public final class MonsterWalker {
         
         // nextInt(5) + 1 gives a whole number from 1 to 5, the time a walker keeps one direction.
         // update draws a new one after each change.
-        stepLimitA = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitB = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitC = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitD = GameContext.SoundManager.getRandom().nextInt(5) + 1;
-        stepLimitE = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+        stepLimitA = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitB = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitC = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitD = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
+        stepLimitE = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         
         // The walking area spans x from -32 to 540 and y from 450 to 750. Start positions below
         // use nextInt on the truncated width and height, so they are whole numbers with x in
@@ -153,16 +153,16 @@ public final class MonsterWalker {
         mixedFacings = new Direction[]{Direction.RIGHTW, Direction.LEFTW, Direction.RIGHT, Direction.LEFT, Direction.UP, Direction.DOWN};
         
         // random start positions inside the walking area
-        positionA.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionB.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionC.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionD.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
-        positionE.set(GameContext.SoundManager.getRandom().nextInt((int) bounds.width) + bounds.x,
-                GameContext.SoundManager.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionA.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionB.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionC.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionD.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
+        positionE.set(GameContext.INSTANCE.getRandom().nextInt((int) bounds.width) + bounds.x,
+                GameContext.INSTANCE.getRandom().nextInt((int) bounds.height) + bounds.y);
         
         // This must run after the direction tables are built, because pickNewDirection reads them.
         facingA = pickNewDirection(facingA);
@@ -229,27 +229,27 @@ public final class MonsterWalker {
         if(timerA >= stepLimitA) {
             facingA = pickNewDirection(facingA);
             timerA = 0;
-            stepLimitA = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitA = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerB >= stepLimitB) {
             facingB = pickNewDirection(facingB);
             timerB = 0;
-            stepLimitB = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitB = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerC >= stepLimitC) {
             facingC = pickNewDirection(facingC);
             timerC = 0;
-            stepLimitC = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitC = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerD >= stepLimitD) {
             facingD = pickNewDirection(facingD);
             timerD = 0;
-            stepLimitD = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitD = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         if(timerE >= stepLimitE) {
             facingE = pickNewDirection(facingE);
             timerE = 0;
-            stepLimitE = GameContext.SoundManager.getRandom().nextInt(5) + 1;
+            stepLimitE = GameContext.INSTANCE.getRandom().nextInt(5) + 1;
         }
         
         // Movement comes after the direction checks, so a walker moves in its new direction on the
@@ -466,7 +466,7 @@ public final class MonsterWalker {
         // One index is drawn from rightFacings.length (6) and used in whichever table applies, so
         // all three tables must keep the same length. A shorter table would throw, and a longer
         // one would have entries that are never picked.
-        final int index = GameContext.SoundManager.getRandom().nextInt(rightFacings.length);
+        final int index = GameContext.INSTANCE.getRandom().nextInt(rightFacings.length);
         return (direction == Direction.RIGHT || direction == Direction.RIGHTW || direction == Direction.RIGHTH) ? rightFacings[index] :
             (direction == Direction.LEFT || direction == Direction.LEFTW || direction == Direction.LEFTH) ? leftFacings[index] :
             mixedFacings[index];

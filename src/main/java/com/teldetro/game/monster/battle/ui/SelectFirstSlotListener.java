@@ -19,8 +19,8 @@ public final class SelectFirstSlotListener extends b.a.a.i.a.c.f {
     public void b(b.a.a.i.a.f event, float x, float y) {
         // Runs on every click, even when the language is already 0; the bundle reload and both
         // refreshes come after the save.
-        Prefs.SoundId.setLanguage(0);
-        GameContext.Companion.reloadBundle(SettingsWindow.getAssetManager(this.panel));
+        Prefs.INSTANCE.setLanguage(0);
+        GameContext.INSTANCE.reloadBundle(SettingsWindow.getAssetManager(this.panel));
         this.panel.refreshQualityLabels();
         this.listener.onResume();
     }

@@ -43,27 +43,27 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     private final k creditText;
 
     /**
-     * Builds every widget, sets each control's starting state from Prefs.SoundId, wires the
+     * Builds every widget, sets each control's starting state from Prefs.INSTANCE, wires the
      * listeners, then lays out one table in this order: music row, sound row, review, language
      * row, quality row, credit.
      */
     public SettingsWindow(final b.a.a.a.e assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new b.a.a.i.a.b.Z.a_2(GameContext.SoundManager.g(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
+                new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
         );
         this.assetManager = assetManager;
         this.redButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonred")),
                 new m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
                 null,
-                GameContext.SoundManager.f()
+                GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new G.a_2(
                 new m(uiAtlas.a("buttonwaku")),
                 new m(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
                 null,
-                GameContext.SoundManager.g()
+                GameContext.INSTANCE.getFont()
         );
         this.radioStyle = new i.a_2(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
         this.radioStyle.h = new p(uiAtlas.c("radio_off"));
@@ -76,7 +76,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.musicLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
         this.soundRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
         this.soundLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.labelStyle = new k.a_2(GameContext.SoundManager.g(), b.a.a.e.b_2.a);
+        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
         this.languageLabel = new k("Language", this.labelStyle);
         this.englishButton = new G("English", this.frameButtonStyle);
         this.japaneseButton = new G("日本語", this.frameButtonStyle);
@@ -86,10 +86,10 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.soundVolumeValue = new k("", this.labelStyle);
         this.reviewButton = new G("Review", this.frameButtonStyle);
         this.closeButton = new G("×", this.redButtonStyle);
-        this.graphicQualityLabel = new k(GameContext.SoundManager.c().a("graphicquolity"), this.labelStyle);
-        this.lowQualityLabel = new k(GameContext.SoundManager.c().a("graphiclow"), this.labelStyle);
-        this.midQualityLabel = new k(GameContext.SoundManager.c().a("graphicmid"), this.labelStyle);
-        this.highQualityLabel = new k(GameContext.SoundManager.c().a("graphichigh"), this.labelStyle);
+        this.graphicQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicquolity"), this.labelStyle);
+        this.lowQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphiclow"), this.labelStyle);
+        this.midQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicmid"), this.labelStyle);
+        this.highQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphichigh"), this.labelStyle);
         this.creditLabel = new k("credit", this.labelStyle);
         this.creditText = new k("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
         this.c(540.0f);
@@ -99,7 +99,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.closeButton.b(new ClosePanelListener(this));
         // Exactly one radio gets false: 33 gives mid, 42 gives low, and any other stored value
         // gives high.
-        switch (Prefs.SoundId.A()) {
+        switch (Prefs.INSTANCE.getQuality()) {
             case 33: {
                 this.lowQualityRadio.f(true);
                 this.midQualityRadio.f(false);
@@ -121,8 +121,8 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         }
         // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
         // gives "8". Both value labels start empty, so this is their first text.
-        this.musicVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.u() * 10)));
-        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.SoundId.qa() * 10)));
+        this.musicVolumeValue.a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
+        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
         this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));
@@ -226,14 +226,14 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     }
     
     /**
-     * Re-reads the four quality strings through GameContext.SoundManager.c() with the same keys as
+     * Re-reads the four quality strings through GameContext.INSTANCE.c() with the same keys as
      * the constructor, so the keys in both places must stay identical. All other labels keep their
      * fixed text.
      */
     public final void refreshQualityLabels() {
-        this.graphicQualityLabel.a(GameContext.SoundManager.c().a("graphicquolity"));
-        this.lowQualityLabel.a(GameContext.SoundManager.c().a("graphiclow"));
-        this.midQualityLabel.a(GameContext.SoundManager.c().a("graphicmid"));
-        this.highQualityLabel.a(GameContext.SoundManager.c().a("graphichigh"));
+        this.graphicQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicquolity"));
+        this.lowQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphiclow"));
+        this.midQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicmid"));
+        this.highQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphichigh"));
     }
 }

@@ -12,7 +12,7 @@ public final class TabClickListener3 extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getSlot3());
+        EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getWeaponSlot3());
         EquipPanel.getWeaponInfo(this.panel).b(true);
         EquipPanel.setActiveSlot(this.panel, 3);
     }

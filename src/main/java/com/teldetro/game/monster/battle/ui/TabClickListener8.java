@@ -12,7 +12,7 @@ public final class TabClickListener8 extends f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getSlot8());
+        EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getWeaponSlot8());
         EquipPanel.getWeaponInfo(this.panel).b(true);
         EquipPanel.setActiveSlot(this.panel, 8);
     }

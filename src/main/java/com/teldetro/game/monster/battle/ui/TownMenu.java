@@ -38,32 +38,32 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
         this.walker = walker;
         this.listener = listener;
-        b.a.a.i.a.b.j.a_2 heroStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 heroStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
         heroIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         heroStyle.v = new b.a.a.i.a.c.p(heroIcon);
         this.heroIconStyle = heroStyle;
-        b.a.a.i.a.b.j.a_2 weaponStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 weaponStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
         weaponIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         weaponStyle.v = new b.a.a.i.a.c.p(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        b.a.a.i.a.b.j.a_2 mapStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 mapStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
         mapIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         mapStyle.v = new b.a.a.i.a.c.p(mapIcon);
         this.mapIconStyle = mapStyle;
-        b.a.a.i.a.b.j.a_2 smithStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.Companion.getFont());
+        b.a.a.i.a.b.j.a_2 smithStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
         smithIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         smithStyle.v = new b.a.a.i.a.c.p(smithIcon);
         this.smithIconStyle = smithStyle;
-        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuhero"), this.heroIconStyle);
-        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menuequip"), this.weaponIconStyle);
-        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menumap"), this.mapIconStyle);
-        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.Companion.getBundle().a("menusmith"), this.smithIconStyle);
+        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
@@ -78,8 +78,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.smithPanel = new BlacksmithWindow(assetManager, uiAtlas, cardAtlas, this, listener);
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
-        String goldText = EffectUpdater.formatNumber(Prefs.SoundId.getGold());
-        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
+        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
         b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
@@ -97,8 +97,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldImageCell.i();
         goldImageCell.d(5.0f);
         this.goldLabel = goldButton;
-        String ironText = String.valueOf(Prefs.SoundId.getIron());
-        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        String ironText = String.valueOf(Prefs.INSTANCE.getIron());
+        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
         b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
         ironButton.b(20.0f, 750.0f);
@@ -114,8 +114,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironImageCell.i();
         ironImageCell.d(5.0f);
         this.ironLabel = ironButton;
-        String rainbowText = String.valueOf(Prefs.SoundId.getRainbow());
-        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.Companion.getFont());
+        String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
+        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
         b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
         rainbowButton.b(20.0f, 700.0f);
@@ -241,7 +241,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onHeroChanged() {
-        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.SoundId.getGold()));
+        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -250,10 +250,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onResume() {
-        this.heroMenuButton.a(GameContext.Companion.getBundle().a("menuhero"));
-        this.equipMenuButton.a(GameContext.Companion.getBundle().a("menuequip"));
-        this.mapMenuButton.a(GameContext.Companion.getBundle().a("menumap"));
-        this.smithMenuButton.a(GameContext.Companion.getBundle().a("menusmith"));
+        this.heroMenuButton.a(GameContext.INSTANCE.getBundle().get("menuhero"));
+        this.equipMenuButton.a(GameContext.INSTANCE.getBundle().get("menuequip"));
+        this.mapMenuButton.a(GameContext.INSTANCE.getBundle().get("menumap"));
+        this.smithMenuButton.a(GameContext.INSTANCE.getBundle().get("menusmith"));
         this.listener.onConfirm();
         this.characterPanel.reloadHero();
         this.cardPanel.reloadTexts();
@@ -266,8 +266,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void update() {
-        this.ironLabel.a(String.valueOf(Prefs.SoundId.getIron()));
-        this.rainbowLabel.a(String.valueOf(Prefs.SoundId.getRainbow()));
+        this.ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
+        this.rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     @Override

@@ -20,12 +20,12 @@ public class TownRulesTest {
     private static final b.a.a.a.e ASSETS = new b.a.a.a.e();
     private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
     private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
-    private final Prefs prefs = Prefs.SoundId;
+    private final Prefs prefs = Prefs.INSTANCE;
     private final WeaponSystem.WeaponLevels weapons = WeaponSystem.Companion;
     private int calls;
 
     private static TextureAtlas atlas(String path) {
-        GameContext.SoundManager.setAssetManager(ASSETS);
+        GameContext.INSTANCE.setAssetManager(ASSETS);
         return new TextureAtlas(new FileHandle(path));
     }
 
@@ -50,8 +50,8 @@ public class TownRulesTest {
             public void onResume() {}
             public void onShowHint() {}
         };
-        prefs.setMusicVolume(1f);
-        prefs.setSoundVolume(0f);
+        prefs.setBgmVolume(1f);
+        prefs.setSeVolume(0f);
         SettingsWindow window = new SettingsWindow(ASSETS, UI, actions);
         for (int step = 9; step >= 0; step--) {
             tap(new VolumeDownListener(window, actions));
