@@ -13,7 +13,7 @@ public class d_2<S extends n> implements ApplicationListener {
     private n current = new Empty();
 
     /** Kotlin default-arguments constructor: mask bit 1 means no first screen; clearing the screen is a no-op here. */
-    public d_2(S firstScreen, boolean clearScreen, int mask, c.d.a.b_2 marker) {
+    public d_2(S firstScreen, boolean clearScreen, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if ((mask & 1) == 0 && firstScreen != null) {
             screens.put(firstScreen.getClass(), firstScreen);
             current = firstScreen;

@@ -14,6 +14,8 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -184,13 +186,13 @@ public final class PrizeWindow extends Z {
       while (names.hasNext()) {
          String name = names.next();
          String grade;
-         if (c.f.c_2.a(name, "acc", false, 2, null)) {
+         if (StringsKt.startsWith(name, "acc", false)) {
             // The grade is the name's last character, so every name must end in one digit; any
             // other ending throws NumberFormatException.
             grade = name.substring(name.length() - 1);
             // Accessories are skipped above the cap or at 20 held; the test on "accessary1" also
             // skips it once 1 is held.
-            if (Integer.parseInt(grade) > maxAccessoryGrade || ArmorCatalog.Companion.getCount(name) >= 20 || c.d.a.c_2.a(name, "accessary1") && ArmorCatalog.Companion.getCount(name) >= 1) {
+            if (Integer.parseInt(grade) > maxAccessoryGrade || ArmorCatalog.Companion.getCount(name) >= 20 || Intrinsics.areEqual(name, "accessary1") && ArmorCatalog.Companion.getCount(name) >= 1) {
                continue;
             }
          } else {

@@ -1,6 +1,6 @@
 package com.teldetro.game.monster.reel;
 
-import c.a.e;
+import kotlin.collections.CollectionsKt;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -218,9 +218,9 @@ public final class SlotReels {
     }
 
     private void setIronPicks() {
-        leftPick = e.b(leftSymbols, "iron");
-        midPick = e.b(midSymbols, "iron");
-        rightPick = e.b(rightSymbols, "iron");
+        leftPick = CollectionsKt.indexOf(leftSymbols, "iron");
+        midPick = CollectionsKt.indexOf(midSymbols, "iron");
+        rightPick = CollectionsKt.indexOf(rightSymbols, "iron");
     }
 
     private void pickRandomSymbols() {
@@ -243,9 +243,9 @@ public final class SlotReels {
                 gem = "safaiya";
                 break;
         }
-        leftPick = e.b(leftSymbols, gem);
-        midPick = e.b(midSymbols, gem);
-        rightPick = e.b(rightSymbols, gem);
+        leftPick = CollectionsKt.indexOf(leftSymbols, gem);
+        midPick = CollectionsKt.indexOf(midSymbols, gem);
+        rightPick = CollectionsKt.indexOf(rightSymbols, gem);
     }
 
     private void spin() {

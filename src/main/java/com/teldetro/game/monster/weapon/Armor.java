@@ -1,6 +1,7 @@
 package com.teldetro.game.monster.weapon;
 
-import c.d.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable once built: every field is final and has no setter.
@@ -17,8 +18,8 @@ public final class Armor {
     private final Armor.ArmorEffect effect;
 
     public Armor(String armorName, long attackBonus, long defenseBonus, long effectValue, ArmorEffect effect) {
-        c_2.b(armorName, "armorName");
-        c_2.b(effect, "effect");
+        Intrinsics.checkNotNullParameter(armorName, "armorName");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.name = armorName;
         this.attackBonus = attackBonus;
         this.defenseBonus = defenseBonus;

@@ -1,7 +1,9 @@
 package com.teldetro.game.monster.weapon;
 
-import c.d.a.c_2;
 import com.badlogic.gdx.utils.A;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public final class ArmorCatalog {
     /**
@@ -18,7 +20,7 @@ public final class ArmorCatalog {
         /**
          * The marker argument is never read; this only delegates to the private constructor.
          */
-        public ArmorCatalogLookup(c.d.a.b_2 marker) {
+        public ArmorCatalogLookup(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,10 +38,10 @@ public final class ArmorCatalog {
          * 20 and 1000 are accepted, 21 and 1001 are dropped. An unknown name does nothing.
          */
         public final void setArmorCount(String armorname, int count) {
-            c_2.b(armorname, "armorname");
+            Intrinsics.checkNotNullParameter(armorname, "armorname");
             // When this check against "acc" passes, the tighter limit of 20 applies before the
             // general limit of 1000.
-            if (c.f.c_2.a(armorname, "acc", false, 2, null)) {
+            if (StringsKt.startsWith(armorname, "acc", false)) {
                 if (20 < count) {
                     return;
                 }
@@ -121,7 +123,7 @@ public final class ArmorCatalog {
          * writes. It is also the armor's level.
          */
         public final int getCount(String armorname) {
-            c_2.b(armorname, "armorname");
+            Intrinsics.checkNotNullParameter(armorname, "armorname");
 
 
             switch (armorname) {
@@ -178,9 +180,9 @@ public final class ArmorCatalog {
          * setArmorCount accepts.
          */
         public final void incrementCount(String armorname) {
-            c_2.b(armorname, "armorname");
+            Intrinsics.checkNotNullParameter(armorname, "armorname");
 
-            if (c.f.c_2.a(armorname, "acc", false, 2, null)) {
+            if (StringsKt.startsWith(armorname, "acc", false)) {
                 if (20 < getCount(armorname)) {
                     return;
                 }

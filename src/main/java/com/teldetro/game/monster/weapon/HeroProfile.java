@@ -1,6 +1,7 @@
 package com.teldetro.game.monster.weapon;
 
-import c.d.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class HeroProfile {
     private final int heroNo;
@@ -13,7 +14,7 @@ public final class HeroProfile {
 
 
     public HeroProfile(int heroNo, String animRegionName, double hpBase, double atkBase, float manaSpdUpRatioBase, boolean isMultiAttack, float attackDuration) {
-        c_2.b(animRegionName, "animRegionName");
+        Intrinsics.checkNotNullParameter(animRegionName, "animRegionName");
         this.heroNo = heroNo;
         this.animRegionName = animRegionName;
         this.hpBase = hpBase;
@@ -39,7 +40,7 @@ public final class HeroProfile {
      * Always builds a new profile, and the receiver is left unchanged.
      */
     public final HeroProfile copy(int heroNo, String animRegionName, double hpBase, double atkBase, float manaSpdUpRatioBase, boolean isMultiAttack, float attackDuration) {
-        c_2.b(animRegionName, "animRegionName");
+        Intrinsics.checkNotNullParameter(animRegionName, "animRegionName");
         return new HeroProfile(heroNo, animRegionName, hpBase, atkBase, manaSpdUpRatioBase, isMultiAttack, attackDuration);
     }
 
@@ -79,7 +80,7 @@ public final class HeroProfile {
             if (!(this.heroNo == that.heroNo)) {
                 return false;
             }
-            if (!c_2.a(this.animRegionName, that.animRegionName)) {
+            if (!Intrinsics.areEqual(this.animRegionName, that.animRegionName)) {
                 return false;
             }
             if (java.lang.Double.compare(this.hpBase, that.hpBase) != 0) {

@@ -1,7 +1,7 @@
 package com.teldetro.game.monster.weapon;
 
-import c.d.a.c_2;
 import com.badlogic.gdx.utils.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonsterProfile {
 
@@ -26,9 +26,9 @@ public final class MonsterProfile {
      * caller show through getWeaponNos.
      */
     public MonsterProfile(String monstername, AreaType bio, a_2<Integer> weaponnos) {
-        c_2.b(monstername, "monstername");
-        c_2.b(bio, "bio");
-        c_2.b(weaponnos, "weaponnos");
+        Intrinsics.checkNotNullParameter(monstername, "monstername");
+        Intrinsics.checkNotNullParameter(bio, "bio");
+        Intrinsics.checkNotNullParameter(weaponnos, "weaponnos");
 
         this.name = monstername;
         this.bio = bio;

@@ -10,6 +10,7 @@ import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
+import kotlin.text.StringsKt;
 
 /**
  * Card widget for a single armor piece.
@@ -95,19 +96,19 @@ public final class ArmorCard extends F {
             this.armorImage.a(new p(this.armorAtlas.c(armorName)));
             // The name tests run in the order met, plate, shield, and the first that passes wins.
             // The effect switch below runs only when none of them pass.
-            if (c.f.c_2.a(armorName, "met", false, 2, null)) {
+            if (StringsKt.startsWith(armorName, "met", false)) {
                 // Bonuses scale linearly with the owned count: 3 owned at attack bonus 5 shows
                 // "+15%".
                 this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
-            if (c.f.c_2.a(armorName, "plate", false, 2, null)) {
+            if (StringsKt.startsWith(armorName, "plate", false)) {
                 // plate shows two lines, the defense bonus and then the attack bonus, each
                 // multiplied by the owned count.
                 this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
-            if (c.f.c_2.a(armorName, "shield", false, 2, null)) {
+            if (StringsKt.startsWith(armorName, "shield", false)) {
                 this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
                 return;
             }

@@ -2,6 +2,7 @@ package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.Armor;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by Armor name. Every element must be an Armor, or the cast throws ClassCastException.
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class ArmorOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return c.b.a_2.a(((Armor) first).getName(), ((Armor) second).getName());
+        return ComparisonsKt.compareValues(((Armor) first).getName(), ((Armor) second).getName());
     }
 }

@@ -14,6 +14,7 @@ import b.a.a.i.a.b.i;
 import b.a.a.i.a.b.q;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -92,7 +93,7 @@ public final class EquipPanel extends Z implements Closable {
       // The slots are created in initEquipSlots; a missing one throws.
       b.a.a.i.a.e group = this.slotGroup;
       if (equipSlot1 == null) {
-         c.d.a.c_2.b("equip1");
+         Intrinsics.throwUninitializedPropertyAccessException("equip1");
          throw null;
       } else {
          // Slots are added in number order, 1 to 8. refreshSlot relies on this order when it adds
@@ -100,43 +101,43 @@ public final class EquipPanel extends Z implements Closable {
          group.c(equipSlot1);
          group = this.slotGroup;
          if (equipSlot2 == null) {
-            c.d.a.c_2.b("equip2");
+            Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          } else {
             group.c(equipSlot2);
             group = this.slotGroup;
             if (equipSlot3 == null) {
-               c.d.a.c_2.b("equip3");
+               Intrinsics.throwUninitializedPropertyAccessException("equip3");
                throw null;
             } else {
                group.c(equipSlot3);
                group = this.slotGroup;
                if (equipSlot4 == null) {
-                  c.d.a.c_2.b("equip4");
+                  Intrinsics.throwUninitializedPropertyAccessException("equip4");
                   throw null;
                } else {
                   group.c(equipSlot4);
                   group = this.slotGroup;
                   if (equipSlot5 == null) {
-                     c.d.a.c_2.b("equip5");
+                     Intrinsics.throwUninitializedPropertyAccessException("equip5");
                      throw null;
                   } else {
                      group.c(equipSlot5);
                      group = this.slotGroup;
                      if (equipSlot6 == null) {
-                        c.d.a.c_2.b("equip6");
+                        Intrinsics.throwUninitializedPropertyAccessException("equip6");
                         throw null;
                      } else {
                         group.c(equipSlot6);
                         group = this.slotGroup;
                         if (equipSlot7 == null) {
-                           c.d.a.c_2.b("equip7");
+                           Intrinsics.throwUninitializedPropertyAccessException("equip7");
                            throw null;
                         } else {
                            group.c(equipSlot7);
                            group = this.slotGroup;
                            if (equipSlot8 == null) {
-                              c.d.a.c_2.b("equip8");
+                              Intrinsics.throwUninitializedPropertyAccessException("equip8");
                               throw null;
                            } else {
                               group.c(equipSlot8);
@@ -243,14 +244,14 @@ public final class EquipPanel extends Z implements Closable {
       case 1:
          b.a.a.i.a.e group = this.slotGroup;
          if(this.equipSlot1 == null) {
-            c.d.a.c_2.b("equip1");
+            Intrinsics.throwUninitializedPropertyAccessException("equip1");
             throw null;
          }
 
          group.e(this.equipSlot1);
          slot = this.equipSlot1;
          if(slot == null) {
-            c.d.a.c_2.b("equip1");
+            Intrinsics.throwUninitializedPropertyAccessException("equip1");
             throw null;
          }
 
@@ -260,7 +261,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
-            c.d.a.c_2.b("equip2");
+            Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          }
 
@@ -270,14 +271,14 @@ public final class EquipPanel extends Z implements Closable {
       case 2:
          group = this.slotGroup;
          if(this.equipSlot2 == null) {
-            c.d.a.c_2.b("equip2");
+            Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          }
 
          group.e(this.equipSlot2);
          slot = this.equipSlot2;
          if(slot == null) {
-            c.d.a.c_2.b("equip2");
+            Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          }
 
@@ -285,7 +286,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
-            c.d.a.c_2.b("equip3");
+            Intrinsics.throwUninitializedPropertyAccessException("equip3");
             throw null;
          }
 
@@ -295,14 +296,14 @@ public final class EquipPanel extends Z implements Closable {
       case 3:
          group = this.slotGroup;
          if(this.equipSlot3 == null) {
-            c.d.a.c_2.b("equip3");
+            Intrinsics.throwUninitializedPropertyAccessException("equip3");
             throw null;
          }
 
          group.e(this.equipSlot3);
          slot = this.equipSlot3;
          if(slot == null) {
-            c.d.a.c_2.b("equip3");
+            Intrinsics.throwUninitializedPropertyAccessException("equip3");
             throw null;
          }
 
@@ -310,7 +311,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
-            c.d.a.c_2.b("equip4");
+            Intrinsics.throwUninitializedPropertyAccessException("equip4");
             throw null;
          }
 
@@ -320,14 +321,14 @@ public final class EquipPanel extends Z implements Closable {
       case 4:
          group = this.slotGroup;
          if(this.equipSlot4 == null) {
-            c.d.a.c_2.b("equip4");
+            Intrinsics.throwUninitializedPropertyAccessException("equip4");
             throw null;
          }
 
          group.e(this.equipSlot4);
          slot = this.equipSlot4;
          if(slot == null) {
-            c.d.a.c_2.b("equip4");
+            Intrinsics.throwUninitializedPropertyAccessException("equip4");
             throw null;
          }
 
@@ -335,7 +336,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
-            c.d.a.c_2.b("equip5");
+            Intrinsics.throwUninitializedPropertyAccessException("equip5");
             throw null;
          }
 
@@ -345,14 +346,14 @@ public final class EquipPanel extends Z implements Closable {
       case 5:
          group = this.slotGroup;
          if(this.equipSlot5 == null) {
-            c.d.a.c_2.b("equip5");
+            Intrinsics.throwUninitializedPropertyAccessException("equip5");
             throw null;
          }
 
          group.e(this.equipSlot5);
          slot = this.equipSlot5;
          if(slot == null) {
-            c.d.a.c_2.b("equip5");
+            Intrinsics.throwUninitializedPropertyAccessException("equip5");
             throw null;
          }
 
@@ -360,7 +361,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
-            c.d.a.c_2.b("equip6");
+            Intrinsics.throwUninitializedPropertyAccessException("equip6");
             throw null;
          }
 
@@ -370,14 +371,14 @@ public final class EquipPanel extends Z implements Closable {
       case 6:
          group = this.slotGroup;
          if(this.equipSlot6 == null) {
-            c.d.a.c_2.b("equip6");
+            Intrinsics.throwUninitializedPropertyAccessException("equip6");
             throw null;
          }
 
          group.e(this.equipSlot6);
          slot = this.equipSlot6;
          if(slot == null) {
-            c.d.a.c_2.b("equip6");
+            Intrinsics.throwUninitializedPropertyAccessException("equip6");
             throw null;
          }
 
@@ -385,7 +386,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
-            c.d.a.c_2.b("equip7");
+            Intrinsics.throwUninitializedPropertyAccessException("equip7");
             throw null;
          }
 
@@ -395,14 +396,14 @@ public final class EquipPanel extends Z implements Closable {
       case 7:
          group = this.slotGroup;
          if(this.equipSlot7 == null) {
-            c.d.a.c_2.b("equip7");
+            Intrinsics.throwUninitializedPropertyAccessException("equip7");
             throw null;
          }
 
          group.e(this.equipSlot7);
          slot = this.equipSlot7;
          if(slot == null) {
-            c.d.a.c_2.b("equip7");
+            Intrinsics.throwUninitializedPropertyAccessException("equip7");
             throw null;
          }
 
@@ -410,7 +411,7 @@ public final class EquipPanel extends Z implements Closable {
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
-            c.d.a.c_2.b("equip8");
+            Intrinsics.throwUninitializedPropertyAccessException("equip8");
             throw null;
          }
 
@@ -420,14 +421,14 @@ public final class EquipPanel extends Z implements Closable {
       case 8:
          group = this.slotGroup;
          if(this.equipSlot8 == null) {
-            c.d.a.c_2.b("equip8");
+            Intrinsics.throwUninitializedPropertyAccessException("equip8");
             throw null;
          }
 
          group.e(this.equipSlot8);
          slot = this.equipSlot8;
          if(slot == null) {
-            c.d.a.c_2.b("equip8");
+            Intrinsics.throwUninitializedPropertyAccessException("equip8");
             throw null;
          }
 
@@ -436,7 +437,7 @@ public final class EquipPanel extends Z implements Closable {
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;
          if(slot == null) {
-            c.d.a.c_2.b("equip8");
+            Intrinsics.throwUninitializedPropertyAccessException("equip8");
             throw null;
          }
 

@@ -15,6 +15,7 @@ import com.teldetro.game.monster.weapon.HeroProfile;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -176,7 +177,7 @@ public final class HeroPanel extends F {
     public static final HeroProfile getHeroProf(HeroPanel panel) {
         HeroProfile profile = panel.heroProf;
         if (profile == null) {
-            c.d.a.c_2.b("heroProf");
+            Intrinsics.throwUninitializedPropertyAccessException("heroProf");
             throw null;
         }
         return profile;
@@ -199,7 +200,7 @@ public final class HeroPanel extends F {
         super.a(delta);
         HeroProfile profile = this.heroProf;
         if (profile == null) {
-            c.d.a.c_2.b("heroProf");
+            Intrinsics.throwUninitializedPropertyAccessException("heroProf");
             throw null;
         }
 

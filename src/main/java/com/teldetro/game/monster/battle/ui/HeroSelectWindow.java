@@ -13,6 +13,7 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
@@ -81,7 +82,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.armorList.S();
         F row = new F();
         row.g(5);
-        Iterator iterator = c.a.e.a(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
         int count = 0;
 
         while (iterator.hasNext()) {

@@ -4,6 +4,7 @@ import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders weapons by their level, highest first.
@@ -13,6 +14,6 @@ public final class WeaponCountComparator <T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Levels are negated, so a smaller value here means a higher level. Both arguments must be
         // WeaponProf or the cast throws ClassCastException.
-        return c.b.a_2.a(-WeaponSystem.Companion.getLevel(((WeaponProf) first).getWeaponNo()), -WeaponSystem.Companion.getLevel(((WeaponProf) second).getWeaponNo()));
+        return ComparisonsKt.compareValues(-WeaponSystem.Companion.getLevel(((WeaponProf) first).getWeaponNo()), -WeaponSystem.Companion.getLevel(((WeaponProf) second).getWeaponNo()));
     }
 }

@@ -15,6 +15,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Window for selecting a weapon to equip.
@@ -83,7 +84,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
 
         // Weapons are ordered by WeaponCountComparator on level, and those with level 0 or below
         // get no card.
-        List sortedWeapons = c.a.e.a(WeaponSystem.Companion.getWeaponMap().e(), new WeaponCountComparator());
+        List sortedWeapons = CollectionsKt.sortedWith(WeaponSystem.Companion.getWeaponMap().e(), new WeaponCountComparator());
         int count = 0;
         Iterator<WeaponProf> iter = sortedWeapons.iterator();
         while (iter.hasNext()) {
@@ -174,7 +175,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
             MonsterCardWidget card = iter.next();
             // A card whose getWeaponNo appears among the equipped ids gets disableUse, and every
             // other card gets enableUse.
-            if (c.a.e.a(this.equippedIds, Integer.valueOf(card.getWeaponNo()))) {
+            if (CollectionsKt.contains(this.equippedIds, Integer.valueOf(card.getWeaponNo()))) {
                 card.disableUse();
             } else {
                 card.enableUse();
