@@ -35,13 +35,13 @@ public class AndroidLauncher extends b.a.a.c.a.b_2 implements Listener {
     }
 
     @Override
-    public void setEnabled(boolean rewardEnabled) {
+    public void requestRewardedAd(boolean rewardEnabled) {
         // Posts the show call to the UI thread, so it runs there whichever thread calls this.
         this.runOnUiThread(new ShowAdRunnable(this));
     }
 
     @Override
-    public void reset() {
+    public void openStorePage() {
         // Any failure to open the store page is swallowed, so this method never throws.
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

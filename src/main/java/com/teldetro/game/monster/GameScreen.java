@@ -37,7 +37,7 @@ public final class GameScreen extends d.a.d_2<n> {
         m saveFile = f_2.a.a("as62jn5ndv");
         saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
-        ((BattleScreen)b(BattleScreen.class)).onReset();
+        ((BattleScreen)b(BattleScreen.class)).refreshCounts();
     }
 
     @Override

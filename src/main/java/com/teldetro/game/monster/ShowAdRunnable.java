@@ -1,7 +1,7 @@
 package com.teldetro.game.monster;
 
 /**
- * Lets setEnabled run showRewardedAd on the UI thread through runOnUiThread.
+ * Lets requestRewardedAd run showRewardedAd on the UI thread through runOnUiThread.
  */
 class ShowAdRunnable implements Runnable {
     final AndroidLauncher launcher;

@@ -1,11 +1,11 @@
 package com.teldetro.game.monster.listener;
 
 /**
- * Contract only: how the enabled flag and reset interact is left to implementations.
+ * Contract only: the platform shows a rewarded ad and opens the store page.
  */
 public interface Listener {
 
-	void setEnabled(boolean enabled);
+	void requestRewardedAd(boolean enabled);
 
-	void reset();
+	void openStorePage();
 }

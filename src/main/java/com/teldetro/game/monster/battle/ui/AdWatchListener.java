@@ -3,8 +3,8 @@ package com.teldetro.game.monster.battle.ui;
 import b.a.a.i.a.c.f;
 
 /**
- * Ad-button handler. It passes false to the bonus window's b, then calls onUpgrade rather than the
- * onReset that the claim button uses.
+ * Ad-button handler. It passes false to the bonus window's b, then asks for the rewarded ad rather
+ * than refreshing the counts as the claim button does.
  */
 public final class AdWatchListener extends f {
     final LobbyEventListener lobbyListener;
@@ -18,6 +18,6 @@ public final class AdWatchListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         this.bonusWindow.b(false);
-        this.lobbyListener.onUpgrade();
+        this.lobbyListener.showRewardedAd();
     }
 }

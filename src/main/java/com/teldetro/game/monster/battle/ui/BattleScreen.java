@@ -88,7 +88,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         }
         this.seSound = seAsset;
         this.bgm.a(true);
-        // Volume is read once here; later changes reach the track only through onCancel.
+        // Volume is read once here; later changes reach the track only through applyBgmVolume.
         this.bgm.b(Prefs.INSTANCE.getBgmVolume());
     }
 
@@ -126,19 +126,14 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onOpen() {
+    public void playSe() {
         // Volume is read on every play, so a settings change applies to the next sound.
         this.seSound.a(Prefs.INSTANCE.getSeVolume());
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onUpgrade() {
-        this.requestHandler.setEnabled(true);
-    }
-
-    @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onEquip() {
-        this.seSound.a(Prefs.INSTANCE.getSeVolume());
+    public void showRewardedAd() {
+        this.requestHandler.requestRewardedAd(true);
     }
 
     @Override // d.a.f
@@ -172,12 +167,12 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onSelect() {
-        this.requestHandler.reset();
+    public void openStorePage() {
+        this.requestHandler.openStorePage();
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onCancel() {
+    public void applyBgmVolume() {
         // A playing track is paused, given the new volume and resumed; a stopped one only stores
         // it.
         if (this.bgm.isPlaying()) {
@@ -190,13 +185,13 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onReset() {
+    public void refreshCounts() {
         this.panels.onHeroChanged();
         this.panels.update();
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
-    public void onConfirm() {
+    public void reloadMapTexts() {
         this.app.b(WorldMapScreen.class).reloadUi();
     }
 

@@ -14,8 +14,8 @@ public final class CloseAndCallbackListener extends f
     
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        // onUpgrade runs after the dialog call on every tap. No running or count check guards it.
+        // The ad is asked for after the dialog call on every tap. No running or count check guards it.
         this.dialog.b(false);
-        this.lobbyListener.onUpgrade();
+        this.lobbyListener.showRewardedAd();
     }
 }

@@ -12,7 +12,7 @@ public final class ConfirmListener extends b.a.a.i.a.c.f {
 
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
-        // The event and coordinates are ignored; only onShowHint is called.
-        this.listener.onShowHint();
+        // The event and coordinates are ignored; only onReviewClicked is called.
+        this.listener.onReviewClicked();
     }
 }

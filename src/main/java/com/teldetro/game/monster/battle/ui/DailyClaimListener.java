@@ -3,7 +3,7 @@ package com.teldetro.game.monster.battle.ui;
 import b.a.a.i.a.c.f;
 
 /**
- * Claim-button handler. It passes false to the bonus window's b, then calls onReset on the lobby
+ * Claim-button handler. It passes false to the bonus window's b, then calls refreshCounts on the lobby
  * listener.
  */
 public final class DailyClaimListener extends f {
@@ -18,6 +18,6 @@ public final class DailyClaimListener extends f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
         this.bonusWindow.b(false);
-        this.lobbyListener.onReset();
+        this.lobbyListener.refreshCounts();
     }
 }

@@ -1,22 +1,20 @@
 package com.teldetro.game.monster.battle.ui;
 
 /**
- * No default methods exist, so implementers must provide all eight callbacks.
+ * No default methods exist, so implementers must provide all seven callbacks.
  */
 public interface LobbyEventListener {
-    void onCancel();
+    void applyBgmVolume();
 
-    void onConfirm();
+    void reloadMapTexts();
 
-    void onEquip();
+    void playSe();
 
-    void onOpen();
+    void refreshCounts();
 
-    void onReset();
+    void openStorePage();
 
-    void onSelect();
-
-    void onUpgrade();
+    void showRewardedAd();
 
     void openMap();
 }

@@ -22,6 +22,6 @@ public final class SelectSecondSlotListener extends b.a.a.i.a.c.f {
         Prefs.INSTANCE.setLanguage(8);
         GameContext.INSTANCE.reloadBundle(SettingsWindow.getAssetManager(this.panel));
         this.panel.refreshQualityLabels();
-        this.listener.onResume();
+        this.listener.onLanguageChanged();
     }
 }

@@ -25,7 +25,7 @@ public final class SpeedDownListener extends b.a.a.i.a.c.f {
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 0.0f shows 0.
             SettingsWindow.getSoundVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
-            this.listener.onHide();
+            this.listener.onSeVolumeChanged();
         }
     }
 }

@@ -4,11 +4,11 @@ package com.teldetro.game.monster.battle.ui;
  * No default methods exist, so implementers must provide all four callbacks.
  */
 public interface TabPanelActions {
-    void onHide();
+    void onSeVolumeChanged();
 
-    void onPause();
+    void onBgmVolumeChanged();
 
-    void onResume();
+    void onLanguageChanged();
 
-    void onShowHint();
+    void onReviewClicked();
 }

@@ -205,11 +205,11 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     }
 
     /**
-     * refresh and onClose both forward to listener.onOpen.
+     * refresh and onClose both play the sound effect.
      */
     @Override
     public void refresh() {
-        this.listener.onOpen();
+        this.listener.playSe();
     }
 
     /**
@@ -224,16 +224,15 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
 
     @Override
     public void onClose() {
-        this.listener.onOpen();
+        this.listener.playSe();
     }
 
     /**
-     * These callbacks only forward, under different names: onPause to onCancel, onShowHint to
-     * onSelect, onHide to onEquip.
+     * These callbacks only forward to the lobby listener.
      */
     @Override
-    public void onPause() {
-        this.listener.onCancel();
+    public void onBgmVolumeChanged() {
+        this.listener.applyBgmVolume();
     }
 
     /**
@@ -249,12 +248,12 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      * buttons, then has each panel reload in turn.
      */
     @Override
-    public void onResume() {
+    public void onLanguageChanged() {
         this.heroMenuButton.a(GameContext.INSTANCE.getBundle().get("menuhero"));
         this.equipMenuButton.a(GameContext.INSTANCE.getBundle().get("menuequip"));
         this.mapMenuButton.a(GameContext.INSTANCE.getBundle().get("menumap"));
         this.smithMenuButton.a(GameContext.INSTANCE.getBundle().get("menusmith"));
-        this.listener.onConfirm();
+        this.listener.reloadMapTexts();
         this.characterPanel.reloadHero();
         this.cardPanel.reloadTexts();
         this.equipPanel.reloadTexts();
@@ -271,12 +270,12 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     }
 
     @Override
-    public void onShowHint() {
-        this.listener.onSelect();
+    public void onReviewClicked() {
+        this.listener.openStorePage();
     }
 
     @Override
-    public void onHide() {
-        this.listener.onEquip();
+    public void onSeVolumeChanged() {
+        this.listener.playSe();
     }
 }

@@ -25,7 +25,7 @@ public final class VolumeUpListener extends b.a.a.i.a.c.f {
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
             SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
-            this.listener.onPause();
+            this.listener.onBgmVolumeChanged();
         }
     }
 }

@@ -45,10 +45,10 @@ public class TownRulesTest {
     @Test
     public void volumeLabelsStepOneAtATime() {
         TabPanelActions actions = new TabPanelActions() {
-            public void onHide() { calls++; }
-            public void onPause() { calls++; }
-            public void onResume() {}
-            public void onShowHint() {}
+            public void onSeVolumeChanged() { calls++; }
+            public void onBgmVolumeChanged() { calls++; }
+            public void onLanguageChanged() {}
+            public void onReviewClicked() {}
         };
         prefs.setBgmVolume(1f);
         prefs.setSeVolume(0f);
