@@ -22,7 +22,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
     private final float iconOffsetX;
     private int shownValue;
     private String shownText;
-    /** Mana actual. S'actualitza a a(float) i es fa servir a l'hora de dibuixar. */
+    /** The current mana. It is updated in a(float) and drawn from there. */
     private float manaValue;
     
     public ManaBar(final r uiAtlas, final WeaponSystem weaponManager) {
@@ -34,7 +34,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
         this.valueLayout = new f();
         this.segmentWidth = this.manaBarFrame.l;
         this.segmentHeight = this.manaBarFrame.m;
-        // Dues files de cinc segments: la segona comença a aquest desplaçament.
+        // Two rows of five segments: the second row starts at this offset.
         this.secondRowOffset = 540.0f - this.segmentWidth * 5;
         this.iconSize = 64.0f;
         this.halfIconSize = this.iconSize * 0.5f;
@@ -46,7 +46,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
         this.shownText = "";
     }
     
-    /** Llegeix el valor de mana del gestor d'armes. */
+    /** Reads the mana value from the weapon system. */
     @Override
     public void a(final float delta) {
         super.a(delta);
@@ -84,7 +84,7 @@ public final class ManaBar extends b.a.a.i.a.b_2
                 batch.a(this.manaBarFill, this.C() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
             }
         }
-        // Segment parcial amb la part fraccionària del mana.
+        // A partial segment for the fractional part of the mana.
         if (value <= 4) {
             if (batch != null) {
                 batch.a(this.manaBarFill, this.C() + this.segmentWidth * (value + 0.1f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
