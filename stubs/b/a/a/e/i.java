@@ -12,7 +12,4 @@ public abstract class i {
     /** setFilter: nothing is sampled here, so the filters change nothing. */
     public void a(p.a_2 min, p.a_2 mag) {
     }
-
-    public void a(p.a min, p.a mag) {
-    }
 }

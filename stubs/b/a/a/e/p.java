@@ -5,9 +5,6 @@ public class p extends i {
     /** TextureFilter. */
     public enum a_2 { Linear }
 
-    /** TextureFilter under the second name some callers use. */
-    public enum a { Linear }
-
     public p(int width, int height) {
         super(width, height);
     }

@@ -15,13 +15,6 @@ public class G extends Button {
         }
     }
 
-    /** The spelling WeaponInfoWindow uses for the style. */
-    public static class a extends a_2 {
-        public a(i up, i down, i checked, BitmapFont font) {
-            super(up, down, checked, font);
-        }
-    }
-
     private final k label;
     private final e<k> labelCell;
 

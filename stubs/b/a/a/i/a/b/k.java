@@ -20,13 +20,6 @@ public class k extends b.a.a.i.a.b_2 {
         }
     }
 
-    /** The spelling WeaponInfoWindow uses for the style. */
-    public static class a extends a_2 {
-        public a(BitmapFont font, b_2 fontColor) {
-            super(font, fontColor);
-        }
-    }
-
     private final a_2 style;
     private final f layout = new f();
     private String text;

@@ -17,8 +17,8 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     private final TextureAtlas uiAtlas;
     private final TextureAtlas cardAtlas;
     private final Closable weaponInfoEventListener;
-    private final b.a.a.i.a.b.k.a labelStyle;
-    private final b.a.a.i.a.b.G.a buttonStyle;
+    private final b.a.a.i.a.b.k.a_2 labelStyle;
+    private final b.a.a.i.a.b.G.a_2 buttonStyle;
     private final b.a.a.i.a.b.G levelUpButton;
     private final b.a.a.i.a.b.h weaponImage;
     private final b.a.a.i.a.b.k levelTitleLabel;
@@ -47,7 +47,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     private final b.a.a.i.a.b.k attributeLabel;
     private final b.a.a.i.a.b.k requiredCountLabel;
     private final b.a.a.i.a.b.k ownedCountLabel;
-    private final d.e.d contentTable;
+    private final d.e.d_2 contentTable;
 
     public static final b.a.a.i.a.b.G getLevelUpButton(WeaponInfoWindow weaponInfoWindow) {
         return weaponInfoWindow.levelUpButton;
@@ -102,7 +102,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         // constructor.
         this.levelUpButton.f(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
-        weaponRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+        weaponRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         this.weaponImage.a(new b.a.a.i.a.c.p(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
@@ -122,25 +122,25 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         switch (weaponProf.getOrbitType()) {
             case Random: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case High: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case Middle: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
-                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
             case Low: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
-                orbitRegion.e().a(b.a.a.e.p.a.Linear, b.a.a.e.p.a.Linear);
+                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
                 orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
                 break;
             }
@@ -286,11 +286,11 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.weaponInfoEventListener = weaponInfoEventListener;
-        this.labelStyle = new b.a.a.i.a.b.k.a(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b.e);
+        this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        b.a.a.i.a.b.G.a buttonStyle = new b.a.a.i.a.b.G.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b.c);
+        b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new b.a.a.i.a.b.h();
@@ -320,9 +320,9 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.attributeLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.requiredCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
         this.ownedCountLabel = new b.a.a.i.a.b.k("", this.labelStyle);
-        d.e.d table = new d.e.d(d.e.f.c.a());
+        d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
         // Header: weapon image, name and owned/required counts
-        b.a.a.i.a.b.F headerTable = new d.e.d(d.e.f.c.a());
+        b.a.a.i.a.b.F headerTable = new d.e.d_2(d.e.f.c.a());
         table.a(headerTable);
         b.a.a.i.a.b.e imageCell = headerTable.b(this.weaponImage);
         imageCell.b();
@@ -339,7 +339,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         headerTable.b(this.slashLabel).m(16.0f);
         headerTable.b(this.requiredCountLabel).f();
         // Stats grid
-        b.a.a.i.a.b.F statsTable = new d.e.d(d.e.f.c.a());
+        b.a.a.i.a.b.F statsTable = new d.e.d_2(d.e.f.c.a());
         table.a(statsTable);
         statsTable.b(this.levelTitleLabel).m(70.0f);
         statsTable.b(this.levelLabel).m(95.0f);
