@@ -5,6 +5,7 @@ import b.a.a.g.b.i;
 import b.a.a.m;
 import b.a.a.n;
 
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.o;
 import com.teldetro.game.monster.listener.Listener;
@@ -23,7 +24,7 @@ import java.math.BigInteger;
  * must match pause() with the same mask, or saved values read back as defaults.
  */
 public final class GameScreen extends d.a.d_2<n> {
-    private final b.a.a.a.e assetManager;
+    private final AssetManager assetManager;
     private d.a.e inputProcessor;
     private final Listener platform;
     private final String[] spriteNames;
@@ -268,9 +269,9 @@ public final class GameScreen extends d.a.d_2<n> {
     public GameScreen(Listener platform) {
         super(null, false, 3, null);
         this.platform = platform;
-        b.a.a.a.e assets = new b.a.a.a.e();
-        assets.a(b.a.a.g.b.b_2.class, new i(new b.a.a.a.a.a.a_2()));
-        assets.a(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new b.a.a.a.a.a.a_2()));
+        AssetManager assets = new AssetManager();
+        assets.setLoader(b.a.a.g.b.b_2.class, new i(new b.a.a.a.a.a.a_2()));
+        assets.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new b.a.a.a.a.a.a_2()));
         this.assetManager = assets;
         // Each name doubles as a save key for that hero's level. Changing an entry makes that
         // level load as the default 1.

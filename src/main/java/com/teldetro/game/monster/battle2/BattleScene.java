@@ -1,6 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -80,7 +81,7 @@ public final class BattleScene {
     private final ShockEffectPool effectPool = new ShockEffectPool();
     private final CurtainEffect curtain = new CurtainEffect();
 
-    public BattleScene(b.a.a.a.e assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
+    public BattleScene(AssetManager assetManager, final WeaponSystem weaponManager, final StageListener battleEventListener) {
         this.weaponManager = weaponManager;
         this.active = true;
         this.battleListener = battleEventListener;

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -22,7 +24,7 @@ import java.math.BigInteger;
 public final class BattleScreen implements d.a.f, StageListener, BattleUIListener, BattleChoiceListener {
     private boolean paused;
     private b.a.a.b.a_2 currentMusic;
-    private final b.a.a.a.e assetManager;
+    private final AssetManager assetManager;
     private final d.a.d_2<b.a.a.n> screenManager;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final b.a.a.i.a.i stage;
@@ -42,7 +44,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private RewardWindow rewardWindow;
     private final SlotReels slotReels;
 
-    public BattleScreen(b.a.a.a.e assetManager, d.a.d_2<b.a.a.n> screenManager) {
+    public BattleScreen(AssetManager assetManager, d.a.d_2<b.a.a.n> screenManager) {
         this.assetManager = assetManager;
         this.screenManager = screenManager;
         b.a.a.e.l camera = new b.a.a.e.l();
@@ -55,25 +57,25 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         this.stage = new b.a.a.i.a.i(viewport);
 
         // 3. UIアトラスを読み込む
-        this.uiAtlas = this.assetManager.e("ui/uisozai.atlas")
-                ? this.assetManager.a("ui/uisozai.atlas", TextureAtlas.class)
+        this.uiAtlas = this.assetManager.isLoaded("ui/uisozai.atlas")
+                ? this.assetManager.get("ui/uisozai.atlas", TextureAtlas.class)
                 : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
-                        new b.a.a.a.a_2<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
+                        new AssetDescriptor<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
                 ).a();
 
-        this.weaponAtlas = this.assetManager.e("item/weaponcardsozai.atlas")
-                ? this.assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class)
+        this.weaponAtlas = this.assetManager.isLoaded("item/weaponcardsozai.atlas")
+                ? this.assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class)
                 : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
-                        new b.a.a.a.a_2<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
+                        new AssetDescriptor<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
                 ).a();
 
-        this.armorAtlas = this.assetManager.e("armor/armorsozai.atlas")
-                ? this.assetManager.a("armor/armorsozai.atlas", TextureAtlas.class)
+        this.armorAtlas = this.assetManager.isLoaded("armor/armorsozai.atlas")
+                ? this.assetManager.get("armor/armorsozai.atlas", TextureAtlas.class)
                 : new d.b.b_2<TextureAtlas>(
                         this.assetManager,
-                        new b.a.a.a.a_2<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
+                        new AssetDescriptor<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         // 4. ゲーム要素を初期化
@@ -216,11 +218,11 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     private final void loadSound(String path) {
-        b.a.a.b.b_2 sound = assetManager.e(path)
-                ? assetManager.a(path, b.a.a.b.b_2.class)
+        b.a.a.b.b_2 sound = assetManager.isLoaded(path)
+                ? assetManager.get(path, b.a.a.b.b_2.class)
                 : new d.b.b_2<b.a.a.b.b_2>(
                         assetManager,
-                        new b.a.a.a.a_2<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
+                        new AssetDescriptor<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
                 ).a();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
         sound.a(Prefs.INSTANCE.getSeVolume());
@@ -232,8 +234,8 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
      * currentMusic.
      */
     private final void playBgm(String musicpath) {
-        if (assetManager.e(musicpath)) {
-            b.a.a.b.a_2 music = assetManager.a(musicpath, b.a.a.b.a_2.class);
+        if (assetManager.isLoaded(musicpath)) {
+            b.a.a.b.a_2 music = assetManager.get(musicpath, b.a.a.b.a_2.class);
             if (music.isPlaying()) {
                 return;
             }
@@ -243,7 +245,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 previous.stop();
             }
 
-            currentMusic = assetManager.a(musicpath, b.a.a.b.a_2.class);
+            currentMusic = assetManager.get(musicpath, b.a.a.b.a_2.class);
             b.a.a.b.a_2 current = currentMusic;
             if (current != null) {
                 current.a(true);
@@ -265,7 +267,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 current.stop();
             }
 
-            currentMusic = new d.b.b_2<b.a.a.b.a_2>(assetManager, new b.a.a.a.a_2<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
+            currentMusic = new d.b.b_2<b.a.a.b.a_2>(assetManager, new AssetDescriptor<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
             current = currentMusic;
             if (current != null) {
                 current.a(true);

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.teldetro.game.monster.map.QuestMap;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -19,11 +21,11 @@ public final class MapManager {
      * The constructor builds this camera once, and loadMap hands it to every renderer it creates.
      */
     private final b.a.a.e.l camera;
-    private final b.a.a.a.e assetManager;
+    private final AssetManager assetManager;
 
     private String currentPath;
 
-    public MapManager(b.a.a.a.e assetManager) {
+    public MapManager(AssetManager assetManager) {
         this.assetManager = assetManager;
         this.currentPath = "";
         this.questMap = new QuestMap(this.assetManager, new com.badlogic.gdx.utils.c.a_2(0.0f, 0.0f));
@@ -281,10 +283,10 @@ public final class MapManager {
             b.a.a.g.b.b.b_2 newRenderer;
             // Both branches obtain the same map type for currentPath through assetManager and wrap
             // it in a new renderer.
-            if (this.assetManager.e(this.currentPath)) {
-                newRenderer = new b.a.a.g.b.b.b_2(this.assetManager.a(this.currentPath, b.a.a.g.b.b_2.class));
+            if (this.assetManager.isLoaded(this.currentPath)) {
+                newRenderer = new b.a.a.g.b.b.b_2(this.assetManager.get(this.currentPath, b.a.a.g.b.b_2.class));
             } else {
-                newRenderer = new b.a.a.g.b.b.b_2(new d.b.b_2<>(this.assetManager, new b.a.a.a.a_2<>(this.currentPath, b.a.a.g.b.b_2.class, null)).a());
+                newRenderer = new b.a.a.g.b.b.b_2(new d.b.b_2<>(this.assetManager, new AssetDescriptor<>(this.currentPath, b.a.a.g.b.b_2.class, null)).a());
             }
             this.mapRenderer = newRenderer;
             // Each new renderer gets the shared camera, so the view does not reset when the map

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Array;
@@ -29,7 +31,7 @@ public final class MonsterSpawner {
 
     private final BattleScene battle;
     private final TextureAtlas uiAtlas;
-    private final b.a.a.a.e assets;
+    private final AssetManager assets;
     private final Array<WeaponActor> weapons;
     private final WeaponSystem weaponManager;
     private final IntMap<MonsterProfile> monsterTable;
@@ -106,7 +108,7 @@ public final class MonsterSpawner {
 
     public MonsterSpawner(BattleScene battle,
                           TextureAtlas uiAtlas,
-                          b.a.a.a.e assetManager,
+                          AssetManager assetManager,
                           Array<WeaponActor> heroWeapons) {
         this.battle = battle;
         this.uiAtlas = uiAtlas;
@@ -1328,10 +1330,10 @@ public final class MonsterSpawner {
             this.chestSpawned = false;
             TextureAtlas monsterAtlas;
             // The atlas path must be the same string in the check, the fetch and the descriptor.
-            if (this.assets.e("monster/monstersozai.atlas")) {
-                monsterAtlas = this.assets.a("monster/monstersozai.atlas", TextureAtlas.class);
+            if (this.assets.isLoaded("monster/monstersozai.atlas")) {
+                monsterAtlas = this.assets.get("monster/monstersozai.atlas", TextureAtlas.class);
             } else {
-                b.a.a.a.a_2<TextureAtlas> descriptor = new b.a.a.a.a_2<>("monster/monstersozai.atlas", TextureAtlas.class, null);
+                AssetDescriptor<TextureAtlas> descriptor = new AssetDescriptor<>("monster/monstersozai.atlas", TextureAtlas.class, null);
                 monsterAtlas = new d.b.b_2<>(this.assets, descriptor).a();
             }
             // TextureAtlas.findRegion returns null for a name the atlas lacks, so every profile

@@ -2,6 +2,8 @@ package com.teldetro.game.monster.map;
 
 import b.a.a.n;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.p;
@@ -15,7 +17,7 @@ import d.a.f;
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
 public final class WorldMapScreen implements f, WorldMapListener {
 
-    private final b.a.a.a.e assets;
+    private final AssetManager assets;
     private final BattleScreen battleScreen2;
     private final d_2<n> app;
 
@@ -38,7 +40,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     private float transitionTimer;
 
     public WorldMapScreen(
-            b.a.a.a.e assetManager,
+            AssetManager assetManager,
             BattleScreen battleScreen,
             d_2<n> app
     ) {
@@ -61,28 +63,28 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         // UIスプライトシートの読み込み
         Object uiObj;
-        if (assets.e("ui/uisozai.atlas")) {
-            uiObj = assets.a("ui/uisozai.atlas", TextureAtlas.class);
+        if (assets.isLoaded("ui/uisozai.atlas")) {
+            uiObj = assets.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
-            uiObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+            uiObj = new d.b.b_2<>(assets, new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
         }
         uiAtlas = (TextureAtlas) uiObj;
 
         // キャラスプライトシートの読み込み
         Object charaObj;
-        if (assets.e("chara/charasozai.atlas")) {
-            charaObj = assets.a("chara/charasozai.atlas", TextureAtlas.class);
+        if (assets.isLoaded("chara/charasozai.atlas")) {
+            charaObj = assets.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
-            charaObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+            charaObj = new d.b.b_2<>(assets, new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
         charaAtlas = (TextureAtlas) charaObj;
 
         // マップBGMを読み込む
         Object bgmObj;
-        if (assets.e("bgm/map.ogg")) {
-            bgmObj = assets.a("bgm/map.ogg", b.a.a.b.a_2.class);
+        if (assets.isLoaded("bgm/map.ogg")) {
+            bgmObj = assets.get("bgm/map.ogg", b.a.a.b.a_2.class);
         } else {
-            bgmObj = new d.b.b_2<>(assets, new b.a.a.a.a_2<>("bgm/map.ogg", b.a.a.b.a_2.class, null)).a();
+            bgmObj = new d.b.b_2<>(assets, new AssetDescriptor<>("bgm/map.ogg", b.a.a.b.a_2.class, null)).a();
         }
         bgm = (b.a.a.b.a_2) bgmObj;
 
@@ -221,15 +223,15 @@ public final class WorldMapScreen implements f, WorldMapListener {
         // 確定SEを再生する
         Object seObj;
         String path = "se/enter.ogg";
-        if (assets.e(path)) {
+        if (assets.isLoaded(path)) {
 
-            seObj = assets.a(path, b.a.a.b.b_2.class);
+            seObj = assets.get(path, b.a.a.b.b_2.class);
         }
         else {
 
             seObj = new d.b.b_2<>(
                     assets,
-                    new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)
+                    new AssetDescriptor<>(path, b.a.a.b.b_2.class, null)
             ).a();
         }
         b.a.a.b.b_2 seMenu = (b.a.a.b.b_2) seObj;

@@ -1,12 +1,13 @@
 package com.teldetro.game.monster.title;
 
-import b.a.a.a.e;
 import b.a.a.e.l;
 import b.a.a.g.b.b.b_2;
 import b.a.a.i.a.b.k;
 import b.a.a.i.a.i;
 import b.a.a.n;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.listener.Listener;
@@ -24,7 +25,7 @@ import d.a.f;
  * ================================ */
 public final class TitleScreen implements f {
 
-    private final e assets;
+    private final AssetManager assets;
     private final Listener requestHandler;
     private final d_2<n> app;
 
@@ -48,7 +49,7 @@ public final class TitleScreen implements f {
      * Builds a 540 by 960 virtual screen, queues every asset the later screens read, and places
      * three labels around its centre at 270, 480.
      */
-    public TitleScreen(e assetManager, Listener requestHandler, d_2<n> app) {
+    public TitleScreen(AssetManager assetManager, Listener requestHandler, d_2<n> app) {
 
         this.assets = assetManager;
         this.requestHandler = requestHandler;
@@ -63,7 +64,7 @@ public final class TitleScreen implements f {
         // 背景マップの読み込み
         b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(
                 assets,
-                new b.a.a.a.a_2<>("map/title.tmx", b.a.a.g.b.b_2.class, null)
+                new AssetDescriptor<>("map/title.tmx", b.a.a.g.b.b_2.class, null)
         ).a();
         b_2 renderer = new b_2(tiledMap);
         l cam2 = new l();
@@ -104,7 +105,7 @@ public final class TitleScreen implements f {
         stage.a(titleLabel);
 
         // アセット読み込み確認
-        assets.q();
+        assets.update();
     }
 
     /**
@@ -113,22 +114,22 @@ public final class TitleScreen implements f {
      */
     private final void queueAssets() {
 
-        assets.c("bgm/title.ogg",                                   b.a.a.b.a_2.class);
-        assets.c("ui/uisozai.atlas",                                TextureAtlas.class);
-        assets.c("chara/charasozai.atlas",                          TextureAtlas.class);
-        assets.c("item/weaponcardsozai.atlas",                      TextureAtlas.class);
-        assets.c("armor/armorsozai.atlas",                          TextureAtlas.class);
-        assets.c("effect/effectsozai.atlas",                        TextureAtlas.class);
+        assets.load("bgm/title.ogg",                                   b.a.a.b.a_2.class);
+        assets.load("ui/uisozai.atlas",                                TextureAtlas.class);
+        assets.load("chara/charasozai.atlas",                          TextureAtlas.class);
+        assets.load("item/weaponcardsozai.atlas",                      TextureAtlas.class);
+        assets.load("armor/armorsozai.atlas",                          TextureAtlas.class);
+        assets.load("effect/effectsozai.atlas",                        TextureAtlas.class);
 
-        assets.c("se/kaji.ogg",                                     b.a.a.b.a_2.class);
-        assets.c("se/upgrade.ogg",                                  b.a.a.b.b_2.class);
+        assets.load("se/kaji.ogg",                                     b.a.a.b.a_2.class);
+        assets.load("se/upgrade.ogg",                                  b.a.a.b.b_2.class);
 
-        assets.c("object/objsozai.atlas",                           TextureAtlas.class);
-        assets.c("bgm/map.ogg",                                     b.a.a.b.a_2.class);
-        assets.c("item/weaponsozai.atlas",                          TextureAtlas.class);
+        assets.load("object/objsozai.atlas",                           TextureAtlas.class);
+        assets.load("bgm/map.ogg",                                     b.a.a.b.a_2.class);
+        assets.load("item/weaponsozai.atlas",                          TextureAtlas.class);
 
-        assets.c("monster/monstersozai.atlas",                      TextureAtlas.class);
-        assets.q();
+        assets.load("monster/monstersozai.atlas",                      TextureAtlas.class);
+        assets.update();
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class TitleScreen implements f {
     public void a(float delta) {
 
         // アセット読み込み確認
-        assets.q();
+        assets.update();
 
         // Caps the step at 0.16 seconds: after a 0.5 second stall, the stage and effects advance
         // only 0.16.
@@ -161,15 +162,15 @@ public final class TitleScreen implements f {
                 // BGMを再生する
                 b.a.a.b.a_2 bgm;
                 String path = "bgm/title.ogg";
-                if (assets.e(path)) {
+                if (assets.isLoaded(path)) {
 
-                    bgm = assets.a(path, b.a.a.b.a_2.class);
+                    bgm = assets.get(path, b.a.a.b.a_2.class);
                 }
                 else {
 
                     bgm  = new d.b.b_2<>(
                             assets,
-                            new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
+                            new AssetDescriptor<>(path, b.a.a.b.a_2.class, null)
                     ).a();
                 }
                 bgm.a(true);
@@ -213,7 +214,7 @@ public final class TitleScreen implements f {
                     app.a(WorldMapScreen.class, worldMapScreen);
                 }
             }
-            else if (assets.p()) {
+            else if (assets.isFinished()) {
 
                 // ロード中フォントを更新する
                 loadingLabel.a("touch to start");
@@ -277,15 +278,15 @@ public final class TitleScreen implements f {
 
             b.a.a.b.a_2 bgm;
             String path  = "bgm/title.ogg";
-            if (assets.e(path)) {
+            if (assets.isLoaded(path)) {
 
-                bgm = assets.a(path, b.a.a.b.a_2.class);
+                bgm = assets.get(path, b.a.a.b.a_2.class);
             }
             else {
 
                 bgm = new d.b.b_2<>(
                         assets,
-                        new b.a.a.a.a_2<>(path, b.a.a.b.a_2.class, null)
+                        new AssetDescriptor<>(path, b.a.a.b.a_2.class, null)
                 ).a();
             }
             bgm.a(true);
@@ -301,9 +302,9 @@ public final class TitleScreen implements f {
     public void h() {
 
         String path   = "bgm/title.ogg";
-        if (assets.e(path)) {
+        if (assets.isLoaded(path)) {
 
-            b.a.a.b.a_2 bgm = assets.a(path, b.a.a.b.a_2.class);
+            b.a.a.b.a_2 bgm = assets.get(path, b.a.a.b.a_2.class);
             bgm.stop();
         }
         f.a_2.b(this);

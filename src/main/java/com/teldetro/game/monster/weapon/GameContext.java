@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.weapon;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
@@ -22,13 +24,13 @@ public final class GameContext {
 
     private final Rand random = new Rand();
     private final Map<Integer, BitmapFont> fonts = new HashMap<>();
-    private b.a.a.a.e assetManager;
+    private AssetManager assetManager;
     private Texts texts;
 
     private GameContext() {}
 
     public Rand getRandom() { return random; }
-    public void setAssetManager(b.a.a.a.e assetManager) { this.assetManager = assetManager; }
+    public void setAssetManager(AssetManager assetManager) { this.assetManager = assetManager; }
 
     // The texts of the language in Prefs: 8 Japanese, anything else English.
     public Texts getBundle() {
@@ -39,20 +41,20 @@ public final class GameContext {
     }
 
     // Called after the language changes; the texts are read again for it (from the file, not through the manager).
-    public void reloadBundle(b.a.a.a.e assetManager) {
+    public void reloadBundle(AssetManager assetManager) {
         texts = null;
         getBundle();
     }
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
+        new d.b.b_2<>(assetManager, new AssetDescriptor<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.
     private BitmapFont font(int size) {
         return fonts.computeIfAbsent(size, s -> new d.b.b_2<>(assetManager,
-                new b.a.a.a.a_2<>(FONT_PATH, com.badlogic.gdx.graphics.g2d.freetype.b_2.class, null)).a().generateFont(s));
+                new AssetDescriptor<>(FONT_PATH, com.badlogic.gdx.graphics.g2d.freetype.b_2.class, null)).a().generateFont(s));
     }
 
     public BitmapFont getFont() { return font(24); }

@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.assets.AssetManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ import org.junit.Test;
 
 // The battle's rules through its own classes, without the app (assets are read from src/main/assets).
 public class BattleRulesTest {
-    private static final b.a.a.a.e ASSETS = new b.a.a.a.e();
+    private static final AssetManager ASSETS = new AssetManager();
     private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
     private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
     private static final BattleScreen SCREEN = new BattleScreen(ASSETS, null);

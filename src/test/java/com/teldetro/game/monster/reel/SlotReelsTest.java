@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.reel;
 
+import com.badlogic.gdx.assets.AssetManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +30,7 @@ public class SlotReelsTest {
 
     @Before
     public void setUp() {
-        GameContext.INSTANCE.setAssetManager(new b.a.a.a.e());
+        GameContext.INSTANCE.setAssetManager(new AssetManager());
         TextureAtlas cards = new TextureAtlas(new FileHandle("item/weaponcardsozai.atlas"));
         BattleUI ui = new BattleUI(new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540, 960)), UI, cards, new WeaponSystem(), new BattleUIListener() {
             public void leaveBattle() {}

@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.servant;
 
+import com.badlogic.gdx.assets.AssetManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,7 @@ public class ShotHitTest {
     public static void loadAtlases() {
         ui = new TextureAtlas(new FileHandle("ui/uisozai.atlas"));
         items = new TextureAtlas(new FileHandle("item/weaponsozai.atlas"));
-        GameContext.INSTANCE.setAssetManager(new b.a.a.a.e());
+        GameContext.INSTANCE.setAssetManager(new AssetManager());
     }
 
     // Weapon 2 at level 1: hp 283, attack 81, 1.2 s between hits, flying straight at 200 px/s.

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.map.WorldMapScreen;
@@ -26,7 +28,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final TownMenu panels;
     private final MonsterWalker walker;
 
-    public BattleScreen(b.a.a.a.e assetManager, Listener requestHandler, d.a.d_2<b.a.a.n> app) {
+    public BattleScreen(AssetManager assetManager, Listener requestHandler, d.a.d_2<b.a.a.n> app) {
         this.requestHandler = requestHandler;
         this.app = app;
 
@@ -39,52 +41,52 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         mapCamera.a(false, 540f, 960f);
         this.camera = mapCamera;
         b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(assetManager,
-                new b.a.a.a.a_2<>("map/base.tmx", b.a.a.g.b.b_2.class, null)).a();
+                new AssetDescriptor<>("map/base.tmx", b.a.a.g.b.b_2.class, null)).a();
         b.a.a.g.b.b.b_2 mapRenderer = new b.a.a.g.b.b.b_2(tiledMap);
         mapRenderer.a(this.camera);
         this.map = mapRenderer;
         // Use the already loaded asset if present, otherwise load it synchronously
         TextureAtlas uiAsset;
-        if (assetManager.e("ui/uisozai.atlas")) {
-            uiAsset = assetManager.a("ui/uisozai.atlas", TextureAtlas.class);
+        if (assetManager.isLoaded("ui/uisozai.atlas")) {
+            uiAsset = assetManager.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
             uiAsset = new d.b.b_2<>(assetManager,
-                    new b.a.a.a.a_2<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
         }
         this.uiAtlas = uiAsset;
         TextureAtlas weaponAsset;
-        if (assetManager.e("item/weaponcardsozai.atlas")) {
-            weaponAsset = assetManager.a("item/weaponcardsozai.atlas", TextureAtlas.class);
+        if (assetManager.isLoaded("item/weaponcardsozai.atlas")) {
+            weaponAsset = assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class);
         } else {
             weaponAsset = new d.b.b_2<>(assetManager,
-                    new b.a.a.a.a_2<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
         }
         this.weaponAtlas = weaponAsset;
         TextureAtlas charaAsset;
-        if (assetManager.e("chara/charasozai.atlas")) {
-            charaAsset = assetManager.a("chara/charasozai.atlas", TextureAtlas.class);
+        if (assetManager.isLoaded("chara/charasozai.atlas")) {
+            charaAsset = assetManager.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
             charaAsset = new d.b.b_2<>(assetManager,
-                    new b.a.a.a.a_2<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
         this.charaAtlas = charaAsset;
         b.a.a.b.a_2 bgmAsset;
-        if (assetManager.e("bgm/lobby.ogg")) {
-            bgmAsset = assetManager.a("bgm/lobby.ogg", b.a.a.b.a_2.class);
+        if (assetManager.isLoaded("bgm/lobby.ogg")) {
+            bgmAsset = assetManager.get("bgm/lobby.ogg", b.a.a.b.a_2.class);
         } else {
             bgmAsset = new d.b.b_2<>(assetManager,
-                    new b.a.a.a.a_2<>("bgm/lobby.ogg", b.a.a.b.a_2.class, null)).a();
+                    new AssetDescriptor<>("bgm/lobby.ogg", b.a.a.b.a_2.class, null)).a();
         }
         this.bgm = bgmAsset;
         this.walker = new MonsterWalker(assetManager);
         // TownMenu takes the atlases and walker, so they must be assigned before this line.
         this.panels = new TownMenu(this.stage, assetManager, this.uiAtlas, this.weaponAtlas, this.charaAtlas, this.walker, this);
         b.a.a.b.b_2 seAsset;
-        if (assetManager.e("se/upgrade.ogg")) {
-            seAsset = assetManager.a("se/upgrade.ogg", b.a.a.b.b_2.class);
+        if (assetManager.isLoaded("se/upgrade.ogg")) {
+            seAsset = assetManager.get("se/upgrade.ogg", b.a.a.b.b_2.class);
         } else {
             seAsset = new d.b.b_2<>(assetManager,
-                    new b.a.a.a.a_2<>("se/upgrade.ogg", b.a.a.b.b_2.class, null)).a();
+                    new AssetDescriptor<>("se/upgrade.ogg", b.a.a.b.b_2.class, null)).a();
         }
         this.seSound = seAsset;
         this.bgm.a(true);

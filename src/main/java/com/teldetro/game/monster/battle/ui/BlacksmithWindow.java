@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -63,7 +65,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * Loads the effect atlas and the forge sound if the asset manager does not already have them,
     * then builds the grid and wires the three buttons.
     */
-   public BlacksmithWindow(b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
+   public BlacksmithWindow(AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
       super("", new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
@@ -73,19 +75,19 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
 
       // Take the asset if it is already loaded, otherwise load it now
       TextureAtlas effectAtlasAsset;
-      if (assetManager.e("effect/effectsozai.atlas")) {
-         effectAtlasAsset = assetManager.a("effect/effectsozai.atlas", TextureAtlas.class);
+      if (assetManager.isLoaded("effect/effectsozai.atlas")) {
+         effectAtlasAsset = assetManager.get("effect/effectsozai.atlas", TextureAtlas.class);
       } else {
-         effectAtlasAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
+         effectAtlasAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
       }
       this.effectAtlas = effectAtlasAsset;
       // Each "impact" region is shown for 0.08 seconds.
       this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.d("impact"));
       b.a.a.b.a_2 kajiSoundAsset;
-      if (assetManager.e("se/kaji.ogg")) {
-         kajiSoundAsset = assetManager.a("se/kaji.ogg", b.a.a.b.a_2.class);
+      if (assetManager.isLoaded("se/kaji.ogg")) {
+         kajiSoundAsset = assetManager.get("se/kaji.ogg", b.a.a.b.a_2.class);
       } else {
-         kajiSoundAsset = new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("se/kaji.ogg", b.a.a.b.a_2.class, null)).a();
+         kajiSoundAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", b.a.a.b.a_2.class, null)).a();
       }
       this.kajiSound = kajiSoundAsset;
 

@@ -5,6 +5,7 @@ import b.a.a.i.a.b.i;
 import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -14,7 +15,7 @@ import com.teldetro.game.monster.weapon.Prefs;
  */
 public final class SettingsWindow extends b.a.a.i.a.b.Z
 {
-    private final b.a.a.a.e assetManager;
+    private final AssetManager assetManager;
     private final G.a_2 redButtonStyle;
     private final G.a_2 frameButtonStyle;
     private final i.a_2 radioStyle;
@@ -47,7 +48,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
      * listeners, then lays out one table in this order: music row, sound row, review, language
      * row, quality row, credit.
      */
-    public SettingsWindow(final b.a.a.a.e assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
+    public SettingsWindow(final AssetManager assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
                 new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
@@ -201,7 +202,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
      * These static accessors give code outside this class read access to private fields. They
      * return the same instances held here.
      */
-    public static final b.a.a.a.e getAssetManager(final SettingsWindow window) {
+    public static final AssetManager getAssetManager(final SettingsWindow window) {
         return window.assetManager;
     }
 

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
@@ -35,7 +37,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      * Builds every button, panel and resource label, passes each to stage, then grants the daily
      * reward once per construction.
      */
-    public TownMenu(b.a.a.i.a.i stage, b.a.a.a.e assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
+    public TownMenu(b.a.a.i.a.i stage, AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
         this.walker = walker;
         this.listener = listener;
         b.a.a.i.a.b.j.a_2 heroStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
@@ -67,7 +69,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
-        this.armorAtlas = assetManager.e("armor/armorsozai.atlas") ? assetManager.a("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new b.a.a.a.a_2<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
+        this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
         this.characterPanel = new HeroSelectWindow(uiAtlas, charaAtlas, this.armorAtlas, this);
         this.equipPanel = new EquipPanel(uiAtlas, cardAtlas, this);

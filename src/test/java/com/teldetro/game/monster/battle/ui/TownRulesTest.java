@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.assets.AssetManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,7 @@ import org.junit.Test;
 
 // The town's rules, through its own widgets and listeners, without the app (assets are read from src/main/assets).
 public class TownRulesTest {
-    private static final b.a.a.a.e ASSETS = new b.a.a.a.e();
+    private static final AssetManager ASSETS = new AssetManager();
     private static final TextureAtlas UI = atlas("ui/uisozai.atlas");
     private static final TextureAtlas CARDS = atlas("item/weaponcardsozai.atlas");
     private final Prefs prefs = Prefs.INSTANCE;
