@@ -77,8 +77,8 @@ public class AssetManager {
         if (type == TextureAtlas.class || type == com.badlogic.gdx.graphics.g2d.r.class) {
             return new TextureAtlas(file);
         }
-        if (type == b.a.a.g.b.b_2.class || type == TiledMap.class) {
-            Object loader = loaders.get(b.a.a.g.b.b_2.class);
+        if (type == TiledMap.class) {
+            Object loader = loaders.get(TiledMap.class);
             b.a.a.g.b.i tmx = loader instanceof b.a.a.g.b.i ? (b.a.a.g.b.i) loader : new b.a.a.g.b.i(new b.a.a.a.a.a.a_2());
             return tmx.load(fileName);
         }

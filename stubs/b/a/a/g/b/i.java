@@ -3,6 +3,7 @@
 package b.a.a.g.b;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import java.util.regex.Pattern;
 
 public class i {
@@ -11,9 +12,9 @@ public class i {
     public i(Object resolver) {
     }
 
-    public b_2 load(String path) {
+    public TiledMap load(String path) {
         String text = new FileHandle(path).readString();
         if (!MAP.matcher(text).find()) throw new RuntimeException("Not a TMX map, no <map> element: " + path);
-        return new b_2();
+        return new TiledMap();
     }
 }

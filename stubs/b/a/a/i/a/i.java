@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.c.c_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
 
 public class i implements InputProcessor {
@@ -14,12 +14,12 @@ public class i implements InputProcessor {
     private record Focus(EventListener listener, b_2 actor, b_2 target, int pointer, int button) {
     }
 
-    private final c_2 viewport;
+    private final Viewport viewport;
     private final Batch batch = new p();
     private final e root = new e();
     private final ArrayList<Focus> focuses = new ArrayList<>();
 
-    public i(c_2 viewport) {
+    public i(Viewport viewport) {
         this.viewport = viewport;
         root.touchable = b_2.Touchable.childrenOnly;
     }
@@ -51,7 +51,7 @@ public class i implements InputProcessor {
     }
 
     /** getViewport */
-    public c_2 w() {
+    public Viewport w() {
         return viewport;
     }
 

@@ -4,8 +4,9 @@ package com.badlogic.gdx.utils.c;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class a_2 extends c_2 {
+public class a_2 extends Viewport {
     public a_2(float worldWidth, float worldHeight) {
         this(worldWidth, worldHeight, new OrthographicCamera());
     }

@@ -6,6 +6,7 @@ import b.a.a.m;
 import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.o;
 import com.teldetro.game.monster.listener.Listener;
@@ -270,7 +271,7 @@ public final class GameScreen extends d.a.d_2<n> {
         super(null, false, 3, null);
         this.platform = platform;
         AssetManager assets = new AssetManager();
-        assets.setLoader(b.a.a.g.b.b_2.class, new i(new b.a.a.a.a.a.a_2()));
+        assets.setLoader(TiledMap.class, new i(new b.a.a.a.a.a.a_2()));
         assets.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new b.a.a.a.a.a.a_2()));
         this.assetManager = assets;
         // Each name doubles as a save key for that hero's level. Changing an entry makes that

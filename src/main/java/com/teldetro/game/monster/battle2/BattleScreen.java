@@ -2,6 +2,7 @@ package com.teldetro.game.monster.battle2;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -47,10 +48,10 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     public BattleScreen(AssetManager assetManager, d.a.d_2<b.a.a.n> screenManager) {
         this.assetManager = assetManager;
         this.screenManager = screenManager;
-        b.a.a.e.l camera = new b.a.a.e.l();
+        OrthographicCamera camera = new OrthographicCamera();
         // 540 by 960 matches the viewport size. The banner code centers on 270 and 480, which are
         // half of each.
-        camera.a(false, 540f, 960f);
+        camera.setToOrtho(false, 540f, 960f);
 
         // 2. ビューポートを初期化
         this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, camera);

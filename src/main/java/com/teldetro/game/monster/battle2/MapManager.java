@@ -2,6 +2,10 @@ package com.teldetro.game.monster.battle2;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.maps.MapRenderer;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.teldetro.game.monster.map.QuestMap;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -15,12 +19,12 @@ public final class MapManager {
      * This stays null until the first loadMap call, so render() throws NullPointerException if
      * called before that.
      */
-    private b.a.a.g.i mapRenderer;
+    private MapRenderer mapRenderer;
     private final QuestMap questMap;
     /**
      * The constructor builds this camera once, and loadMap hands it to every renderer it creates.
      */
-    private final b.a.a.e.l camera;
+    private final OrthographicCamera camera;
     private final AssetManager assetManager;
 
     private String currentPath;
@@ -29,8 +33,8 @@ public final class MapManager {
         this.assetManager = assetManager;
         this.currentPath = "";
         this.questMap = new QuestMap(this.assetManager, new com.badlogic.gdx.utils.c.a_2(0.0f, 0.0f));
-        b.a.a.e.l cam = new b.a.a.e.l();
-        cam.a(false, 540.0f, 960.0f);
+        OrthographicCamera cam = new OrthographicCamera();
+        cam.setToOrtho(false, 540.0f, 960.0f);
         this.camera = cam;
     }
 
@@ -38,7 +42,7 @@ public final class MapManager {
      * Precondition: loadMap has run at least once.
      */
     public final void render() {
-        this.mapRenderer.m();
+        this.mapRenderer.render();
     }
 
     // Boss areas use their boss map only when boss is set; the renderer is rebuilt only when the path changes.
@@ -280,18 +284,18 @@ public final class MapManager {
             // The path is recorded before the renderer is built, and both branches below read it
             // from this field.
             this.currentPath = newPath;
-            b.a.a.g.b.b.b_2 newRenderer;
+            OrthogonalTiledMapRenderer newRenderer;
             // Both branches obtain the same map type for currentPath through assetManager and wrap
             // it in a new renderer.
             if (this.assetManager.isLoaded(this.currentPath)) {
-                newRenderer = new b.a.a.g.b.b.b_2(this.assetManager.get(this.currentPath, b.a.a.g.b.b_2.class));
+                newRenderer = new OrthogonalTiledMapRenderer(this.assetManager.get(this.currentPath, TiledMap.class));
             } else {
-                newRenderer = new b.a.a.g.b.b.b_2(new d.b.b_2<>(this.assetManager, new AssetDescriptor<>(this.currentPath, b.a.a.g.b.b_2.class, null)).a());
+                newRenderer = new OrthogonalTiledMapRenderer(new d.b.b_2<>(this.assetManager, new AssetDescriptor<>(this.currentPath, TiledMap.class, null)).a());
             }
             this.mapRenderer = newRenderer;
             // Each new renderer gets the shared camera, so the view does not reset when the map
             // changes.
-            this.mapRenderer.a(this.camera);
+            this.mapRenderer.setView(this.camera);
         }
     }
 }

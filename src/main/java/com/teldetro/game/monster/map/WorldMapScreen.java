@@ -4,6 +4,7 @@ import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.p;
@@ -50,14 +51,14 @@ public final class WorldMapScreen implements f, WorldMapListener {
         this.app = app;
 
         // ゲーム画面の初期化
-        b.a.a.e.l cam = new b.a.a.e.l();
-        cam.a(false, 540f, 960f);
+        OrthographicCamera cam = new OrthographicCamera();
+        cam.setToOrtho(false, 540f, 960f);
         viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
         stage = new b.a.a.i.a.i(viewport);
 
         // UI画面の初期化
-        b.a.a.e.l uiCam = new b.a.a.e.l();
-        uiCam.a(false, 540f, 960f);
+        OrthographicCamera uiCam = new OrthographicCamera();
+        uiCam.setToOrtho(false, 540f, 960f);
         uiViewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, uiCam);
         batch = new p();
 

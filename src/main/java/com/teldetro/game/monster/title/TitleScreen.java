@@ -1,15 +1,16 @@
 package com.teldetro.game.monster.title;
 
-import b.a.a.e.l;
-import b.a.a.g.b.b.b_2;
 import b.a.a.i.a.b.k;
 import b.a.a.i.a.i;
 import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.map.WorldMapScreen;
@@ -32,7 +33,7 @@ public final class TitleScreen implements f {
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final i stage;
 
-    private final b_2 titleMap;
+    private final OrthogonalTiledMapRenderer titleMap;
 
     private final k.a_2 titleStyle;
     private final k titleLabel;
@@ -56,20 +57,20 @@ public final class TitleScreen implements f {
         this.app = app;
 
         // 画面レイアウトの初期化
-        l cam = new l();
-        cam.a(false, 540f, 960f);
+        OrthographicCamera cam = new OrthographicCamera();
+        cam.setToOrtho(false, 540f, 960f);
         viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
         stage = new i(viewport);
 
         // 背景マップの読み込み
-        b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(
+        TiledMap tiledMap = new d.b.b_2<>(
                 assets,
-                new AssetDescriptor<>("map/title.tmx", b.a.a.g.b.b_2.class, null)
+                new AssetDescriptor<>("map/title.tmx", TiledMap.class, null)
         ).a();
-        b_2 renderer = new b_2(tiledMap);
-        l cam2 = new l();
-        cam2.a(false, 540f, 960f);
-        renderer.a(cam2);
+        OrthogonalTiledMapRenderer renderer = new OrthogonalTiledMapRenderer(tiledMap);
+        OrthographicCamera cam2 = new OrthographicCamera();
+        cam2.setToOrtho(false, 540f, 960f);
+        renderer.setView(cam2);
         titleMap = renderer;
 
         // UIレイアウトの初期化
@@ -154,7 +155,7 @@ public final class TitleScreen implements f {
         if (!titleLabel.E()) {
 
             // 背景を更新
-            titleMap.m();
+            titleMap.render();
 
             // 初回のみBGM再生と各画面の作成を行う
             if (!initialized) {

@@ -2,7 +2,10 @@ package com.teldetro.game.monster.battle.ui;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.weapon.MonsterStats;
@@ -18,8 +21,8 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final d.a.d_2<b.a.a.n> app;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Listener requestHandler;
-    private final b.a.a.e.l camera;
-    private final b.a.a.g.b.b.b_2 map;
+    private final OrthographicCamera camera;
+    private final OrthogonalTiledMapRenderer map;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas weaponAtlas;
     private final TextureAtlas charaAtlas;
@@ -32,18 +35,18 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         this.requestHandler = requestHandler;
         this.app = app;
 
-        b.a.a.e.l stageCamera = new b.a.a.e.l();
+        OrthographicCamera stageCamera = new OrthographicCamera();
         // Same 540 x 960 size as the viewport and the map camera; keep all three in step.
-        stageCamera.a(false, 540f, 960f);
+        stageCamera.setToOrtho(false, 540f, 960f);
         this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, stageCamera);
         this.stage = new b.a.a.i.a.i(this.viewport);
-        b.a.a.e.l mapCamera = new b.a.a.e.l();
-        mapCamera.a(false, 540f, 960f);
+        OrthographicCamera mapCamera = new OrthographicCamera();
+        mapCamera.setToOrtho(false, 540f, 960f);
         this.camera = mapCamera;
-        b.a.a.g.b.b_2 tiledMap = new d.b.b_2<>(assetManager,
-                new AssetDescriptor<>("map/base.tmx", b.a.a.g.b.b_2.class, null)).a();
-        b.a.a.g.b.b.b_2 mapRenderer = new b.a.a.g.b.b.b_2(tiledMap);
-        mapRenderer.a(this.camera);
+        TiledMap tiledMap = new d.b.b_2<>(assetManager,
+                new AssetDescriptor<>("map/base.tmx", TiledMap.class, null)).a();
+        OrthogonalTiledMapRenderer mapRenderer = new OrthogonalTiledMapRenderer(tiledMap);
+        mapRenderer.setView(this.camera);
         this.map = mapRenderer;
         // Use the already loaded asset if present, otherwise load it synchronously
         TextureAtlas uiAsset;
@@ -116,7 +119,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         // With the clamp, a 0.5 s stall moves the walker, stage and effects forward by only 0.16
         // s.
         this.walker.update(delta);
-        this.map.m();
+        this.map.render();
         // The walker gets its own batch pass after the map, closed before the stage calls below.
         this.stage.q().j();
         this.walker.render(this.stage.q());
