@@ -3,6 +3,7 @@ package b.a.a.i.a.b;
 
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class G extends Button {
     /** TextButtonStyle(up, down, checked, font); the font is o. */
@@ -15,12 +16,12 @@ public class G extends Button {
         }
     }
 
-    private final k label;
-    private final e<k> labelCell;
+    private final Label label;
+    private final e<Label> labelCell;
 
     public G(String text, a_2 style) {
         super(style);
-        label = new k(text, new k.a_2(style.o, null));
+        label = new Label(text, new Label.LabelStyle(style.o, null));
         label.f(1);
         labelCell = b(label).f();
         labelCell.expandX = true;
@@ -28,7 +29,7 @@ public class G extends Button {
     }
 
     /** getLabelCell */
-    public e<k> ea() {
+    public e<Label> ea() {
         return labelCell;
     }
 

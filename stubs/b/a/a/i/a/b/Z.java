@@ -4,6 +4,7 @@ package b.a.a.i.a.b;
 import b.a.a.i.a.b_2;
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class Z extends F {
     /** WindowStyle(titleFont, titleFontColor, background) */
@@ -20,12 +21,12 @@ public class Z extends F {
     }
 
     private final F titleTable = new F();
-    private final k titleLabel;
+    private final Label titleLabel;
     private boolean modal;
 
     public Z(String title, a_2 style) {
         touchable = Touchable.enabled;
-        titleLabel = new k(title, new k.a_2(style.titleFont, style.titleFontColor));
+        titleLabel = new Label(title, new Label.LabelStyle(style.titleFont, style.titleFontColor));
         titleLabel.f(1);
         titleTable.b(titleLabel).f().expandX = true;
         c(titleTable);
@@ -39,7 +40,7 @@ public class Z extends F {
     }
 
     /** getTitleLabel */
-    public k aa() {
+    public Label aa() {
         return titleLabel;
     }
 

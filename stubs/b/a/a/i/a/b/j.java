@@ -3,6 +3,7 @@ package b.a.a.i.a.b;
 
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class j extends Button {
     /** ImageTextButtonStyle(up, down, checked, font): font o, imageUp v, imageDisabled A. */
@@ -16,9 +17,9 @@ public class j extends Button {
         }
     }
 
-    private final k label;
+    private final Label label;
     private final e<h> imageCell;
-    private final e<k> labelCell;
+    private final e<Label> labelCell;
 
     public j(String text, a_2 style) {
         super(style);
@@ -28,7 +29,7 @@ public class j extends Button {
                 return disabled && style.A != null ? style.A : style.v;
             }
         });
-        label = new k(text, new k.a_2(style.o, null));
+        label = new Label(text, new Label.LabelStyle(style.o, null));
         label.f(1);
         labelCell = b(label);
         pack();
@@ -40,12 +41,12 @@ public class j extends Button {
     }
 
     /** getLabel */
-    public k fa() {
+    public Label fa() {
         return label;
     }
 
     /** getLabelCell */
-    public e<k> ga() {
+    public e<Label> ga() {
         return labelCell;
     }
 

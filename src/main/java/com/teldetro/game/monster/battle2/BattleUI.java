@@ -4,7 +4,6 @@ import b.a.a.i.a.b.F;
 import b.a.a.i.a.b.G;
 import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.j;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -16,6 +15,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigInteger;
 import java.util.Objects;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * バトルModeの表示およびイベント処理
@@ -38,9 +38,9 @@ public final class BattleUI extends F {
     private final d.e.d_2 manaTable;
     private final G.a_2 backButtonStyle;
     private final G backButton;
-    private final k.a_2 progressLabelStyle;
-    private final k progressLabel;
-    private final k countLabel;
+    private final Label.LabelStyle progressLabelStyle;
+    private final Label progressLabel;
+    private final Label countLabel;
     private final d.e.d_2 mainTable;
 
     /**
@@ -272,13 +272,13 @@ public final class BattleUI extends F {
 
         // One style is shared by the progress and count labels. Both start empty until
         // updateProgress or setCountLabel runs.
-        this.progressLabelStyle = new k.a_2(
+        this.progressLabelStyle = new Label.LabelStyle(
                 GameContext.INSTANCE.getInfoFont(), b.a.a.e.b_2.a);
-        final k progressLabel = new k("", this.progressLabelStyle);
+        final Label progressLabel = new Label("", this.progressLabelStyle);
         progressLabel.b(450F, 900F);
         this.progressLabel = progressLabel;
 
-        final k countLabel = new k("", this.progressLabelStyle);
+        final Label countLabel = new Label("", this.progressLabelStyle);
         countLabel.b(15F, 900F);
         this.countLabel = countLabel;
 

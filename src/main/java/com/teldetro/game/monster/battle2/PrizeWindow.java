@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -38,11 +39,11 @@ public final class PrizeWindow extends Z {
 
    private final b.a.a.i.a.b.T contentTable;
 
-   private final b.a.a.i.a.b.k.a_2 countLabelStyle;
+   private final Label.LabelStyle countLabelStyle;
 
-   private final b.a.a.i.a.b.k itemCountLabel;
+   private final Label itemCountLabel;
 
-   private final b.a.a.i.a.b.k goldCountLabel;
+   private final Label goldCountLabel;
 
    private final d.e.d_2 goldTable;
 
@@ -247,9 +248,9 @@ public final class PrizeWindow extends Z {
       this.proceedButton = new G(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
       this.itemImage = new b.a.a.i.a.b.h();
       this.contentTable = new b.a.a.i.a.b.T();
-      this.countLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
-      this.itemCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
-      this.goldCountLabel = new b.a.a.i.a.b.k("", this.countLabelStyle);
+      this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
+      this.itemCountLabel = new Label("", this.countLabelStyle);
+      this.goldCountLabel = new Label("", this.countLabelStyle);
       x skin = d.e.f.c.a();
       d.e.d_2 goldRow = new d.e.d_2(skin);
       b.a.a.i.a.b.e cell = goldRow.b(new b.a.a.i.a.b.h(uiAtlas.c("gold")));
@@ -272,7 +273,7 @@ public final class PrizeWindow extends Z {
       this.proceedButton.b(new CancelClickListener(this, listener));
       this.c(400.0F);
       this.b(380.0F);
-      b.a.a.i.a.b.k titleLabel = this.aa();
+      Label titleLabel = this.aa();
       titleLabel.L().c = new b.a.a.i.a.c.m(uiAtlas.a("obired"));
       this.aa().a("RESULT");
       this.aa().f(1);

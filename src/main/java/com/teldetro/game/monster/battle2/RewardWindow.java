@@ -2,7 +2,6 @@ package com.teldetro.game.monster.battle2;
 
 import b.a.a.i.a.b.Z;
 import b.a.a.i.a.b.h;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -16,6 +15,7 @@ import com.teldetro.game.monster.weapon.Armor;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * 報酬表示ダイアログ
@@ -27,7 +27,7 @@ public final class RewardWindow extends Z {
     private final BattleScene battleScene;
     private final BattleUI battleUI;
     private final h rewardIcon;
-    private final k rewardCountLabel;
+    private final Label rewardCountLabel;
     private final d.e.d_2 rewardTable;
 
     /**
@@ -149,8 +149,8 @@ public final class RewardWindow extends Z {
         this.battleScene = battleScene;
         this.battleUI = battleUI;
         this.rewardIcon = new h();
-        this.rewardCountLabel = new k("",
-                new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
+        this.rewardCountLabel = new Label("",
+                new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
         d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
         rewardTable.b(rewardIcon);
         rewardTable.b(rewardCountLabel).j(20F);

@@ -4,17 +4,18 @@ import b.a.a.i.a.b.F;
 
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class WeaponCard extends F {
    private final int slot;
 
    private int weaponIndex;
 
-   private final b.a.a.i.a.b.k.a_2 labelStyle;
+   private final Label.LabelStyle labelStyle;
 
    private final b.a.a.i.a.b.h cardImage;
 
-   private final b.a.a.i.a.b.k valueLabel;
+   private final Label valueLabel;
 
    private final b.a.a.i.a.b.h manaIcon;
 
@@ -37,11 +38,11 @@ public class WeaponCard extends F {
       super();
       this.slot = slot;
       this.weaponIndex = weaponIndex;
-      this.labelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
+      this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.cardImage = new b.a.a.i.a.b.h(region);
-      this.valueLabel = new b.a.a.i.a.b.k(String.valueOf(
+      this.valueLabel = new Label(String.valueOf(
          weaponManager.getWeapons().get(this.weaponIndex).getCost()), this.labelStyle
       );
       region = uiAtlas.c("mana");

@@ -5,12 +5,12 @@ import b.a.a.e.p;
 import b.a.a.i.a.b.F;
 import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.h;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class WeaponSlotCard extends F
 {
@@ -28,7 +28,7 @@ public final class WeaponSlotCard extends F
 
         this.weaponIndex = weaponIndex;
         this.a(new m(uiAtlas.a("cardwaku")));
-        k next = new k("next", new k.a_2(GameContext.INSTANCE.getFont(), b_2.a));
+        Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
         final String weaponName = weaponManager.getWeapons().get(this.weaponIndex).getWeaponName();

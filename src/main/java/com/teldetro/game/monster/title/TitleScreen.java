@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.title;
 
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.i;
 import b.a.a.n;
 
@@ -20,6 +19,7 @@ import com.teldetro.game.monster.weapon.Prefs;
 
 import d.a.d_2;
 import d.a.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /* ================================
  * タイトル画面
@@ -35,13 +35,13 @@ public final class TitleScreen implements f {
 
     private final OrthogonalTiledMapRenderer titleMap;
 
-    private final k.a_2 titleStyle;
-    private final k titleLabel;
+    private final Label.LabelStyle titleStyle;
+    private final Label titleLabel;
 
-    private final k.a_2 monsterStyle;
-    private final k monsterLabel;
+    private final Label.LabelStyle monsterStyle;
+    private final Label monsterLabel;
 
-    private final k loadingLabel;
+    private final Label loadingLabel;
 
     private boolean initialized = false;
     private boolean touchReady  = false;
@@ -74,11 +74,11 @@ public final class TitleScreen implements f {
         titleMap = renderer;
 
         // UIレイアウトの初期化
-        titleStyle = new k.a_2(GameContext.INSTANCE.getTitleFont(), b.a.a.e.b_2.a);
-        titleLabel = new k("Verge of Edge", titleStyle);
-        monsterStyle = new k.a_2(GameContext.INSTANCE.getMonsterFont(), b.a.a.e.b_2.A);
-        monsterLabel = new k("Monster", monsterStyle);
-        loadingLabel = new k("Loading .......", titleStyle);
+        titleStyle = new Label.LabelStyle(GameContext.INSTANCE.getTitleFont(), b.a.a.e.b_2.a);
+        titleLabel = new Label("Verge of Edge", titleStyle);
+        monsterStyle = new Label.LabelStyle(GameContext.INSTANCE.getMonsterFont(), b.a.a.e.b_2.A);
+        monsterLabel = new Label("Monster", monsterStyle);
+        loadingLabel = new Label("Loading .......", titleStyle);
 
         // リソースの読み込み
         queueAssets();

@@ -5,12 +5,12 @@ import b.a.a.i.a.b.F;
 import b.a.a.i.a.b.G;
 import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.h;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
 import kotlin.text.StringsKt;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Card widget for a single armor piece.
@@ -20,12 +20,12 @@ public final class ArmorCard extends F {
 
     private final G.a_2 equipButtonStyle;
     private final G equipButton;
-    private final k.a_2 labelStyle;
-    private final k nameLabel;
-    private final k levelLabel;
-    private final k amountLabel;
+    private final Label.LabelStyle labelStyle;
+    private final Label nameLabel;
+    private final Label levelLabel;
+    private final Label amountLabel;
     private final h armorImage;
-    private final k bonusLabel;
+    private final Label bonusLabel;
     private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
 
     /**
@@ -37,12 +37,12 @@ public final class ArmorCard extends F {
         this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.equipButtonStyle.h = new m(uiAtlas.a("buttonorange")).a(b_2.d);
         this.equipButton = new G(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
-        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b_2.a);
-        this.nameLabel = new k("", this.labelStyle);
-        this.levelLabel = new k("Lv", this.labelStyle);
-        this.amountLabel = new k("", this.labelStyle);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
+        this.nameLabel = new Label("", this.labelStyle);
+        this.levelLabel = new Label("Lv", this.labelStyle);
+        this.amountLabel = new Label("", this.labelStyle);
         this.armorImage = new h();
-        this.bonusLabel = new k("", this.labelStyle);
+        this.bonusLabel = new Label("", this.labelStyle);
 
         a(new m(uiAtlas.a("buttonwaku")));
         // The listener keeps the armorName given here, so a later updateArmorInfo call with

@@ -12,6 +12,7 @@ import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Iterator;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -19,9 +20,9 @@ import java.util.Iterator;
  */
 public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    private final Updatable eventListener;
-   private final b.a.a.i.a.b.k.a_2 textStyle;
-   private final b.a.a.i.a.b.k.a_2 smallTextStyle;
-   private final b.a.a.i.a.b.k blacksmithLabel;
+   private final Label.LabelStyle textStyle;
+   private final Label.LabelStyle smallTextStyle;
+   private final Label blacksmithLabel;
    private final TextureAtlas weaponCardAtlas;
    private final TextureAtlas effectAtlas;
    private final Animation<TextureAtlas.AtlasRegion> impactAnimation;
@@ -44,17 +45,17 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    private final b.a.a.i.a.b.h weaponSlot7;
    private final b.a.a.i.a.b.h weaponSlot8;
    private final b.a.a.i.a.b.h weaponSlot9;
-   private final b.a.a.i.a.b.k slotLabel1;
-   private final b.a.a.i.a.b.k slotLabel2;
-   private final b.a.a.i.a.b.k slotLabel3;
-   private final b.a.a.i.a.b.k slotLabel4;
-   private final b.a.a.i.a.b.k slotLabel5;
-   private final b.a.a.i.a.b.k slotLabel6;
-   private final b.a.a.i.a.b.k slotLabel7;
-   private final b.a.a.i.a.b.k slotLabel8;
-   private final b.a.a.i.a.b.k slotLabel9;
+   private final Label slotLabel1;
+   private final Label slotLabel2;
+   private final Label slotLabel3;
+   private final Label slotLabel4;
+   private final Label slotLabel5;
+   private final Label slotLabel6;
+   private final Label slotLabel7;
+   private final Label slotLabel8;
+   private final Label slotLabel9;
    private final b.a.a.i.a.b.h[] weaponSlots;
-   private final b.a.a.i.a.b.k[] slotLabels;
+   private final Label[] slotLabels;
    private int playCount;
    private boolean effectActive;
    private float effectTime;
@@ -69,9 +70,9 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       super("", new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
-      this.textStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
-      this.smallTextStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getSmallFont(), b.a.a.e.b_2.a);
-      this.blacksmithLabel = new b.a.a.i.a.b.k(GameContext.INSTANCE.getBundle().get("blacksmith"), this.textStyle);
+      this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
+      this.smallTextStyle = new Label.LabelStyle(GameContext.INSTANCE.getSmallFont(), b.a.a.e.b_2.a);
+      this.blacksmithLabel = new Label(GameContext.INSTANCE.getBundle().get("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
       TextureAtlas effectAtlasAsset;
@@ -164,19 +165,19 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       slot9.c(96.0F);
       slot9.b(96.0F);
       this.weaponSlot9 = slot9;
-      this.slotLabel1 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel2 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel3 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel4 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel5 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel6 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel7 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel8 = new b.a.a.i.a.b.k("", this.smallTextStyle);
-      this.slotLabel9 = new b.a.a.i.a.b.k("", this.smallTextStyle);
+      this.slotLabel1 = new Label("", this.smallTextStyle);
+      this.slotLabel2 = new Label("", this.smallTextStyle);
+      this.slotLabel3 = new Label("", this.smallTextStyle);
+      this.slotLabel4 = new Label("", this.smallTextStyle);
+      this.slotLabel5 = new Label("", this.smallTextStyle);
+      this.slotLabel6 = new Label("", this.smallTextStyle);
+      this.slotLabel7 = new Label("", this.smallTextStyle);
+      this.slotLabel8 = new Label("", this.smallTextStyle);
+      this.slotLabel9 = new Label("", this.smallTextStyle);
       // Index 0..8 follows slot1..slot9, so grantWeapons fills them in draw order; keep this array
       // and slotLabels in the same order.
       this.weaponSlots = new b.a.a.i.a.b.h[]{this.weaponSlot1, this.weaponSlot2, this.weaponSlot3, this.weaponSlot4, this.weaponSlot5, this.weaponSlot6, this.weaponSlot7, this.weaponSlot8, this.weaponSlot9};
-      this.slotLabels = new b.a.a.i.a.b.k[]{this.slotLabel1, this.slotLabel2, this.slotLabel3, this.slotLabel4, this.slotLabel5, this.slotLabel6, this.slotLabel7, this.slotLabel8, this.slotLabel9};
+      this.slotLabels = new Label[]{this.slotLabel1, this.slotLabel2, this.slotLabel3, this.slotLabel4, this.slotLabel5, this.slotLabel6, this.slotLabel7, this.slotLabel8, this.slotLabel9};
       this.c(540.0F);
       this.b(650.0F);
       this.b(0.0F, 150.0F);

@@ -7,7 +7,6 @@ import b.a.a.i.a.b.Z;
 import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.h;
 import b.a.a.i.a.b.j;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -15,6 +14,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -24,20 +24,20 @@ public final class DailyBonusWindow extends Z {
 
     private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
     private final G.a_2 claimButtonStyle;
-    private final k.a_2 labelStyle;
+    private final Label.LabelStyle labelStyle;
     private final G claimButton;
     private final h rewardImage;
-    private final k rewardCountLabel;
+    private final Label rewardCountLabel;
     private final j adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
         super("DAILY BONUS", new Z.a_2(GameContext.INSTANCE.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
         this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b_2.a);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.claimButton = new G(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new h();
-        this.rewardCountLabel = new k("", this.labelStyle);
+        this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
         j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());

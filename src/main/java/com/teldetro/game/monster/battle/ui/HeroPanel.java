@@ -4,7 +4,6 @@ import b.a.a.i.a.b.F;
 import b.a.a.i.a.b.e;
 import b.a.a.i.a.b.h;
 import b.a.a.i.a.b.j;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.Armor;
@@ -16,6 +15,7 @@ import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -27,22 +27,22 @@ public final class HeroPanel extends F {
     private h heroImage;
     private final j.a_2 upgradeButtonStyle;
     private final j upgradeButton;
-    private final k.a_2 labelStyle;
-    private final k.a_2 diffLabelStyle;
-    private final k levelUpLabel;
-    private final k lvLabel;
-    private final k hpTitleLabel;
-    private final k atkTitleLabel;
-    private final k targetTitleLabel;
-    private final k durationTitleLabel;
-    private final k levelValueLabel;
-    private final k hpValueLabel;
-    private final k atkValueLabel;
-    private final k targetValueLabel;
-    private final k durationValueLabel;
-    private final k nameLabel;
-    private final k hpDiffLabel;
-    private final k atkDiffLabel;
+    private final Label.LabelStyle labelStyle;
+    private final Label.LabelStyle diffLabelStyle;
+    private final Label levelUpLabel;
+    private final Label lvLabel;
+    private final Label hpTitleLabel;
+    private final Label atkTitleLabel;
+    private final Label targetTitleLabel;
+    private final Label durationTitleLabel;
+    private final Label levelValueLabel;
+    private final Label hpValueLabel;
+    private final Label atkValueLabel;
+    private final Label targetValueLabel;
+    private final Label durationValueLabel;
+    private final Label nameLabel;
+    private final Label hpDiffLabel;
+    private final Label atkDiffLabel;
 
     public HeroPanel(String heroName, com.badlogic.gdx.graphics.g2d.r charaAtlas, com.badlogic.gdx.graphics.g2d.r uiAtlas,
             HeroSelectListener listener) {
@@ -61,24 +61,24 @@ public final class HeroPanel extends F {
         buttonStyle.v = goldDrawable;
         this.upgradeButtonStyle = buttonStyle;
         this.upgradeButton = new j("", this.upgradeButtonStyle);
-        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
-        this.diffLabelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
-        this.levelUpLabel = new k(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.labelStyle);
-        this.lvLabel = new k("LV", this.labelStyle);
-        this.hpTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);
-        this.atkTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfoatk"), this.labelStyle);
-        this.targetTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfotarget"), this.labelStyle);
-        this.durationTitleLabel = new k(GameContext.INSTANCE.getBundle().get("weaponinfoduration"), this.labelStyle);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
+        this.diffLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
+        this.levelUpLabel = new Label(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.labelStyle);
+        this.lvLabel = new Label("LV", this.labelStyle);
+        this.hpTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);
+        this.atkTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfoatk"), this.labelStyle);
+        this.targetTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfotarget"), this.labelStyle);
+        this.durationTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfoduration"), this.labelStyle);
         // This first level text is the raw level. setHeroProf, called below, replaces it with
         // "MAX" at 1000 or above.
-        this.levelValueLabel = new k(String.valueOf(HeroRegistry.Companion.getLevel(this.heroName)), this.labelStyle);
-        this.hpValueLabel = new k("", this.labelStyle);
-        this.atkValueLabel = new k("", this.labelStyle);
-        this.targetValueLabel = new k("", this.labelStyle);
-        this.durationValueLabel = new k("", this.labelStyle);
-        this.nameLabel = new k(this.heroName, this.labelStyle);
-        this.hpDiffLabel = new k("", this.diffLabelStyle);
-        this.atkDiffLabel = new k("", this.diffLabelStyle);
+        this.levelValueLabel = new Label(String.valueOf(HeroRegistry.Companion.getLevel(this.heroName)), this.labelStyle);
+        this.hpValueLabel = new Label("", this.labelStyle);
+        this.atkValueLabel = new Label("", this.labelStyle);
+        this.targetValueLabel = new Label("", this.labelStyle);
+        this.durationValueLabel = new Label("", this.labelStyle);
+        this.nameLabel = new Label(this.heroName, this.labelStyle);
+        this.hpDiffLabel = new Label("", this.diffLabelStyle);
+        this.atkDiffLabel = new Label("", this.diffLabelStyle);
         this.a(new m(uiAtlas.a("buttonwaku")));
         this.U().a(513.0F);
         // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name gives
@@ -187,7 +187,7 @@ public final class HeroPanel extends F {
         return panel.heroName;
     }
 
-    public static final k getLevelValueLabel(HeroPanel panel) {
+    public static final Label getLevelValueLabel(HeroPanel panel) {
         return panel.levelValueLabel;
     }
 

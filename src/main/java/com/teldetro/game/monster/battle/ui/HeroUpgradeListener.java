@@ -1,9 +1,9 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.f;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class HeroUpgradeListener extends f {
     final HeroPanel heroPanel;
@@ -24,7 +24,7 @@ public final class HeroUpgradeListener extends f {
             this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroPanel));
             // A new HeroRegistry is built to read the profile for the same hero name.
             this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(HeroPanel.getHeroName(this.heroPanel)));
-            k levelLabel;
+            Label levelLabel;
             String levelText;
             // Levels of 1000 or more show "MAX" instead of the number.
             if (1000 <= HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroPanel))) {

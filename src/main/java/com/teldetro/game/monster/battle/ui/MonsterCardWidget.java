@@ -2,12 +2,13 @@ package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class MonsterCardWidget extends b.a.a.i.a.b.F {
    private final b.a.a.i.a.b.G.a_2 useButtonStyle;
    private final b.a.a.i.a.b.G useButton;
-   private final b.a.a.i.a.b.k.a_2 costLabelStyle;
-   private final b.a.a.i.a.b.k costLabel;
+   private final Label.LabelStyle costLabelStyle;
+   private final Label costLabel;
    private final b.a.a.i.a.b.h manaIcon;
    private final b.a.a.i.a.b.h monsterImage;
    private final int weaponNo;
@@ -25,13 +26,13 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
       this.useButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
-      this.costLabelStyle = new b.a.a.i.a.b.k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
+      this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
-      this.costLabel = new b.a.a.i.a.b.k(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
+      this.costLabel = new Label(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
       this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       d.e.d_2 table = new d.e.d_2(d.e.f.c.a());

@@ -2,13 +2,13 @@ package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.i.a.b.G;
 import b.a.a.i.a.b.i;
-import b.a.a.i.a.b.k;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /*
   設定画面
@@ -26,22 +26,22 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     private final i musicLeftCursor;
     private final i soundRightCursor;
     private final i soundLeftCursor;
-    private final k.a_2 labelStyle;
-    private final k languageLabel;
+    private final Label.LabelStyle labelStyle;
+    private final Label languageLabel;
     private final G englishButton;
     private final G japaneseButton;
-    private final k musicVolumeLabel;
-    private final k soundVolumeLabel;
-    private final k musicVolumeValue;
-    private final k soundVolumeValue;
+    private final Label musicVolumeLabel;
+    private final Label soundVolumeLabel;
+    private final Label musicVolumeValue;
+    private final Label soundVolumeValue;
     private final G reviewButton;
     private final G closeButton;
-    private final k graphicQualityLabel;
-    private final k lowQualityLabel;
-    private final k midQualityLabel;
-    private final k highQualityLabel;
-    private final k creditLabel;
-    private final k creditText;
+    private final Label graphicQualityLabel;
+    private final Label lowQualityLabel;
+    private final Label midQualityLabel;
+    private final Label highQualityLabel;
+    private final Label creditLabel;
+    private final Label creditText;
 
     /**
      * Builds every widget, sets each control's starting state from Prefs.INSTANCE, wires the
@@ -77,22 +77,22 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         this.musicLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
         this.soundRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
         this.soundLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.labelStyle = new k.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
-        this.languageLabel = new k("Language", this.labelStyle);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
+        this.languageLabel = new Label("Language", this.labelStyle);
         this.englishButton = new G("English", this.frameButtonStyle);
         this.japaneseButton = new G("日本語", this.frameButtonStyle);
-        this.musicVolumeLabel = new k("Music Volume", this.labelStyle);
-        this.soundVolumeLabel = new k("Sound Volume", this.labelStyle);
-        this.musicVolumeValue = new k("", this.labelStyle);
-        this.soundVolumeValue = new k("", this.labelStyle);
+        this.musicVolumeLabel = new Label("Music Volume", this.labelStyle);
+        this.soundVolumeLabel = new Label("Sound Volume", this.labelStyle);
+        this.musicVolumeValue = new Label("", this.labelStyle);
+        this.soundVolumeValue = new Label("", this.labelStyle);
         this.reviewButton = new G("Review", this.frameButtonStyle);
         this.closeButton = new G("×", this.redButtonStyle);
-        this.graphicQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicquolity"), this.labelStyle);
-        this.lowQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphiclow"), this.labelStyle);
-        this.midQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphicmid"), this.labelStyle);
-        this.highQualityLabel = new k(GameContext.INSTANCE.getBundle().get("graphichigh"), this.labelStyle);
-        this.creditLabel = new k("credit", this.labelStyle);
-        this.creditText = new k("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
+        this.graphicQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphicquolity"), this.labelStyle);
+        this.lowQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphiclow"), this.labelStyle);
+        this.midQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphicmid"), this.labelStyle);
+        this.highQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphichigh"), this.labelStyle);
+        this.creditLabel = new Label("credit", this.labelStyle);
+        this.creditText = new Label("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
         this.c(540.0f);
         this.b(500.0f);
         this.b(0.0f, 220.0f);
@@ -206,7 +206,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         return window.assetManager;
     }
 
-    public static final k getMusicVolumeValue(final SettingsWindow window) {
+    public static final Label getMusicVolumeValue(final SettingsWindow window) {
         return window.musicVolumeValue;
     }
 
@@ -222,7 +222,7 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         return window.midQualityRadio;
     }
 
-    public static final k getSoundVolumeValue(final SettingsWindow window) {
+    public static final Label getSoundVolumeValue(final SettingsWindow window) {
         return window.soundVolumeValue;
     }
     

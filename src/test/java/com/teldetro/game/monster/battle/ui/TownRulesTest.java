@@ -15,6 +15,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.math.BigInteger;
 import java.util.Iterator;
 import org.junit.Test;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 // The town's rules, through its own widgets and listeners, without the app (assets are read from src/main/assets).
 public class TownRulesTest {
@@ -30,7 +31,7 @@ public class TownRulesTest {
         return new TextureAtlas(new FileHandle(path));
     }
 
-    private static String text(b.a.a.i.a.b.k label) {
+    private static String text(Label label) {
         Batch batch = new com.badlogic.gdx.graphics.g2d.p();
         Batch.beginFrame();
         batch.j();

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's scene2d Label (engine not served here): text measured and drawn through its style's font.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.e.b_2;
 import b.a.a.i.a.c.i;
@@ -7,25 +7,25 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.f;
 
-public class k extends b.a.a.i.a.b_2 {
+public class Label extends b.a.a.i.a.b_2 {
     /** LabelStyle: font a, fontColor b, background c. */
-    public static class a_2 {
+    public static class LabelStyle {
         public BitmapFont a;
         public b_2 b;
         public i c;
 
-        public a_2(BitmapFont font, b_2 fontColor) {
+        public LabelStyle(BitmapFont font, b_2 fontColor) {
             a = font;
             b = fontColor;
         }
     }
 
-    private final a_2 style;
+    private final LabelStyle style;
     private final f layout = new f();
     private String text;
     private int alignment = 8;
 
-    public k(CharSequence text, a_2 style) {
+    public Label(CharSequence text, LabelStyle style) {
         this.style = style;
         a(text);
         width = prefWidth();
@@ -50,7 +50,7 @@ public class k extends b.a.a.i.a.b_2 {
     }
 
     /** getStyle */
-    public a_2 L() {
+    public LabelStyle L() {
         return style;
     }
 
