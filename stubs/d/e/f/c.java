@@ -1,14 +1,15 @@
 // Stand-in for KTX's Scene2DSkin (library not served here): the default skin, a plain empty one since none is set.
 package d.e.f;
 
-import b.a.a.i.a.b.x;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
 
 public final class c {
-    private static x skin;
+    private static Skin skin;
 
     /** getDefaultSkin */
-    public static x a() {
-        if (skin == null) skin = new x();
+    public static Skin a() {
+        if (skin == null) skin = new Skin();
         return skin;
     }
 }

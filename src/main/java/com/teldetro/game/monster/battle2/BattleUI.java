@@ -1,9 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.j;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -16,19 +12,23 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.math.BigInteger;
 import java.util.Objects;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 
 /**
  * バトルModeの表示およびイベント処理
  */
-public final class BattleUI extends F {
+public final class BattleUI extends Table {
     private WeaponSlotCard cardPanel;
     private final r uiAtlas;
     private final r cardAtlas;
     private final WeaponSystem weaponManager;
     private final BattleUIListener battleUIEventListener;
-    private final j goldLabel;
-    private final j ironLabel;
-    private final j rainbowLabel;
+    private final ImageTextButton goldLabel;
+    private final ImageTextButton ironLabel;
+    private final ImageTextButton rainbowLabel;
     private final d.e.b_2 slot1;
     private final d.e.b_2 slot2;
     private final d.e.b_2 slot3;
@@ -36,8 +36,8 @@ public final class BattleUI extends F {
     private final d.e.b_2 cardPanelBox;
     private final ManaBar manaBar;
     private final d.e.d_2 manaTable;
-    private final G.a_2 backButtonStyle;
-    private final G backButton;
+    private final TextButton.TextButtonStyle backButtonStyle;
+    private final TextButton backButton;
     private final Label.LabelStyle progressLabelStyle;
     private final Label progressLabel;
     private final Label countLabel;
@@ -174,24 +174,24 @@ public final class BattleUI extends F {
         {
             // The gold, iron and rainbow labels share this setup and differ only in icon and
             // numbers.
-            final j.a_2 style = new j.a_2(
+            final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("gold"));
-            final j label = new j("0", style);
+            final ImageTextButton label = new ImageTextButton("0", style);
             label.b(5F, 210F);
             label.c(192F);
             label.b(40F);
             label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e cell = label.ga();
+                final Cell cell = label.ga();
                 cell.j();
                 cell.f();
                 cell.e(5F);
             }
             {
-                final e cell = label.ea();
+                final Cell cell = label.ea();
                 cell.g(32F);
                 cell.i();
                 cell.d(5F);
@@ -199,12 +199,12 @@ public final class BattleUI extends F {
             goldLabel = label;
         }
         {
-            final j.a_2 style = new j.a_2(
+            final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("iron"));
-            final j label = new j("0", style);
+            final ImageTextButton label = new ImageTextButton("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
             label.b(202F, 210F);
@@ -212,13 +212,13 @@ public final class BattleUI extends F {
             label.b(40F);
             label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e cell = label.ga();
+                final Cell cell = label.ga();
                 cell.j();
                 cell.f();
                 cell.e(5F);
             }
             {
-                final e cell = label.ea();
+                final Cell cell = label.ea();
                 cell.g(32F);
                 cell.i();
                 cell.d(5F);
@@ -226,25 +226,25 @@ public final class BattleUI extends F {
             ironLabel = label;
         }
         {
-            final j.a_2 style = new j.a_2(
+            final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
                     new m(uiAtlas.a("grayhaikeiround")),
                     new m(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
             style.v = new p(uiAtlas.c("rainbow"));
-            final j label = new j("0", style);
+            final ImageTextButton label = new ImageTextButton("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
             label.b(312F, 210F);
             label.c(100F);
             label.b(40F);
             label.fa().L().b = b.a.a.e.b_2.a;
             {
-                final e cell = label.ga();
+                final Cell cell = label.ga();
                 cell.j();
                 cell.f();
                 cell.e(5F);
             }
             {
-                final e cell = label.ea();
+                final Cell cell = label.ea();
                 cell.g(32F);
                 cell.i();
                 cell.d(5F);
@@ -260,11 +260,11 @@ public final class BattleUI extends F {
         final d.e.d_2 manaTable = new d.e.d_2(d.e.f.c.a());
         manaTable.b(this.manaBar);
         this.manaTable = manaTable;
-        this.backButtonStyle = new G.a_2(
+        this.backButtonStyle = new TextButton.TextButtonStyle(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
                 null, GameContext.INSTANCE.getFont());
-        final G backButton = new G("←", this.backButtonStyle);
+        final TextButton backButton = new TextButton("←", this.backButtonStyle);
         backButton.b(5F, 800F);
         // Clicks are handled by BattleClickListener, which is given this instance.
         backButton.b(new BattleClickListener(this));
@@ -285,7 +285,7 @@ public final class BattleUI extends F {
         {
             final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
             {
-                final e cell = table.b(manaTable);
+                final Cell cell = table.b(manaTable);
                 cell.a(5);
                 cell.i();
             }
@@ -293,7 +293,7 @@ public final class BattleUI extends F {
             table.Z();
 
             {
-                final e cell = table.b(cardPanelBox);
+                final Cell cell = table.b(cardPanelBox);
                 // 172.8 is 108 × 1.6. The card panel and all four slots use the same pair so they
                 // stay the same size.
                 cell.m(108F);
@@ -302,25 +302,25 @@ public final class BattleUI extends F {
             }
 
             {
-                final e  cell = table.b(slot1);
+                final Cell  cell = table.b(slot1);
                 cell.m(108F);
                 cell.a(172.8F);
             }
 
             {
-                final e cell = table.b(slot2);
+                final Cell cell = table.b(slot2);
                 cell.m(108F);
                 cell.a(172.8F);
             }
 
             {
-                final e cell = table.b( slot3);
+                final Cell cell = table.b( slot3);
                 cell.m(108F);
                 cell.a(172.8F);
             }
 
             {
-                final e cell = table.b( slot4);
+                final Cell cell = table.b( slot4);
                 cell.m(108F);
                 cell.a(172.8F);
             }

@@ -1,9 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.x;
 
 import com.badlogic.gdx.utils.A;
 import com.teldetro.game.monster.weapon.Armor;
@@ -17,27 +13,34 @@ import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
  * accessory, and shows both rows.
  */
-public final class PrizeWindow extends Z {
+public final class PrizeWindow extends Window {
    private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
 
    private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
 
-   private final G.a_2 orangeButtonStyle;
+   private final TextButton.TextButtonStyle orangeButtonStyle;
 
-   private final G.a_2 greenButtonStyle;
+   private final TextButton.TextButtonStyle greenButtonStyle;
 
-   private final G returnButton;
+   private final TextButton returnButton;
 
-   private final G proceedButton;
+   private final TextButton proceedButton;
 
-   private final b.a.a.i.a.b.h itemImage;
+   private final Image itemImage;
 
-   private final b.a.a.i.a.b.T contentTable;
+   private final VerticalGroup contentTable;
 
    private final Label.LabelStyle countLabelStyle;
 
@@ -228,32 +231,32 @@ public final class PrizeWindow extends Z {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
-         new Z.a_2(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
-      this.orangeButtonStyle = new G.a_2(
+      this.orangeButtonStyle = new TextButton.TextButtonStyle(
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
-      this.greenButtonStyle = new G.a_2(
+      this.greenButtonStyle = new TextButton.TextButtonStyle(
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
          new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
-      this.returnButton = new G(GameContext.INSTANCE.getBundle().get("buttonreturn"), this.orangeButtonStyle);
-      this.proceedButton = new G(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
-      this.itemImage = new b.a.a.i.a.b.h();
-      this.contentTable = new b.a.a.i.a.b.T();
+      this.returnButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonreturn"), this.orangeButtonStyle);
+      this.proceedButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
+      this.itemImage = new Image();
+      this.contentTable = new VerticalGroup();
       this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
       this.itemCountLabel = new Label("", this.countLabelStyle);
       this.goldCountLabel = new Label("", this.countLabelStyle);
-      x skin = d.e.f.c.a();
+      Skin skin = d.e.f.c.a();
       d.e.d_2 goldRow = new d.e.d_2(skin);
-      b.a.a.i.a.b.e cell = goldRow.b(new b.a.a.i.a.b.h(uiAtlas.c("gold")));
+      Cell cell = goldRow.b(new Image(uiAtlas.c("gold")));
       cell.m(64.0F);
       cell.a(64.0F);
       cell = goldRow.b(this.goldCountLabel);
@@ -278,13 +281,13 @@ public final class PrizeWindow extends Z {
       this.aa().a("RESULT");
       this.aa().f(1);
       this.Z();
-      b.a.a.i.a.b.e tableCell = this.b(this.contentTable);
+      Cell tableCell = this.b(this.contentTable);
       tableCell.m(300.0F);
       tableCell.a(200.0F);
       this.f(true);
       this.Z();
       skin = d.e.f.c.a();
-      F buttonRow = new d.e.d_2(skin);
+      Table buttonRow = new d.e.d_2(skin);
       buttonRow.b(this.returnButton).k(20.0F);
       buttonRow.b(this.proceedButton);
       tableCell = this.b(buttonRow);

@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.h;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
@@ -16,17 +14,19 @@ import com.teldetro.game.monster.weapon.Armor;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * 報酬表示ダイアログ
  */
-public final class RewardWindow extends Z {
+public final class RewardWindow extends Window {
     private final r uiAtlas;
     private final r weaponCardAtlas;
     private final BattleScreen battleScreen;
     private final BattleScene battleScene;
     private final BattleUI battleUI;
-    private final h rewardIcon;
+    private final Image rewardIcon;
     private final Label rewardCountLabel;
     private final d.e.d_2 rewardTable;
 
@@ -140,7 +140,7 @@ public final class RewardWindow extends Z {
     public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleScene, BattleUI battleUI) {
         super(
                 "",
-                new Z.a_2(GameContext.INSTANCE.getFont(),
+                new Window.WindowStyle(GameContext.INSTANCE.getFont(),
                         b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
@@ -148,7 +148,7 @@ public final class RewardWindow extends Z {
         this.battleScreen = battleScreen;
         this.battleScene = battleScene;
         this.battleUI = battleUI;
-        this.rewardIcon = new h();
+        this.rewardIcon = new Image();
         this.rewardCountLabel = new Label("",
                 new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
         d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());

@@ -1,23 +1,25 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.b.F;
 
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-public class WeaponCard extends F {
+public class WeaponCard extends Table {
    private final int slot;
 
    private int weaponIndex;
 
    private final Label.LabelStyle labelStyle;
 
-   private final b.a.a.i.a.b.h cardImage;
+   private final Image cardImage;
 
    private final Label valueLabel;
 
-   private final b.a.a.i.a.b.h manaIcon;
+   private final Image manaIcon;
 
    /**
     * Static reads of slot and weaponIndex used by the click listener.
@@ -41,17 +43,17 @@ public class WeaponCard extends F {
       this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      this.cardImage = new b.a.a.i.a.b.h(region);
+      this.cardImage = new Image(region);
       this.valueLabel = new Label(String.valueOf(
          weaponManager.getWeapons().get(this.weaponIndex).getCost()), this.labelStyle
       );
       region = uiAtlas.c("mana");
       region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      this.manaIcon = new b.a.a.i.a.b.h(region);
+      this.manaIcon = new Image(region);
       // Every click on the card reports slot and weaponIndex through battleUIEventListener.
       this.b(new WeaponCardClickListener(this, battleUIEventListener));
       this.a(new b.a.a.i.a.c.m(uiAtlas.a("wakudark")));
-      b.a.a.i.a.b.e cell = this.b(this.manaIcon);
+      Cell cell = this.b(this.manaIcon);
       cell.a(24.0F);
       cell.m(24.0F);
       this.b(this.valueLabel).f();

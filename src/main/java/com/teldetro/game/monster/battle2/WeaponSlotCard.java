@@ -2,17 +2,17 @@ package com.teldetro.game.monster.battle2;
 
 import b.a.a.e.b_2;
 import b.a.a.e.p;
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.h;
 import b.a.a.i.a.c.m;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 
-public final class WeaponSlotCard extends F
+public final class WeaponSlotCard extends Table
 {
 
     private final int weaponIndex;
@@ -39,11 +39,11 @@ public final class WeaponSlotCard extends F
         weaponTexture.e().a(p.a_2.Linear, p.a_2.Linear);
 
 
-        h weaponCard = new h(weaponTexture);
+        Image weaponCard = new Image(weaponTexture);
         this.b(next);
         this.Z();
         // Both 80F sizes apply only to the cell holding the weapon card, not to next.
-        e cell = this.b(weaponCard);
+        Cell cell = this.b(weaponCard);
         cell.m(80F);
         cell.a(80F);
     }

@@ -1,8 +1,8 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.i.a.b.j;
 
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 
 public final class NightmareClickListener extends b.a.a.i.a.c.f {
 
@@ -17,7 +17,7 @@ public final class NightmareClickListener extends b.a.a.i.a.c.f {
     @Override
     public void b(b.a.a.i.a.f event, float x, float y) {
 
-        j nightmareButton = WorldMapUi.getNightmareButton(worldMap);
+        ImageTextButton nightmareButton = WorldMapUi.getNightmareButton(worldMap);
         // Stores difficulty 2 and refreshes only when nightmareButton.ba() is true; otherwise the
         // click changes nothing.
         if (nightmareButton.ba()) {

@@ -1,8 +1,8 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.i.a.b.j;
 
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 
 public final class NormalClickListener extends b.a.a.i.a.c.f {
 
@@ -17,7 +17,7 @@ public final class NormalClickListener extends b.a.a.i.a.c.f {
     @Override
    public void b(b.a.a.i.a.f event, float x, float y) {
 
-        j normalButton = WorldMapUi.getNormalButton(worldMap);
+        ImageTextButton normalButton = WorldMapUi.getNormalButton(worldMap);
         // Stores difficulty 1 and refreshes only when normalButton.ba() is true; otherwise the
         // click changes nothing.
         if (normalButton.ba()) {

@@ -1,9 +1,10 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.i.a.b.G;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+
 
 /** ワールドマップ画面のステージ選択ボタン。 */
-public final class StageButton extends G {
+public final class StageButton extends TextButton {
 
     private final int stage;
     private final StageListener listener;
@@ -14,7 +15,7 @@ public final class StageButton extends G {
      */
     public StageButton(
             String text,
-            G.a_2 style,
+            TextButton.TextButtonStyle style,
             int stage,
             StageListener eventListener
     ) {

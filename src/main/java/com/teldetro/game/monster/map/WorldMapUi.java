@@ -1,31 +1,33 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.T;
-import b.a.a.i.a.b.j;
-import b.a.a.i.a.b.q;
-import b.a.a.i.a.b.x;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 
 /** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
 public final class WorldMapUi implements StageListener {
 
     private final WorldMapListener listener;
-    private final j.a_2 difficultyStyle;
-    private final j.a_2 backStyle;
-    private final G.a_2 stageStyle;
-    private final j normalButton;
-    private final j nightmareButton;
-    private final j hellButton;
-    private final j backButton;
-    private final T stageList;
-    private final q scrollPane;
+    private final ImageTextButton.ImageTextButtonStyle difficultyStyle;
+    private final ImageTextButton.ImageTextButtonStyle backStyle;
+    private final TextButton.TextButtonStyle stageStyle;
+    private final ImageTextButton normalButton;
+    private final ImageTextButton nightmareButton;
+    private final ImageTextButton hellButton;
+    private final ImageTextButton backButton;
+    private final VerticalGroup stageList;
+    private final ScrollPane scrollPane;
     private int progress;
 
     /**
@@ -36,7 +38,7 @@ public final class WorldMapUi implements StageListener {
 
         this.listener = listener;
 
-        j.a_2 difficultyStyle = new j.a_2(
+        ImageTextButton.ImageTextButtonStyle difficultyStyle = new ImageTextButton.ImageTextButtonStyle(
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 null,
@@ -45,26 +47,26 @@ public final class WorldMapUi implements StageListener {
         difficultyStyle.h = new m(uiAtlas.a("cardwaku"));
         this.difficultyStyle = difficultyStyle;
 
-        this.backStyle = new j.a_2(
+        this.backStyle = new ImageTextButton.ImageTextButtonStyle(
                 new m(uiAtlas.a("buttonred_on")),
                 new m(uiAtlas.a("buttonred_off")),
                 null,
                 GameContext.INSTANCE.getBackButtonFont()
         );
-        this.stageStyle = new G.a_2(
+        this.stageStyle = new TextButton.TextButtonStyle(
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
                 new m(uiAtlas.a("buttonwakuruin")),
                 GameContext.INSTANCE.getStageButtonFont()
         );
 
-        this.normalButton    = new j(GameContext.INSTANCE.getBundle().get("nanidonormal"), this.difficultyStyle);
-        this.nightmareButton = new j(GameContext.INSTANCE.getBundle().get("nanidonightmare"), this.difficultyStyle);
-        this.hellButton      = new j(GameContext.INSTANCE.getBundle().get("nanidohell"), this.difficultyStyle);
-        this.backButton      = new j("←", this.backStyle);
+        this.normalButton    = new ImageTextButton(GameContext.INSTANCE.getBundle().get("nanidonormal"), this.difficultyStyle);
+        this.nightmareButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("nanidonightmare"), this.difficultyStyle);
+        this.hellButton      = new ImageTextButton(GameContext.INSTANCE.getBundle().get("nanidohell"), this.difficultyStyle);
+        this.backButton      = new ImageTextButton("←", this.backStyle);
 
-        this.stageList   = new T();
-        this.scrollPane  = new q(this.stageList);
+        this.stageList   = new VerticalGroup();
+        this.scrollPane  = new ScrollPane(this.stageList);
 
         // 難易度ボタンの初期状態
         // All three buttons start with f(true); applyDifficulty then sets f(false) on exactly the
@@ -88,13 +90,13 @@ public final class WorldMapUi implements StageListener {
         backButton.c(80f);
 
         // 全体レイアウトの設定
-        x verticalLayout = d.e.f.c.a();
+        Skin verticalLayout = d.e.f.c.a();
         d.e.d_2 root = new d.e.d_2(verticalLayout);
-        root.b(new b.a.a.i.a.b.h(uiAtlas.c("horizon"))).c(5f);
+        root.b(new Image(uiAtlas.c("horizon"))).c(5f);
         root.Z();
 
-        x horizontalLayout = d.e.f.c.a();
-        F buttonRow = new d.e.d_2(horizontalLayout);
+        Skin horizontalLayout = d.e.f.c.a();
+        Table buttonRow = new d.e.d_2(horizontalLayout);
         root.a(buttonRow);
         buttonRow.b(this.normalButton).m(180f);
         buttonRow.b(this.nightmareButton).m(180f);
@@ -103,7 +105,7 @@ public final class WorldMapUi implements StageListener {
         root.b(400f);
         root.c(540f);
 
-        b.a.a.i.a.b.e scrollCell = root.b(this.scrollPane);
+        Cell scrollCell = root.b(this.scrollPane);
         scrollCell.a();
         scrollCell.f();
         scrollCell.a(300f);
@@ -120,17 +122,17 @@ public final class WorldMapUi implements StageListener {
         worldMapUi.applyDifficulty();
     }
 
-    public static final j getHellButton(WorldMapUi worldMapUi) {
+    public static final ImageTextButton getHellButton(WorldMapUi worldMapUi) {
 
         return worldMapUi.hellButton;
     }
 
-    public static final j getNightmareButton(WorldMapUi worldMapUi) {
+    public static final ImageTextButton getNightmareButton(WorldMapUi worldMapUi) {
 
         return worldMapUi.nightmareButton;
     }
 
-    public static final j getNormalButton(WorldMapUi worldMapUi) {
+    public static final ImageTextButton getNormalButton(WorldMapUi worldMapUi) {
 
         return worldMapUi.normalButton;
     }

@@ -1,30 +1,30 @@
 package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.h;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
 import kotlin.text.StringsKt;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 /**
  * Card widget for a single armor piece.
  * Shows the armor icon, owned count and effect description, with an equip button.
  */
-public final class ArmorCard extends F {
+public final class ArmorCard extends Table {
 
-    private final G.a_2 equipButtonStyle;
-    private final G equipButton;
+    private final TextButton.TextButtonStyle equipButtonStyle;
+    private final TextButton equipButton;
     private final Label.LabelStyle labelStyle;
     private final Label nameLabel;
     private final Label levelLabel;
     private final Label amountLabel;
-    private final h armorImage;
+    private final Image armorImage;
     private final Label bonusLabel;
     private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
 
@@ -34,14 +34,14 @@ public final class ArmorCard extends F {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new G.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.equipButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.equipButtonStyle.h = new m(uiAtlas.a("buttonorange")).a(b_2.d);
-        this.equipButton = new G(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
+        this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.nameLabel = new Label("", this.labelStyle);
         this.levelLabel = new Label("Lv", this.labelStyle);
         this.amountLabel = new Label("", this.labelStyle);
-        this.armorImage = new h();
+        this.armorImage = new Image();
         this.bonusLabel = new Label("", this.labelStyle);
 
         a(new m(uiAtlas.a("buttonwaku")));
@@ -53,22 +53,22 @@ public final class ArmorCard extends F {
         // added.
         updateArmorInfo(armorName);
 
-        F leftTable = new d.e.d_2(d.e.f.c.a());
-        e levelCell = leftTable.b(this.levelLabel);
+        Table leftTable = new d.e.d_2(d.e.f.c.a());
+        Cell levelCell = leftTable.b(this.levelLabel);
         levelCell.m(30.0f);
         levelCell.i();
         leftTable.b(this.amountLabel);
         leftTable.Z();
-        e imageCell = leftTable.b(this.armorImage);
+        Cell imageCell = leftTable.b(this.armorImage);
         imageCell.a(90.0f, 90.0f);
         imageCell.a(2);
         b(leftTable);
 
-        F rightTable = new d.e.d_2(d.e.f.c.a());
-        e nameCell = rightTable.b(this.nameLabel);
+        Table rightTable = new d.e.d_2(d.e.f.c.a());
+        Cell nameCell = rightTable.b(this.nameLabel);
         nameCell.m(220.0f);
         rightTable.Z();
-        e bonusCell = rightTable.b(this.bonusLabel);
+        Cell bonusCell = rightTable.b(this.bonusLabel);
         bonusCell.i();
         bonusCell.a(2);
         bonusCell.d(5.0f);
@@ -77,7 +77,7 @@ public final class ArmorCard extends F {
         b(rightTable);
     }
 
-    public final G getEquipButton() {
+    public final TextButton getEquipButton() {
         return this.equipButton;
     }
 

@@ -13,12 +13,18 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.util.Iterator;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
  * shown in a 3x3 grid, plus two capped forge counters.
  */
-public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
+public final class BlacksmithWindow extends Window {
    private final Updatable eventListener;
    private final Label.LabelStyle textStyle;
    private final Label.LabelStyle smallTextStyle;
@@ -27,24 +33,24 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    private final TextureAtlas effectAtlas;
    private final Animation<TextureAtlas.AtlasRegion> impactAnimation;
    private final b.a.a.b.a_2 kajiSound;
-   private final b.a.a.i.a.b.j adButton;
-   private final b.a.a.i.a.b.G.a_2 closeButtonStyle;
-   private final b.a.a.i.a.b.G closeButton;
-   private final b.a.a.i.a.b.j.a_2 countButtonStyle;
-   private final b.a.a.i.a.b.j.a_2 adCountButtonStyle;
-   private final b.a.a.i.a.b.j countButton;
-   private final b.a.a.i.a.b.j adCountButton;
+   private final ImageTextButton adButton;
+   private final TextButton.TextButtonStyle closeButtonStyle;
+   private final TextButton closeButton;
+   private final ImageTextButton.ImageTextButtonStyle countButtonStyle;
+   private final ImageTextButton.ImageTextButtonStyle adCountButtonStyle;
+   private final ImageTextButton countButton;
+   private final ImageTextButton adCountButton;
    private boolean running;
    private boolean singleReward;
-   private final b.a.a.i.a.b.h weaponSlot1;
-   private final b.a.a.i.a.b.h weaponSlot2;
-   private final b.a.a.i.a.b.h weaponSlot3;
-   private final b.a.a.i.a.b.h weaponSlot4;
-   private final b.a.a.i.a.b.h weaponSlot5;
-   private final b.a.a.i.a.b.h weaponSlot6;
-   private final b.a.a.i.a.b.h weaponSlot7;
-   private final b.a.a.i.a.b.h weaponSlot8;
-   private final b.a.a.i.a.b.h weaponSlot9;
+   private final Image weaponSlot1;
+   private final Image weaponSlot2;
+   private final Image weaponSlot3;
+   private final Image weaponSlot4;
+   private final Image weaponSlot5;
+   private final Image weaponSlot6;
+   private final Image weaponSlot7;
+   private final Image weaponSlot8;
+   private final Image weaponSlot9;
    private final Label slotLabel1;
    private final Label slotLabel2;
    private final Label slotLabel3;
@@ -54,7 +60,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
    private final Label slotLabel7;
    private final Label slotLabel8;
    private final Label slotLabel9;
-   private final b.a.a.i.a.b.h[] weaponSlots;
+   private final Image[] weaponSlots;
    private final Label[] slotLabels;
    private int playCount;
    private boolean effectActive;
@@ -67,7 +73,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
       this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
@@ -92,26 +98,26 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       }
       this.kajiSound = kajiSoundAsset;
 
-      b.a.a.i.a.b.j.a_2 adButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
-      b.a.a.i.a.b.j adButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
+      ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
       adButton.b(40.0F);
       adButton.fa().L().b = b.a.a.e.b_2.a;
-      b.a.a.i.a.b.e adLabelCell = adButton.ga();
+      Cell adLabelCell = adButton.ga();
       adLabelCell.j();
       adLabelCell.f();
       adLabelCell.e(5.0F);
-      b.a.a.i.a.b.e adIconCell = adButton.ea();
+      Cell adIconCell = adButton.ea();
       adIconCell.g(32.0F);
       adIconCell.i();
       adIconCell.d(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
-      this.closeButton = new b.a.a.i.a.b.G("×", this.closeButtonStyle);
-      b.a.a.i.a.b.j.a_2 countButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
+      this.closeButton = new TextButton("×", this.closeButtonStyle);
+      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
       ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.v = new b.a.a.i.a.c.p(ironTexture);
@@ -119,7 +125,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
-      b.a.a.i.a.b.j.a_2 adCountButtonStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       adCountButtonStyle.v = new b.a.a.i.a.c.p(rainbowTexture);
@@ -127,41 +133,41 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       disabledRainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
       adCountButtonStyle.A = new b.a.a.i.a.c.p(disabledRainbowTexture).a(b.a.a.e.b_2.c);
       this.adCountButtonStyle = adCountButtonStyle;
-      this.countButton = new b.a.a.i.a.b.j("", this.countButtonStyle);
-      this.adCountButton = new b.a.a.i.a.b.j("", this.adCountButtonStyle);
-      b.a.a.i.a.b.h slot1 = new b.a.a.i.a.b.h();
+      this.countButton = new ImageTextButton("", this.countButtonStyle);
+      this.adCountButton = new ImageTextButton("", this.adCountButtonStyle);
+      Image slot1 = new Image();
       slot1.c(96.0F);
       slot1.b(96.0F);
       this.weaponSlot1 = slot1;
-      b.a.a.i.a.b.h slot2 = new b.a.a.i.a.b.h();
+      Image slot2 = new Image();
       slot2.c(96.0F);
       slot2.b(96.0F);
       this.weaponSlot2 = slot2;
-      b.a.a.i.a.b.h slot3 = new b.a.a.i.a.b.h();
+      Image slot3 = new Image();
       slot3.c(96.0F);
       slot3.b(96.0F);
       this.weaponSlot3 = slot3;
-      b.a.a.i.a.b.h slot4 = new b.a.a.i.a.b.h();
+      Image slot4 = new Image();
       slot4.c(96.0F);
       slot4.b(96.0F);
       this.weaponSlot4 = slot4;
-      b.a.a.i.a.b.h slot5 = new b.a.a.i.a.b.h();
+      Image slot5 = new Image();
       slot5.c(96.0F);
       slot5.b(96.0F);
       this.weaponSlot5 = slot5;
-      b.a.a.i.a.b.h slot6 = new b.a.a.i.a.b.h();
+      Image slot6 = new Image();
       slot6.c(96.0F);
       slot6.b(96.0F);
       this.weaponSlot6 = slot6;
-      b.a.a.i.a.b.h slot7 = new b.a.a.i.a.b.h();
+      Image slot7 = new Image();
       slot7.c(96.0F);
       slot7.b(96.0F);
       this.weaponSlot7 = slot7;
-      b.a.a.i.a.b.h slot8 = new b.a.a.i.a.b.h();
+      Image slot8 = new Image();
       slot8.c(96.0F);
       slot8.b(96.0F);
       this.weaponSlot8 = slot8;
-      b.a.a.i.a.b.h slot9 = new b.a.a.i.a.b.h();
+      Image slot9 = new Image();
       slot9.c(96.0F);
       slot9.b(96.0F);
       this.weaponSlot9 = slot9;
@@ -176,12 +182,12 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.slotLabel9 = new Label("", this.smallTextStyle);
       // Index 0..8 follows slot1..slot9, so grantWeapons fills them in draw order; keep this array
       // and slotLabels in the same order.
-      this.weaponSlots = new b.a.a.i.a.b.h[]{this.weaponSlot1, this.weaponSlot2, this.weaponSlot3, this.weaponSlot4, this.weaponSlot5, this.weaponSlot6, this.weaponSlot7, this.weaponSlot8, this.weaponSlot9};
+      this.weaponSlots = new Image[]{this.weaponSlot1, this.weaponSlot2, this.weaponSlot3, this.weaponSlot4, this.weaponSlot5, this.weaponSlot6, this.weaponSlot7, this.weaponSlot8, this.weaponSlot9};
       this.slotLabels = new Label[]{this.slotLabel1, this.slotLabel2, this.slotLabel3, this.slotLabel4, this.slotLabel5, this.slotLabel6, this.slotLabel7, this.slotLabel8, this.slotLabel9};
       this.c(540.0F);
       this.b(650.0F);
       this.b(0.0F, 150.0F);
-      b.a.a.i.a.b.e closeCell = this.ba().b(this.closeButton);
+      Cell closeCell = this.ba().b(this.closeButton);
       closeCell.m(50.0F);
       closeCell.a(50.0F);
       this.closeButton.b(new CloseListener(this));
@@ -197,7 +203,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.g(3);
       this.b(this.blacksmithLabel).a(3);
       this.Z();
-      b.a.a.i.a.b.e horizonCell = this.b(new b.a.a.i.a.b.h(uiAtlas.c("horizon")));
+      Cell horizonCell = this.b(new Image(uiAtlas.c("horizon")));
       horizonCell.c(5.0F);
       horizonCell.a(3);
       this.Z();
@@ -205,13 +211,13 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.b(this.slotLabel2).m(160.0F);
       this.b(this.slotLabel3).m(160.0F);
       this.Z();
-      b.a.a.i.a.b.e weaponSlot1Cell = this.b(this.weaponSlot1);
+      Cell weaponSlot1Cell = this.b(this.weaponSlot1);
       weaponSlot1Cell.m(96.0F);
       weaponSlot1Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot2Cell = this.b(this.weaponSlot2);
+      Cell weaponSlot2Cell = this.b(this.weaponSlot2);
       weaponSlot2Cell.m(96.0F);
       weaponSlot2Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot3Cell = this.b(this.weaponSlot3);
+      Cell weaponSlot3Cell = this.b(this.weaponSlot3);
       weaponSlot3Cell.m(96.0F);
       weaponSlot3Cell.a(96.0F);
       this.Z();
@@ -219,13 +225,13 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.b(this.slotLabel5);
       this.b(this.slotLabel6);
       this.Z();
-      b.a.a.i.a.b.e weaponSlot4Cell = this.b(this.weaponSlot4);
+      Cell weaponSlot4Cell = this.b(this.weaponSlot4);
       weaponSlot4Cell.m(96.0F);
       weaponSlot4Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot5Cell = this.b(this.weaponSlot5);
+      Cell weaponSlot5Cell = this.b(this.weaponSlot5);
       weaponSlot5Cell.m(96.0F);
       weaponSlot5Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot6Cell = this.b(this.weaponSlot6);
+      Cell weaponSlot6Cell = this.b(this.weaponSlot6);
       weaponSlot6Cell.m(96.0F);
       weaponSlot6Cell.a(96.0F);
       this.Z();
@@ -233,28 +239,28 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       this.b(this.slotLabel8);
       this.b(this.slotLabel9);
       this.Z();
-      b.a.a.i.a.b.e weaponSlot7Cell = this.b(this.weaponSlot7);
+      Cell weaponSlot7Cell = this.b(this.weaponSlot7);
       weaponSlot7Cell.m(96.0F);
       weaponSlot7Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot8Cell = this.b(this.weaponSlot8);
+      Cell weaponSlot8Cell = this.b(this.weaponSlot8);
       weaponSlot8Cell.m(96.0F);
       weaponSlot8Cell.a(96.0F);
-      b.a.a.i.a.b.e weaponSlot9Cell = this.b(this.weaponSlot9);
+      Cell weaponSlot9Cell = this.b(this.weaponSlot9);
       weaponSlot9Cell.m(96.0F);
       weaponSlot9Cell.a(96.0F);
       this.Z();
-      b.a.a.i.a.b.F buttonRow = new d.e.d_2(d.e.f.c.a());
-      b.a.a.i.a.b.e countButtonCell = buttonRow.b(this.countButton);
+      Table buttonRow = new d.e.d_2(d.e.f.c.a());
+      Cell countButtonCell = buttonRow.b(this.countButton);
       countButtonCell.a(180.0F, 60.0F);
       countButtonCell.e(10.0F);
-      b.a.a.i.a.b.e adCountButtonCell = buttonRow.b(this.adCountButton);
+      Cell adCountButtonCell = buttonRow.b(this.adCountButton);
       adCountButtonCell.a(180.0F, 60.0F);
       adCountButtonCell.d(10.0F);
-      b.a.a.i.a.b.e gridCell = this.b(buttonRow);
+      Cell gridCell = this.b(buttonRow);
       gridCell.a(3);
       gridCell.l(20.0F);
       this.Z();
-      b.a.a.i.a.b.e adButtonCell = this.b(this.adButton);
+      Cell adButtonCell = this.b(this.adButton);
       adButtonCell.a(3);
       adButtonCell.l(5.0F);
       this.adButton.b(new CloseAndCallbackListener(this, lobbyEventListener));
@@ -281,7 +287,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       window.running = running;
    }
 
-   public static final b.a.a.i.a.b.j getCountButton(BlacksmithWindow window) {
+   public static final ImageTextButton getCountButton(BlacksmithWindow window) {
       return window.countButton;
    }
 
@@ -289,7 +295,7 @@ public final class BlacksmithWindow extends b.a.a.i.a.b.Z {
       window.singleReward = singleReward;
    }
 
-   public static final b.a.a.i.a.b.j getAdCountButton(BlacksmithWindow window) {
+   public static final ImageTextButton getAdCountButton(BlacksmithWindow window) {
       return window.adCountButton;
    }
 

@@ -2,11 +2,6 @@ package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
 import b.a.a.f_2;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.h;
-import b.a.a.i.a.b.j;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -15,43 +10,48 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.util.Calendar;
 import java.util.Iterator;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
  * The quantity is chosen randomly, scaled by the player's current collection.
  */
-public final class DailyBonusWindow extends Z {
+public final class DailyBonusWindow extends Window {
 
     private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
-    private final G.a_2 claimButtonStyle;
+    private final TextButton.TextButtonStyle claimButtonStyle;
     private final Label.LabelStyle labelStyle;
-    private final G claimButton;
-    private final h rewardImage;
+    private final TextButton claimButton;
+    private final Image rewardImage;
     private final Label rewardCountLabel;
-    private final j adButton;
+    private final ImageTextButton adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
-        super("DAILY BONUS", new Z.a_2(GameContext.INSTANCE.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
+        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new G.a_2(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.claimButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
-        this.claimButton = new G(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
-        this.rewardImage = new h();
+        this.claimButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
+        this.rewardImage = new Image();
         this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
-        j.a_2 adStyle = new j.a_2(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         adStyle.v = new p(uiAtlas.c("rainbow"));
-        j adBtn = new j(adLabelText, adStyle);
+        ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
         adBtn.b(20.0f, 700.0f);
         adBtn.c(100.0f);
         adBtn.b(40.0f);
         adBtn.fa().L().b = b_2.a;
-        e lblCell = adBtn.ga();
+        Cell lblCell = adBtn.ga();
         lblCell.j();
         lblCell.f();
         lblCell.e(5.0f);
-        e imgCell = adBtn.ea();
+        Cell imgCell = adBtn.ea();
         imgCell.g(32.0f);
         imgCell.i();
         imgCell.d(5.0f);
@@ -72,11 +72,11 @@ public final class DailyBonusWindow extends Z {
         b(this.rewardCountLabel).m(80.0f);
         f(true);
         Z();
-        e claimCell = b(this.claimButton);
+        Cell claimCell = b(this.claimButton);
         claimCell.a(2);
         claimCell.l(20.0f);
         Z();
-        e adCell = b(this.adButton);
+        Cell adCell = b(this.adButton);
         adCell.a(2);
         adCell.l(15.0f);
         b(false);

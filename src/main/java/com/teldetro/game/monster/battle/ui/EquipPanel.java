@@ -5,16 +5,16 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import b.a.a.e.b_2;
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.g;
-import b.a.a.i.a.b.i;
-import b.a.a.i.a.b.q;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -22,31 +22,31 @@ import kotlin.jvm.internal.Intrinsics;
  * the n-th of Prefs.INSTANCE's getWeaponSlot1 to getWeaponSlot8, in both initEquipSlots and
  * refreshSlot.
  */
-public final class EquipPanel extends Z implements Closable {
+public final class EquipPanel extends Window implements Closable {
    private final TextureAtlas cardAtlas;
    private final PanelListener listener;
-   private final G.a_2 closeButtonStyle;
-   private final G closeButton;
-   private final i.a_2 slotStyle1;
-   private final i.a_2 slotStyle2;
-   private final i.a_2 slotStyle3;
-   private final i.a_2 slotStyle4;
-   private final i.a_2 slotStyle5;
-   private final i.a_2 slotStyle6;
-   private final i.a_2 slotStyle7;
-   private final i.a_2 slotStyle8;
-   private final G.a_2 changeButtonStyle;
-   private final G changeButton;
-   private final g slotGroup;
+   private final TextButton.TextButtonStyle closeButtonStyle;
+   private final TextButton closeButton;
+   private final ImageButton.ImageButtonStyle slotStyle1;
+   private final ImageButton.ImageButtonStyle slotStyle2;
+   private final ImageButton.ImageButtonStyle slotStyle3;
+   private final ImageButton.ImageButtonStyle slotStyle4;
+   private final ImageButton.ImageButtonStyle slotStyle5;
+   private final ImageButton.ImageButtonStyle slotStyle6;
+   private final ImageButton.ImageButtonStyle slotStyle7;
+   private final ImageButton.ImageButtonStyle slotStyle8;
+   private final TextButton.TextButtonStyle changeButtonStyle;
+   private final TextButton changeButton;
+   private final HorizontalGroup slotGroup;
    private final WeaponInfoWindow weaponInfo;
-   private i equipSlot1;
-   private i equipSlot2;
-   private i equipSlot3;
-   private i equipSlot4;
-   private i equipSlot5;
-   private i equipSlot6;
-   private i equipSlot7;
-   private i equipSlot8;
+   private ImageButton equipSlot1;
+   private ImageButton equipSlot2;
+   private ImageButton equipSlot3;
+   private ImageButton equipSlot4;
+   private ImageButton equipSlot5;
+   private ImageButton equipSlot6;
+   private ImageButton equipSlot7;
+   private ImageButton equipSlot8;
    /**
     * Slot numbers start at 1, not 0. The value starts at 1 and changes only through
     * setActiveSlot, which does not check the range.
@@ -54,34 +54,34 @@ public final class EquipPanel extends Z implements Closable {
    private int activeSlot;
 
    public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
-      super("", new Z.a_2(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
-      this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
               GameContext.INSTANCE.getMainFont());
-      this.closeButton = new G("×", this.closeButtonStyle);
-      this.slotStyle1 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle2 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle3 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle4 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle5 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle6 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle7 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle8 = new i.a_2(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.changeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
+      this.closeButton = new TextButton("×", this.closeButtonStyle);
+      this.slotStyle1 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle2 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle3 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle4 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle5 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle6 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle7 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle8 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.changeButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
               GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
-      this.changeButton = new G(GameContext.INSTANCE.getBundle().get("buttonchange"), this.changeButtonStyle);
+      this.changeButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonchange"), this.changeButtonStyle);
       this.changeButton.b(new WeaponsConfirmListener(this));
-      this.slotGroup = new g();
+      this.slotGroup = new HorizontalGroup();
       // weaponInfo must exist before initEquipSlots runs, because that method calls
       // weaponInfo.b(false) at its end.
       this.weaponInfo = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
       // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
       // constructor throws.
       this.initEquipSlots();
-      e closeCell = this.ba().b(this.closeButton);
+      Cell closeCell = this.ba().b(this.closeButton);
       closeCell.m(50.0F);
       closeCell.a(50.0F);
       this.closeButton.b(new WeaponsCloseListener(this));
@@ -89,7 +89,7 @@ public final class EquipPanel extends Z implements Closable {
       this.weaponInfo.b(this.changeButton).l(10.0F);
       this.b(this.weaponInfo);
       this.Z();
-      F table = new d.e.d_2(d.e.f.c.a());
+      Table table = new d.e.d_2(d.e.f.c.a());
       // The slots are created in initEquipSlots; a missing one throws.
       b.a.a.i.a.e group = this.slotGroup;
       if (equipSlot1 == null) {
@@ -141,7 +141,7 @@ public final class EquipPanel extends Z implements Closable {
                               throw null;
                            } else {
                               group.c(equipSlot8);
-                              table.b(new q(group));
+                              table.b(new ScrollPane(group));
                               this.b(table).l(20.0F);
                               this.c(540.0F);
                               this.b(500.0F);
@@ -183,35 +183,35 @@ public final class EquipPanel extends Z implements Closable {
     * cards.
     */
    private final void initEquipSlots() {
-      i slot = new i(this.slotStyle1);
+      ImageButton slot = new ImageButton(this.slotStyle1);
       slot.b(new TabClickListener1(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
       this.equipSlot1 = slot;
-      slot = new i(this.slotStyle2);
+      slot = new ImageButton(this.slotStyle2);
       slot.b(new TabClickListener2(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
       this.equipSlot2 = slot;
-      slot = new i(this.slotStyle3);
+      slot = new ImageButton(this.slotStyle3);
       slot.b(new TabClickListener3(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
       this.equipSlot3 = slot;
-      slot = new i(this.slotStyle4);
+      slot = new ImageButton(this.slotStyle4);
       slot.b(new TabClickListener4(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
       this.equipSlot4 = slot;
-      slot = new i(this.slotStyle5);
+      slot = new ImageButton(this.slotStyle5);
       slot.b(new TabClickListener5(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
       this.equipSlot5 = slot;
-      slot = new i(this.slotStyle6);
+      slot = new ImageButton(this.slotStyle6);
       slot.b(new TabClickListener6(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
       this.equipSlot6 = slot;
-      slot = new i(this.slotStyle7);
+      slot = new ImageButton(this.slotStyle7);
       slot.b(new TabClickListener7(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
       this.equipSlot7 = slot;
-      slot = new i(this.slotStyle8);
+      slot = new ImageButton(this.slotStyle8);
       slot.b(new TabClickListener8(this));
       slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
       this.equipSlot8 = slot;
@@ -239,7 +239,7 @@ public final class EquipPanel extends Z implements Closable {
     * nothing.
     */
    public final void refreshSlot(int slotNumber) {
-      i slot;
+      ImageButton slot;
       switch(slotNumber) {
       case 1:
          b.a.a.i.a.e group = this.slotGroup;

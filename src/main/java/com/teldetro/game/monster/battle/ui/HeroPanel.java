@@ -1,9 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.h;
-import b.a.a.i.a.b.j;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.Armor;
@@ -16,17 +12,21 @@ import com.teldetro.game.monster.weapon.Prefs;
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
  * helpers read heroProf, because both throw while it is unset.
  */
-public final class HeroPanel extends F {
+public final class HeroPanel extends Table {
     private HeroProfile heroProf;
     private final String heroName;
-    private h heroImage;
-    private final j.a_2 upgradeButtonStyle;
-    private final j upgradeButton;
+    private Image heroImage;
+    private final ImageTextButton.ImageTextButtonStyle upgradeButtonStyle;
+    private final ImageTextButton upgradeButton;
     private final Label.LabelStyle labelStyle;
     private final Label.LabelStyle diffLabelStyle;
     private final Label levelUpLabel;
@@ -51,8 +51,8 @@ public final class HeroPanel extends F {
         // region "knightd" at index 2.
         com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        this.heroImage = new h(region);
-        j.a_2 buttonStyle = new j.a_2(new m(uiAtlas.a("buttongreen")),
+        this.heroImage = new Image(region);
+        ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new m(uiAtlas.a("buttongreen")),
                 new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
         buttonStyle.h = new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.d);
         p goldDrawable = new p(uiAtlas.c("gold"));
@@ -60,7 +60,7 @@ public final class HeroPanel extends F {
         this.b(48.0F);
         buttonStyle.v = goldDrawable;
         this.upgradeButtonStyle = buttonStyle;
-        this.upgradeButton = new j("", this.upgradeButtonStyle);
+        this.upgradeButton = new ImageTextButton("", this.upgradeButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
         this.diffLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
         this.levelUpLabel = new Label(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.labelStyle);
@@ -95,10 +95,10 @@ public final class HeroPanel extends F {
         // The upgrade listener gets this panel and the outer listener, which it reaches through
         // the access helpers below.
         this.upgradeButton.b(new HeroUpgradeListener(this, listener));
-        e labelCell = this.upgradeButton.ga();
+        Cell labelCell = this.upgradeButton.ga();
         labelCell.f();
         labelCell.j();
-        e imageCell = this.upgradeButton.ea();
+        Cell imageCell = this.upgradeButton.ea();
         imageCell.a(36.0F, 36.0F);
         imageCell.i();
         this.hpValueLabel.f(16);
@@ -106,12 +106,12 @@ public final class HeroPanel extends F {
         this.durationValueLabel.f(16);
         // Level table order is LV and its value on one line, then image, name, level-up text and
         // upgrade button, with each row closed by Z().
-        F levelTable = new F();
-        e lvCell = levelTable.b(this.lvLabel);
+        Table levelTable = new Table();
+        Cell lvCell = levelTable.b(this.lvLabel);
         lvCell.m(30.0F);
         lvCell.i();
         lvCell.d(5.0F);
-        e levelValueCell = levelTable.b(this.levelValueLabel);
+        Cell levelValueCell = levelTable.b(this.levelValueLabel);
         levelValueCell.f();
         levelValueCell.e(5.0F);
         levelTable.Z();
@@ -121,49 +121,49 @@ public final class HeroPanel extends F {
         levelTable.Z();
         levelTable.b(this.levelUpLabel).a(2);
         levelTable.Z();
-        e buttonCell = levelTable.b(this.upgradeButton);
+        Cell buttonCell = levelTable.b(this.upgradeButton);
         buttonCell.a(140.0F, 48.0F);
         buttonCell.a(2);
-        F statsTable = new F();
-        e hpTitleCell = statsTable.b(this.hpTitleLabel);
+        Table statsTable = new Table();
+        Cell hpTitleCell = statsTable.b(this.hpTitleLabel);
         hpTitleCell.m(50.0F);
         hpTitleCell.i();
         hpTitleCell.d(5.0F);
-        e hpValueCell = statsTable.b(this.hpValueLabel);
+        Cell hpValueCell = statsTable.b(this.hpValueLabel);
         hpValueCell.f();
         hpValueCell.j();
         hpValueCell.e(5.0F);
         statsTable.Z();
-        e hpDiffCell = statsTable.b(this.hpDiffLabel);
+        Cell hpDiffCell = statsTable.b(this.hpDiffLabel);
         hpDiffCell.a(2);
         hpDiffCell.j();
         hpDiffCell.e(5.0F);
         statsTable.Z();
-        e atkTitleCell = statsTable.b(this.atkTitleLabel);
+        Cell atkTitleCell = statsTable.b(this.atkTitleLabel);
         atkTitleCell.i();
         atkTitleCell.d(5.0F);
-        e atkValueCell = statsTable.b(this.atkValueLabel);
+        Cell atkValueCell = statsTable.b(this.atkValueLabel);
         atkValueCell.j();
         atkValueCell.e(5.0F);
         statsTable.Z();
-        e atkDiffCell = statsTable.b(this.atkDiffLabel);
+        Cell atkDiffCell = statsTable.b(this.atkDiffLabel);
         atkDiffCell.a(2);
         atkDiffCell.j();
         atkDiffCell.e(5.0F);
         statsTable.Z();
         // The duration and target rows sit in their own table, nested as the last cell of
         // statsTable.
-        F infoTable = new d.e.d_2(d.e.f.c.a());
-        e durationTitleCell = infoTable.b(this.durationTitleLabel);
+        Table infoTable = new d.e.d_2(d.e.f.c.a());
+        Cell durationTitleCell = infoTable.b(this.durationTitleLabel);
         durationTitleCell.m(100.0F);
         durationTitleCell.i();
-        e durationValueCell = infoTable.b(this.durationValueLabel);
+        Cell durationValueCell = infoTable.b(this.durationValueLabel);
         durationValueCell.m(110.0F);
         durationValueCell.j();
         infoTable.Z();
         infoTable.b(this.targetTitleLabel).i();
         infoTable.b(this.targetValueLabel).j();
-        e infoCell = statsTable.b(infoTable);
+        Cell infoCell = statsTable.b(infoTable);
         infoCell.f();
         infoCell.i();
         infoCell.a(2);
@@ -191,7 +191,7 @@ public final class HeroPanel extends F {
         return panel.levelValueLabel;
     }
 
-    public static final j getUpgradeButton(HeroPanel panel) {
+    public static final ImageTextButton getUpgradeButton(HeroPanel panel) {
         return panel.upgradeButton;
     }
 

@@ -1,11 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.T;
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.q;
 import b.a.a.i.a.c.m;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
@@ -14,27 +8,33 @@ import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
  * is above 0.
  */
-public final class HeroSelectWindow extends Z implements HeroSelectListener, ArmorSelectListener {
+public final class HeroSelectWindow extends Window implements HeroSelectListener, ArmorSelectListener {
     private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
     private final com.badlogic.gdx.graphics.g2d.r charaAtlas;
     private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
     private final WindowEventListener windowEventListener;
     private final HeroPanel heroPanel;
-    private final G.a_2 closeButtonStyle;
+    private final TextButton.TextButtonStyle closeButtonStyle;
     private final ArmorCard selectedArmorCard;
-    private final T armorList;
+    private final VerticalGroup armorList;
     private final com.badlogic.gdx.utils.a_2<ArmorCard> armorCards;
-    private final G closeButton;
+    private final TextButton closeButton;
     private final HeroRegistry heroRegistry;
 
     public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
             com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
-        super("", new Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;
         this.armorAtlas = armorAtlas;
@@ -42,14 +42,14 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
         // it later.
         this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
-        this.closeButtonStyle = new G.a_2(new m(this.uiAtlas.a("buttonred")),
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new m(this.uiAtlas.a("buttonred")),
                 new m(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
-        this.armorList = new T();
+        this.armorList = new VerticalGroup();
         this.armorCards = new com.badlogic.gdx.utils.a_2<>();
-        this.closeButton = new G("\u00d7", this.closeButtonStyle);
+        this.closeButton = new TextButton("\u00d7", this.closeButtonStyle);
         this.heroRegistry = new HeroRegistry();
-        e closeCell = this.ba().b(this.closeButton);
+        Cell closeCell = this.ba().b(this.closeButton);
         closeCell.m(50.0F);
         closeCell.a(50.0F);
         this.closeButton.b(new CloseClickListener(this));
@@ -61,16 +61,16 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
         this.selectedArmorCard.getEquipButton().b(false);
         // The list is filled before it is wrapped and added to the layout below.
         this.rebuildArmorList();
-        e heroCell = this.b(this.heroPanel);
+        Cell heroCell = this.b(this.heroPanel);
         heroCell.m(502.2F);
         heroCell.a(220.0F);
         heroCell.c(10.0F);
         this.Z();
-        e cardCell = this.b(this.selectedArmorCard);
+        Cell cardCell = this.b(this.selectedArmorCard);
         cardCell.a(350.0F, 170.0F);
         cardCell.i(10.0F);
         this.Z();
-        this.b(new q(this.armorList)).a(220.0F);
+        this.b(new ScrollPane(this.armorList)).a(220.0F);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
     private final void rebuildArmorList() {
         this.armorList.j();
         this.armorList.S();
-        F row = new F();
+        Table row = new Table();
         row.g(5);
         Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
         int count = 0;
@@ -95,7 +95,7 @@ public final class HeroSelectWindow extends Z implements HeroSelectListener, Arm
                 // Start a new row after every five cards.
                 if (4 < count) {
                     this.armorList.c(row);
-                    row = new F();
+                    row = new Table();
                     row.g(5);
                     count = 0;
                 }

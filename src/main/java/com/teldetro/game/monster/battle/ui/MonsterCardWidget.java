@@ -3,14 +3,18 @@ package com.teldetro.game.monster.battle.ui;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
-public final class MonsterCardWidget extends b.a.a.i.a.b.F {
-   private final b.a.a.i.a.b.G.a_2 useButtonStyle;
-   private final b.a.a.i.a.b.G useButton;
+public final class MonsterCardWidget extends Table {
+   private final TextButton.TextButtonStyle useButtonStyle;
+   private final TextButton useButton;
    private final Label.LabelStyle costLabelStyle;
    private final Label costLabel;
-   private final b.a.a.i.a.b.h manaIcon;
-   private final b.a.a.i.a.b.h monsterImage;
+   private final Image manaIcon;
+   private final Image monsterImage;
    private final int weaponNo;
 
    /**
@@ -22,22 +26,22 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
       buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
-      this.useButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
+      this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
       cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      this.monsterImage = new b.a.a.i.a.b.h(cardSprite);
+      this.monsterImage = new Image(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
       this.costLabel = new Label(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
-      this.manaIcon = new b.a.a.i.a.b.h(uiAtlas.c("mana"));
+      this.manaIcon = new Image(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
       table.a(new b.a.a.i.a.c.m(uiAtlas.a("cardwaku")));
-      b.a.a.i.a.b.e manaCell = table.b(this.manaIcon);
+      Cell manaCell = table.b(this.manaIcon);
       manaCell.a(24.0F);
       manaCell.m(24.0F);
       table.b(this.costLabel).f();
@@ -52,7 +56,7 @@ public final class MonsterCardWidget extends b.a.a.i.a.b.F {
    /**
     * Static accessor so listeners outside this class can reach the private useButton field.
     */
-   public static final b.a.a.i.a.b.G getUseButton(MonsterCardWidget widget) {
+   public static final TextButton getUseButton(MonsterCardWidget widget) {
       return widget.useButton;
    }
 

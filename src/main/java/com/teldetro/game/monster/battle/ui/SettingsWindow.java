@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.i;
 import b.a.a.i.a.c.m;
 import b.a.a.i.a.c.p;
 import com.badlogic.gdx.assets.AssetManager;
@@ -9,33 +7,39 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /*
   設定画面
  */
-public final class SettingsWindow extends b.a.a.i.a.b.Z
+public final class SettingsWindow extends Window
 {
     private final AssetManager assetManager;
-    private final G.a_2 redButtonStyle;
-    private final G.a_2 frameButtonStyle;
-    private final i.a_2 radioStyle;
-    private final i lowQualityRadio;
-    private final i midQualityRadio;
-    private final i highQualityRadio;
-    private final i musicRightCursor;
-    private final i musicLeftCursor;
-    private final i soundRightCursor;
-    private final i soundLeftCursor;
+    private final TextButton.TextButtonStyle redButtonStyle;
+    private final TextButton.TextButtonStyle frameButtonStyle;
+    private final ImageButton.ImageButtonStyle radioStyle;
+    private final ImageButton lowQualityRadio;
+    private final ImageButton midQualityRadio;
+    private final ImageButton highQualityRadio;
+    private final ImageButton musicRightCursor;
+    private final ImageButton musicLeftCursor;
+    private final ImageButton soundRightCursor;
+    private final ImageButton soundLeftCursor;
     private final Label.LabelStyle labelStyle;
     private final Label languageLabel;
-    private final G englishButton;
-    private final G japaneseButton;
+    private final TextButton englishButton;
+    private final TextButton japaneseButton;
     private final Label musicVolumeLabel;
     private final Label soundVolumeLabel;
     private final Label musicVolumeValue;
     private final Label soundVolumeValue;
-    private final G reviewButton;
-    private final G closeButton;
+    private final TextButton reviewButton;
+    private final TextButton closeButton;
     private final Label graphicQualityLabel;
     private final Label lowQualityLabel;
     private final Label midQualityLabel;
@@ -51,42 +55,42 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
     public SettingsWindow(final AssetManager assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new b.a.a.i.a.b.Z.a_2(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
+                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
         );
         this.assetManager = assetManager;
-        this.redButtonStyle = new G.a_2(
+        this.redButtonStyle = new TextButton.TextButtonStyle(
                 new m(uiAtlas.a("buttonred")),
                 new m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getMainFont()
         );
-        this.frameButtonStyle = new G.a_2(
+        this.frameButtonStyle = new TextButton.TextButtonStyle(
                 new m(uiAtlas.a("buttonwaku")),
                 new m(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getFont()
         );
-        this.radioStyle = new i.a_2(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
+        this.radioStyle = new ImageButton.ImageButtonStyle(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
         this.radioStyle.h = new p(uiAtlas.c("radio_off"));
         // The three quality radios share one style object, so any change to radioStyle shows on
         // all three.
-        this.lowQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
-        this.midQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
-        this.highQualityRadio = new b.a.a.i.a.b.i(this.radioStyle);
-        this.musicRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
-        this.musicLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.soundRightCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
-        this.soundLeftCursor = new b.a.a.i.a.b.i(new i.a_2(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.lowQualityRadio = new ImageButton(this.radioStyle);
+        this.midQualityRadio = new ImageButton(this.radioStyle);
+        this.highQualityRadio = new ImageButton(this.radioStyle);
+        this.musicRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
+        this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
+        this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
         this.languageLabel = new Label("Language", this.labelStyle);
-        this.englishButton = new G("English", this.frameButtonStyle);
-        this.japaneseButton = new G("日本語", this.frameButtonStyle);
+        this.englishButton = new TextButton("English", this.frameButtonStyle);
+        this.japaneseButton = new TextButton("日本語", this.frameButtonStyle);
         this.musicVolumeLabel = new Label("Music Volume", this.labelStyle);
         this.soundVolumeLabel = new Label("Sound Volume", this.labelStyle);
         this.musicVolumeValue = new Label("", this.labelStyle);
         this.soundVolumeValue = new Label("", this.labelStyle);
-        this.reviewButton = new G("Review", this.frameButtonStyle);
-        this.closeButton = new G("×", this.redButtonStyle);
+        this.reviewButton = new TextButton("Review", this.frameButtonStyle);
+        this.closeButton = new TextButton("×", this.redButtonStyle);
         this.graphicQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphicquolity"), this.labelStyle);
         this.lowQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphiclow"), this.labelStyle);
         this.midQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphicmid"), this.labelStyle);
@@ -143,22 +147,22 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
         table.b(this.musicVolumeLabel);
         table.Z();
-        final b.a.a.i.a.b.F musicRow = new d.e.d_2(d.e.f.c.a());
+        final Table musicRow = new d.e.d_2(d.e.f.c.a());
         table.a(musicRow);
         musicRow.b(this.musicLeftCursor);
         // Cell order in this row is left cursor, value, right cursor. The sound row repeats the
         // same pattern.
-        final b.a.a.i.a.b.e musicValueCell = musicRow.b(this.musicVolumeValue);
+        final Cell musicValueCell = musicRow.b(this.musicVolumeValue);
         musicValueCell.m(70.0f);
         musicValueCell.b();
         musicRow.b(this.musicRightCursor);
         table.Z();
         table.b(this.soundVolumeLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.F soundRow = new d.e.d_2(d.e.f.c.a());
+        final Table soundRow = new d.e.d_2(d.e.f.c.a());
         table.a(soundRow);
         soundRow.b(this.soundLeftCursor);
-        final b.a.a.i.a.b.e soundValueCell = soundRow.b(this.soundVolumeValue);
+        final Cell soundValueCell = soundRow.b(this.soundVolumeValue);
         soundValueCell.m(70.0f);
         soundValueCell.b();
         soundRow.b(this.soundRightCursor);
@@ -167,25 +171,25 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         table.Z();
         table.b(this.languageLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.F languageRow = new d.e.d_2(d.e.f.c.a());
+        final Table languageRow = new d.e.d_2(d.e.f.c.a());
         table.a(languageRow);
         languageRow.b(this.englishButton).k(20.0f);
         languageRow.b(this.japaneseButton);
         table.Z();
         table.b(this.graphicQualityLabel).l(15.0f);
         table.Z();
-        final b.a.a.i.a.b.F qualityRow = new d.e.d_2(d.e.f.c.a());
+        final Table qualityRow = new d.e.d_2(d.e.f.c.a());
         table.a(qualityRow);
-        final b.a.a.i.a.b.e lowRadioCell = qualityRow.b(this.lowQualityRadio);
+        final Cell lowRadioCell = qualityRow.b(this.lowQualityRadio);
         lowRadioCell.g(40.0f);
         lowRadioCell.b();
         lowRadioCell.l(15.0f);
         qualityRow.b(this.lowQualityLabel).k(20.0f);
-        final b.a.a.i.a.b.e midRadioCell = qualityRow.b(this.midQualityRadio);
+        final Cell midRadioCell = qualityRow.b(this.midQualityRadio);
         midRadioCell.g(40.0f);
         midRadioCell.b();
         qualityRow.b(this.midQualityLabel).k(20.0f);
-        final b.a.a.i.a.b.e highRadioCell = qualityRow.b(this.highQualityRadio);
+        final Cell highRadioCell = qualityRow.b(this.highQualityRadio);
         highRadioCell.g(40.0f);
         highRadioCell.b();
         qualityRow.b(this.highQualityLabel).k(20.0f);
@@ -193,9 +197,9 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         table.b(this.creditLabel).l(15.0f);
         table.Z();
         table.b(this.creditText);
-        // The finished table is wrapped in b.a.a.i.a.b.q before being added to the window. No
+        // The finished table is wrapped in ScrollPane before being added to the window. No
         // widget is added to the table after this.
-        this.b(new b.a.a.i.a.b.q(table));
+        this.b(new ScrollPane(table));
     }
 
     /**
@@ -210,15 +214,15 @@ public final class SettingsWindow extends b.a.a.i.a.b.Z
         return window.musicVolumeValue;
     }
 
-    public static final i getHighQualityRadio(final SettingsWindow window) {
+    public static final ImageButton getHighQualityRadio(final SettingsWindow window) {
         return window.highQualityRadio;
     }
 
-    public static final i getLowQualityRadio(final SettingsWindow window) {
+    public static final ImageButton getLowQualityRadio(final SettingsWindow window) {
         return window.lowQualityRadio;
     }
 
-    public static final i getMidQualityRadio(final SettingsWindow window) {
+    public static final ImageButton getMidQualityRadio(final SettingsWindow window) {
         return window.midQualityRadio;
     }
 

@@ -6,31 +6,34 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
  */
 public final class TownMenu implements PanelListener, WindowEventListener, Updatable, TabPanelActions, Refreshable {
-    private final b.a.a.i.a.b.j.a_2 heroIconStyle;
-    private final b.a.a.i.a.b.j.a_2 weaponIconStyle;
-    private final b.a.a.i.a.b.j.a_2 mapIconStyle;
-    private final b.a.a.i.a.b.j.a_2 smithIconStyle;
+    private final ImageTextButton.ImageTextButtonStyle heroIconStyle;
+    private final ImageTextButton.ImageTextButtonStyle weaponIconStyle;
+    private final ImageTextButton.ImageTextButtonStyle mapIconStyle;
+    private final ImageTextButton.ImageTextButtonStyle smithIconStyle;
     private final LobbyEventListener listener;
-    private final b.a.a.i.a.b.j heroMenuButton;
-    private final b.a.a.i.a.b.j equipMenuButton;
-    private final b.a.a.i.a.b.j mapMenuButton;
-    private final b.a.a.i.a.b.j smithMenuButton;
+    private final ImageTextButton heroMenuButton;
+    private final ImageTextButton equipMenuButton;
+    private final ImageTextButton mapMenuButton;
+    private final ImageTextButton smithMenuButton;
     final SettingsWindow settingsPanel;
-    private final b.a.a.i.a.b.i settingsButton;
+    private final ImageButton settingsButton;
     private final TextureAtlas armorAtlas;
     final HeroSelectWindow characterPanel;
     final EquipPanel equipPanel;
     final WeaponSelectWindow cardPanel;
     private final DailyBonusWindow dailyBonusPanel;
     final BlacksmithWindow smithPanel;
-    private final b.a.a.i.a.b.j goldLabel;
-    private final b.a.a.i.a.b.j ironLabel;
-    private final b.a.a.i.a.b.j rainbowLabel;
+    private final ImageTextButton goldLabel;
+    private final ImageTextButton ironLabel;
+    private final ImageTextButton rainbowLabel;
     private final MonsterWalker walker;
 
     /**
@@ -40,34 +43,34 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     public TownMenu(b.a.a.i.a.i stage, AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
         this.walker = walker;
         this.listener = listener;
-        b.a.a.i.a.b.j.a_2 heroStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
         heroIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         heroStyle.v = new b.a.a.i.a.c.p(heroIcon);
         this.heroIconStyle = heroStyle;
-        b.a.a.i.a.b.j.a_2 weaponStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
         weaponIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         weaponStyle.v = new b.a.a.i.a.c.p(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        b.a.a.i.a.b.j.a_2 mapStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
         mapIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         mapStyle.v = new b.a.a.i.a.c.p(mapIcon);
         this.mapIconStyle = mapStyle;
-        b.a.a.i.a.b.j.a_2 smithStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
         smithIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         smithStyle.v = new b.a.a.i.a.c.p(smithIcon);
         this.smithIconStyle = smithStyle;
-        this.heroMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
-        this.equipMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
-        this.mapMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
-        this.smithMenuButton = new b.a.a.i.a.b.j(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
+        this.heroMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
+        this.equipMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
+        this.mapMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
+        this.smithMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
-        this.settingsButton = new b.a.a.i.a.b.i(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
+        this.settingsButton = new ImageButton(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
         this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
@@ -81,54 +84,54 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
         String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
-        b.a.a.i.a.b.j.a_2 goldStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
-        b.a.a.i.a.b.j goldButton = new b.a.a.i.a.b.j(goldText, goldStyle);
+        ImageTextButton goldButton = new ImageTextButton(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
         // step down by 50, and gold gets 192 where the others get 100.
         goldButton.b(20.0f, 800.0f);
         goldButton.c(192.0f);
         goldButton.b(40.0f);
         goldButton.fa().L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e goldLabelCell = goldButton.ga();
+        Cell goldLabelCell = goldButton.ga();
         goldLabelCell.j();
         goldLabelCell.f();
         goldLabelCell.e(5.0f);
-        b.a.a.i.a.b.e goldImageCell = goldButton.ea();
+        Cell goldImageCell = goldButton.ea();
         goldImageCell.g(32.0f);
         goldImageCell.i();
         goldImageCell.d(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
-        b.a.a.i.a.b.j.a_2 ironStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
-        b.a.a.i.a.b.j ironButton = new b.a.a.i.a.b.j(ironText, ironStyle);
+        ImageTextButton ironButton = new ImageTextButton(ironText, ironStyle);
         ironButton.b(20.0f, 750.0f);
         ironButton.c(100.0f);
         ironButton.b(40.0f);
         ironButton.fa().L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e ironLabelCell = ironButton.ga();
+        Cell ironLabelCell = ironButton.ga();
         ironLabelCell.j();
         ironLabelCell.f();
         ironLabelCell.e(5.0f);
-        b.a.a.i.a.b.e ironImageCell = ironButton.ea();
+        Cell ironImageCell = ironButton.ea();
         ironImageCell.g(32.0f);
         ironImageCell.i();
         ironImageCell.d(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
-        b.a.a.i.a.b.j.a_2 rainbowStyle = new b.a.a.i.a.b.j.a_2(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
-        b.a.a.i.a.b.j rainbowButton = new b.a.a.i.a.b.j(rainbowText, rainbowStyle);
+        ImageTextButton rainbowButton = new ImageTextButton(rainbowText, rainbowStyle);
         rainbowButton.b(20.0f, 700.0f);
         rainbowButton.c(100.0f);
         rainbowButton.b(40.0f);
         rainbowButton.fa().L().b = b.a.a.e.b_2.a;
-        b.a.a.i.a.b.e rainbowLabelCell = rainbowButton.ga();
+        Cell rainbowLabelCell = rainbowButton.ga();
         rainbowLabelCell.j();
         rainbowLabelCell.f();
         rainbowLabelCell.e(5.0f);
-        b.a.a.i.a.b.e rainbowImageCell = rainbowButton.ea();
+        Cell rainbowImageCell = rainbowButton.ea();
         rainbowImageCell.g(32.0f);
         rainbowImageCell.i();
         rainbowImageCell.d(5.0f);
@@ -151,16 +154,16 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         tableBuilder.d(true);
         // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
         // m(135).
-        b.a.a.i.a.b.e heroCell = tableBuilder.b(this.heroMenuButton);
+        Cell heroCell = tableBuilder.b(this.heroMenuButton);
         heroCell.a();
         heroCell.m(135.0f);
-        b.a.a.i.a.b.e equipCell = tableBuilder.b(this.equipMenuButton);
+        Cell equipCell = tableBuilder.b(this.equipMenuButton);
         equipCell.a();
         equipCell.m(135.0f);
-        b.a.a.i.a.b.e smithCell = tableBuilder.b(this.smithMenuButton);
+        Cell smithCell = tableBuilder.b(this.smithMenuButton);
         smithCell.a();
         smithCell.m(135.0f);
-        b.a.a.i.a.b.e mapCell = tableBuilder.b(this.mapMenuButton);
+        Cell mapCell = tableBuilder.b(this.mapMenuButton);
         mapCell.a();
         mapCell.m(135.0f);
         tableBuilder.S();

@@ -6,22 +6,26 @@ import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.WeaponProf;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
  * level-up button below. Every value label starts empty, so showWeaponInfo must run before the window
  * shows real data.
  */
-public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
+public final class WeaponInfoWindow extends Table {
 
     private int weaponId;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas cardAtlas;
     private final Closable weaponInfoEventListener;
     private final Label.LabelStyle labelStyle;
-    private final b.a.a.i.a.b.G.a_2 buttonStyle;
-    private final b.a.a.i.a.b.G levelUpButton;
-    private final b.a.a.i.a.b.h weaponImage;
+    private final TextButton.TextButtonStyle buttonStyle;
+    private final TextButton levelUpButton;
+    private final Image weaponImage;
     private final Label levelTitleLabel;
     private final Label costTitleLabel;
     private final Label hpTitleLabel;
@@ -39,7 +43,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     private final Label hpLabel;
     private final Label atkLabel;
     private final Label countLabel;
-    private final b.a.a.i.a.b.h orbitImage;
+    private final Image orbitImage;
     private final Label speedLabel;
     private final Label rangeLabel;
     private final Label targetLabel;
@@ -50,7 +54,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
     private final Label ownedCountLabel;
     private final d.e.d_2 contentTable;
 
-    public static final b.a.a.i.a.b.G getLevelUpButton(WeaponInfoWindow weaponInfoWindow) {
+    public static final TextButton getLevelUpButton(WeaponInfoWindow weaponInfoWindow) {
         return weaponInfoWindow.levelUpButton;
     }
 
@@ -290,11 +294,11 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        b.a.a.i.a.b.G.a_2 buttonStyle = new b.a.a.i.a.b.G.a_2(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c);
         this.buttonStyle = buttonStyle;
-        this.levelUpButton = new b.a.a.i.a.b.G(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
-        this.weaponImage = new b.a.a.i.a.b.h();
+        this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
+        this.weaponImage = new Image();
         this.levelTitleLabel = new Label("LV", this.labelStyle);
         this.costTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfocost"), this.labelStyle);
         this.hpTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);
@@ -312,7 +316,7 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.hpLabel = new Label("", this.labelStyle);
         this.atkLabel = new Label("", this.labelStyle);
         this.countLabel = new Label("", this.labelStyle);
-        this.orbitImage = new b.a.a.i.a.b.h();
+        this.orbitImage = new Image();
         this.speedLabel = new Label("", this.labelStyle);
         this.rangeLabel = new Label("", this.labelStyle);
         this.targetLabel = new Label("", this.labelStyle);
@@ -323,13 +327,13 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         this.ownedCountLabel = new Label("", this.labelStyle);
         d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
         // Header: weapon image, name and owned/required counts
-        b.a.a.i.a.b.F headerTable = new d.e.d_2(d.e.f.c.a());
+        Table headerTable = new d.e.d_2(d.e.f.c.a());
         table.a(headerTable);
-        b.a.a.i.a.b.e imageCell = headerTable.b(this.weaponImage);
+        Cell imageCell = headerTable.b(this.weaponImage);
         imageCell.b();
         imageCell.a(3);
         headerTable.Z();
-        b.a.a.i.a.b.e nameCell = headerTable.b(this.nameLabel);
+        Cell nameCell = headerTable.b(this.nameLabel);
         nameCell.b();
         nameCell.a(3);
         nameCell.m(165.0f);
@@ -340,11 +344,11 @@ public final class WeaponInfoWindow extends b.a.a.i.a.b.F {
         headerTable.b(this.slashLabel).m(16.0f);
         headerTable.b(this.requiredCountLabel).f();
         // Stats grid
-        b.a.a.i.a.b.F statsTable = new d.e.d_2(d.e.f.c.a());
+        Table statsTable = new d.e.d_2(d.e.f.c.a());
         table.a(statsTable);
         statsTable.b(this.levelTitleLabel).m(70.0f);
         statsTable.b(this.levelLabel).m(95.0f);
-        b.a.a.i.a.b.e countTitleCell = statsTable.b(this.countTitleLabel);
+        Cell countTitleCell = statsTable.b(this.countTitleLabel);
         countTitleCell.m(80.0f);
         countTitleCell.b();
         statsTable.b(this.countLabel).m(70.0f);

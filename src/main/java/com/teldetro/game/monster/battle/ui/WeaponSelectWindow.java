@@ -1,12 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
-import b.a.a.i.a.b.F;
-import b.a.a.i.a.b.G;
-import b.a.a.i.a.b.T;
-import b.a.a.i.a.b.Z;
-import b.a.a.i.a.b.e;
-import b.a.a.i.a.b.q;
 import b.a.a.i.a.c.m;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -16,17 +10,23 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window for selecting a weapon to equip.
  * Shows a grid of owned weapons and assigns the chosen one to the selected equipment slot.
  */
-public final class WeaponSelectWindow extends Z implements EquipListener, Closable {
+public final class WeaponSelectWindow extends Window implements EquipListener, Closable {
 
-    private final G.a_2 closeButtonStyle;
-    private final G closeButton;
+    private final TextButton.TextButtonStyle closeButtonStyle;
+    private final TextButton closeButton;
     private final WeaponInfoWindow weaponInfo;
-    private final T cardTable;
+    private final VerticalGroup cardTable;
     private int selectedSlot;
     private final com.badlogic.gdx.utils.a_2<MonsterCardWidget> cards;
     private final com.badlogic.gdx.utils.a_2<Integer> equippedIds;
@@ -36,15 +36,15 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
     private final Refreshable listener;
 
     public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel equipPanel, Refreshable listener) {
-        super("", new Z.a_2(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.equipPanel = equipPanel;
         this.listener = listener;
-        this.closeButtonStyle = new G.a_2(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.INSTANCE.getTitleFont());
-        this.closeButton = new G("×", this.closeButtonStyle);
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.INSTANCE.getTitleFont());
+        this.closeButton = new TextButton("×", this.closeButtonStyle);
         this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
-        this.cardTable = new T();
+        this.cardTable = new VerticalGroup();
         // Capacity 8 matches the eight weapon slots read back in refreshEquipped.
         this.equippedIds = new com.badlogic.gdx.utils.a_2<>(8);
         this.cards = new com.badlogic.gdx.utils.a_2<>();
@@ -53,7 +53,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         b(700.0f);
         b(0.0f, 160.0f);
 
-        e closeCell = ba().b(this.closeButton);
+        Cell closeCell = ba().b(this.closeButton);
         closeCell.m(50.0f);
         closeCell.a(50.0f);
         // Pressing × goes through OpenWeaponsListener and does not call close().
@@ -65,7 +65,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         rebuildCards();
         Z();
 
-        e scrollCell = b(new q(this.cardTable));
+        Cell scrollCell = b(new ScrollPane(this.cardTable));
         scrollCell.a(380.0f);
         scrollCell.l(5.0f);
     }
@@ -79,7 +79,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
         this.cardTable.j();
         this.cardTable.S();
         this.cards.clear();
-        F row = new F();
+        Table row = new Table();
         row.g(4);
 
         // Weapons are ordered by WeaponCountComparator on level, and those with level 0 or below
@@ -98,7 +98,7 @@ public final class WeaponSelectWindow extends Z implements EquipListener, Closab
                 // weapons give rows of 4, 4 and 2.
                 if (3 < count) {
                     this.cardTable.c(row);
-                    row = new F();
+                    row = new Table();
                     row.g(4);
                     count = 0;
                 }

@@ -1,22 +1,23 @@
 // Stand-in for libGDX's scene2d Button (engine not served here): a table drawn over its style's up or disabled drawable; disabling it does not stop clicks.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.c.i;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-public class Button extends F {
+public class Button extends Table {
     /** ButtonStyle: up is a, disabled is h (down and checked looks are not drawn here). */
-    public static class Style {
+    public static class ButtonStyle {
         public i a, h;
 
-        public Style(i up) {
+        public ButtonStyle(i up) {
             a = up;
         }
     }
 
-    final Style style;
+    final ButtonStyle style;
     boolean disabled;
 
-    Button(Style style) {
+    Button(ButtonStyle style) {
         this.style = style;
         touchable = Touchable.enabled;
     }

@@ -1,18 +1,18 @@
 // Stand-in for libGDX's scene2d Image (engine not served here): a drawable stretched over the actor's bounds.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.c.i;
 import b.a.a.i.a.c.p;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class h extends b.a.a.i.a.b_2 {
+public class Image extends b.a.a.i.a.b_2 {
     private i drawable;
 
-    public h() {
+    public Image() {
     }
 
-    public h(TextureRegion region) {
+    public Image(TextureRegion region) {
         drawable = new p(region);
         width = prefWidth();
         height = prefHeight();

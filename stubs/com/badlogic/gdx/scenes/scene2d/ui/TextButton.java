@@ -1,25 +1,28 @@
 // Stand-in for libGDX's scene2d TextButton (engine not served here): a button holding a label.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 
-public class G extends Button {
+public class TextButton extends Button {
     /** TextButtonStyle(up, down, checked, font); the font is o. */
-    public static class a_2 extends Style {
+    public static class TextButtonStyle extends ButtonStyle {
         public BitmapFont o;
 
-        public a_2(i up, i down, i checked, BitmapFont font) {
+        public TextButtonStyle(i up, i down, i checked, BitmapFont font) {
             super(up);
             o = font;
         }
     }
 
     private final Label label;
-    private final e<Label> labelCell;
+    private final Cell<Label> labelCell;
 
-    public G(String text, a_2 style) {
+    public TextButton(String text, TextButtonStyle style) {
         super(style);
         label = new Label(text, new Label.LabelStyle(style.o, null));
         label.f(1);
@@ -29,7 +32,7 @@ public class G extends Button {
     }
 
     /** getLabelCell */
-    public e<Label> ea() {
+    public Cell<Label> ea() {
         return labelCell;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for libGDX's scene2d ScrollPane (engine not served here): shows the top of its widget within its bounds; only the shown part draws and takes touches.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 
-public class q extends b.a.a.i.a.e {
+public class ScrollPane extends b.a.a.i.a.e {
     private final b_2 widget;
     private float scrollY;
 
-    public q(b_2 widget) {
+    public ScrollPane(b_2 widget) {
         this.widget = widget;
         c(widget);
     }

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's scene2d Skin (engine not served here): the game only passes it to tables, so it holds nothing.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class x {
+public class Skin {
 }

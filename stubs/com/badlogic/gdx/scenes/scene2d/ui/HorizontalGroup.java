@@ -1,10 +1,10 @@
 // Stand-in for libGDX's scene2d HorizontalGroup (engine not served here): children in a row from the left at their preferred sizes, centred vertically.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 
-public class g extends b.a.a.i.a.e {
-    public g() {
+public class HorizontalGroup extends b.a.a.i.a.e {
+    public HorizontalGroup() {
         touchable = Touchable.childrenOnly;
     }
 

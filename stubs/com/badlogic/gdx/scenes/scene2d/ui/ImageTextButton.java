@@ -1,29 +1,33 @@
 // Stand-in for libGDX's scene2d ImageTextButton (engine not served here): a button holding an image (imageUp, or imageDisabled when disabled) and a label.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 
-public class j extends Button {
+public class ImageTextButton extends Button {
     /** ImageTextButtonStyle(up, down, checked, font): font o, imageUp v, imageDisabled A. */
-    public static class a_2 extends Style {
+    public static class ImageTextButtonStyle extends ButtonStyle {
         public BitmapFont o;
         public i v, A;
 
-        public a_2(i up, i down, i checked, BitmapFont font) {
+        public ImageTextButtonStyle(i up, i down, i checked, BitmapFont font) {
             super(up);
             o = font;
         }
     }
 
     private final Label label;
-    private final e<h> imageCell;
-    private final e<Label> labelCell;
+    private final Cell<Image> imageCell;
+    private final Cell<Label> labelCell;
 
-    public j(String text, a_2 style) {
+    public ImageTextButton(String text, ImageTextButtonStyle style) {
         super(style);
-        imageCell = b(new h() {
+        imageCell = b(new Image() {
             @Override
             i drawable() {
                 return disabled && style.A != null ? style.A : style.v;
@@ -46,12 +50,12 @@ public class j extends Button {
     }
 
     /** getLabelCell */
-    public e<Label> ga() {
+    public Cell<Label> ga() {
         return labelCell;
     }
 
     /** getImageCell */
-    public e<h> ea() {
+    public Cell<Image> ea() {
         return imageCell;
     }
 }

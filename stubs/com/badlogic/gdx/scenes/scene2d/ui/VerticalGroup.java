@@ -1,15 +1,15 @@
 // Stand-in for libGDX's scene2d VerticalGroup (engine not served here): children stacked from the top at their preferred sizes, centred across.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 
-public class T extends b.a.a.i.a.e {
-    public T() {
+public class VerticalGroup extends b.a.a.i.a.e {
+    public VerticalGroup() {
         touchable = Touchable.childrenOnly;
     }
 
     /** Alignment setter the game calls; the stand-in keeps its default. */
-    public T S() {
+    public VerticalGroup S() {
         return this;
     }
 

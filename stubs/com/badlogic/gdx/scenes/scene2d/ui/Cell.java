@@ -1,15 +1,15 @@
 // Stand-in for libGDX's scene2d Cell (engine not served here): one table cell's size, span, padding and alignment.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 
-public class e<T extends b_2> {
+public class Cell<T extends b_2> {
     public final T actor;
     float width = Float.NaN, height = Float.NaN, padTop, padLeft, padBottom, padRight;
     int colspan = 1, align = 1, column, row;
     boolean fill, expandX, endsRow;
 
-    e(T actor) {
+    Cell(T actor) {
         this.actor = actor;
     }
 
@@ -36,100 +36,100 @@ public class e<T extends b_2> {
     }
 
     /** width */
-    public e<T> m(float width) {
+    public Cell<T> m(float width) {
         this.width = width;
         return this;
     }
 
     /** height */
-    public e<T> a(float height) {
+    public Cell<T> a(float height) {
         this.height = height;
         return this;
     }
 
     /** size */
-    public e<T> a(float width, float height) {
+    public Cell<T> a(float width, float height) {
         this.width = width;
         this.height = height;
         return this;
     }
 
     /** size */
-    public e<T> g(float size) {
+    public Cell<T> g(float size) {
         return a(size, size);
     }
 
     /** colspan */
-    public e<T> a(int colspan) {
+    public Cell<T> a(int colspan) {
         this.colspan = colspan;
         return this;
     }
 
     /** padBottom */
-    public e<T> c(float pad) {
+    public Cell<T> c(float pad) {
         padBottom = pad;
         return this;
     }
 
     /** padLeft */
-    public e<T> d(float pad) {
+    public Cell<T> d(float pad) {
         padLeft = pad;
         return this;
     }
 
     /** padRight */
-    public e<T> e(float pad) {
+    public Cell<T> e(float pad) {
         padRight = pad;
         return this;
     }
 
     /** spaceBottom, kept here as padding */
-    public e<T> i(float space) {
+    public Cell<T> i(float space) {
         return c(space);
     }
 
     /** spaceLeft, kept here as padding */
-    public e<T> j(float space) {
+    public Cell<T> j(float space) {
         return d(space);
     }
 
     /** spaceRight, kept here as padding */
-    public e<T> k(float space) {
+    public Cell<T> k(float space) {
         return e(space);
     }
 
     /** spaceTop, kept here as padding */
-    public e<T> l(float space) {
+    public Cell<T> l(float space) {
         padTop = space;
         return this;
     }
 
     /** left */
-    public e<T> i() {
+    public Cell<T> i() {
         align = (align | 8) & ~16;
         return this;
     }
 
     /** right */
-    public e<T> j() {
+    public Cell<T> j() {
         align = (align | 16) & ~8;
         return this;
     }
 
     /** center */
-    public e<T> b() {
+    public Cell<T> b() {
         align = 1;
         return this;
     }
 
     /** bottom */
-    public e<T> a() {
+    public Cell<T> a() {
         align = (align | 4) & ~2;
         return this;
     }
 
     /** fill */
-    public e<T> f() {
+    public Cell<T> f() {
         fill = true;
         return this;
     }

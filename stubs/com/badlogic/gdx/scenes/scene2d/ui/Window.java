@@ -1,30 +1,31 @@
 // Stand-in for libGDX's scene2d Window (engine not served here): a table under a title bar (title label, then what the game adds); a modal window takes every touch.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-public class Z extends F {
+public class Window extends Table {
     /** WindowStyle(titleFont, titleFontColor, background) */
-    public static class a_2 {
+    public static class WindowStyle {
         final BitmapFont titleFont;
         final b.a.a.e.b_2 titleFontColor;
         final i background;
 
-        public a_2(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, i background) {
+        public WindowStyle(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, i background) {
             this.titleFont = titleFont;
             this.titleFontColor = titleFontColor;
             this.background = background;
         }
     }
 
-    private final F titleTable = new F();
+    private final Table titleTable = new Table();
     private final Label titleLabel;
     private boolean modal;
 
-    public Z(String title, a_2 style) {
+    public Window(String title, WindowStyle style) {
         touchable = Touchable.enabled;
         titleLabel = new Label(title, new Label.LabelStyle(style.titleFont, style.titleFontColor));
         titleLabel.f(1);
@@ -35,7 +36,7 @@ public class Z extends F {
     }
 
     /** getTitleTable */
-    public F ba() {
+    public Table ba() {
         return titleTable;
     }
 

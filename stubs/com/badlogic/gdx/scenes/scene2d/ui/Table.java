@@ -1,30 +1,30 @@
 // Stand-in for libGDX's scene2d Table (engine not served here): cells in rows and columns, sized from preferred sizes, with a background.
-package b.a.a.i.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.i.a.b_2;
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import java.util.ArrayList;
 
-public class F extends b.a.a.i.a.e {
-    final ArrayList<e<?>> cells = new ArrayList<>();
+public class Table extends b.a.a.i.a.e {
+    final ArrayList<Cell<?>> cells = new ArrayList<>();
     private i background;
     private boolean fillParent;
     int align = 1;
     float padTop;
     private float[] columnWidths, rowHeights;
 
-    public F() {
+    public Table() {
         touchable = Touchable.childrenOnly;
     }
 
-    public F(x skin) {
+    public Table(Skin skin) {
         this();
     }
 
     /** add: the actor in a new cell of the current row */
-    public <T extends b_2> e<T> b(T actor) {
-        e<T> cell = new e<>(actor);
+    public <T extends b_2> Cell<T> b(T actor) {
+        Cell<T> cell = new Cell<>(actor);
         c(actor);
         cells.add(cell);
         return cell;
@@ -56,13 +56,13 @@ public class F extends b.a.a.i.a.e {
     }
 
     /** bottom */
-    public F S() {
+    public Table S() {
         align = (align | 4) & ~2;
         return this;
     }
 
     /** align */
-    public F f(int align) {
+    public Table f(int align) {
         this.align = align;
         return this;
     }
@@ -85,7 +85,7 @@ public class F extends b.a.a.i.a.e {
 
     private void measure() {
         int column = 0, row = 0, columns = 0;
-        for (e<?> cell : cells) {
+        for (Cell<?> cell : cells) {
             cell.column = column;
             cell.row = row;
             column += cell.colspan;
@@ -97,11 +97,11 @@ public class F extends b.a.a.i.a.e {
         }
         columnWidths = new float[columns];
         rowHeights = new float[cells.isEmpty() ? 0 : cells.get(cells.size() - 1).row + 1];
-        for (e<?> cell : cells) {
+        for (Cell<?> cell : cells) {
             rowHeights[cell.row] = Math.max(rowHeights[cell.row], cell.prefHeight());
             if (cell.colspan == 1) columnWidths[cell.column] = Math.max(columnWidths[cell.column], cell.prefWidth());
         }
-        for (e<?> cell : cells) {
+        for (Cell<?> cell : cells) {
             float missing = cell.prefWidth() - sum(columnWidths, cell.column, cell.colspan);
             if (cell.colspan > 1 && missing > 0) {
                 for (int n = 0; n < cell.colspan; n++) columnWidths[cell.column + n] += missing / cell.colspan;
@@ -139,14 +139,14 @@ public class F extends b.a.a.i.a.e {
         measure();
         float contentWidth = sum(columnWidths, 0, columnWidths.length), contentHeight = sum(rowHeights, 0, rowHeights.length);
         int expanding = 0;
-        for (e<?> cell : cells) if (cell.expandX) expanding++;
-        for (e<?> cell : cells) {
+        for (Cell<?> cell : cells) if (cell.expandX) expanding++;
+        for (Cell<?> cell : cells) {
             if (cell.expandX && width > contentWidth) columnWidths[cell.column] += (width - contentWidth) / expanding;
         }
         float extraX = width - sum(columnWidths, 0, columnWidths.length), extraY = height - padTop - contentHeight;
         float left = (align & 8) != 0 ? 0 : (align & 16) != 0 ? extraX : extraX / 2;
         float top = height - padTop - ((align & 2) != 0 ? 0 : (align & 4) != 0 ? extraY : extraY / 2);
-        for (e<?> cell : cells) {
+        for (Cell<?> cell : cells) {
             float cellTop = top - sum(rowHeights, 0, cell.row);
             cell.place(left + sum(columnWidths, 0, cell.column), cellTop - rowHeights[cell.row],
                     sum(columnWidths, cell.column, cell.colspan), rowHeights[cell.row]);
