@@ -1,7 +1,10 @@
 // Stand-in for KTX's stack widget (library not served here): a group that sizes every child to its own bounds.
 package d.e;
 
-public class b_2 extends b.a.a.i.a.e {
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+public class b_2 extends Group {
     public b_2() {
         touchable = Touchable.childrenOnly;
     }
@@ -9,20 +12,20 @@ public class b_2 extends b.a.a.i.a.e {
     @Override
     public float prefWidth() {
         float max = 0;
-        for (b.a.a.i.a.b_2 child : children) max = Math.max(max, child.prefWidth());
+        for (Actor child : children) max = Math.max(max, child.prefWidth());
         return max;
     }
 
     @Override
     public float prefHeight() {
         float max = 0;
-        for (b.a.a.i.a.b_2 child : children) max = Math.max(max, child.prefHeight());
+        for (Actor child : children) max = Math.max(max, child.prefHeight());
         return max;
     }
 
     @Override
     protected void layout() {
-        for (b.a.a.i.a.b_2 child : children) {
+        for (Actor child : children) {
             child.x = child.y = 0;
             child.width = width;
             child.height = height;

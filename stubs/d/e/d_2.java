@@ -1,7 +1,7 @@
 // Stand-in for KTX's KTableWidget (library not served here): a Table whose actors can be stored as new cells.
 package d.e;
 
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -12,7 +12,7 @@ public class d_2 extends Table {
     }
 
     /** storeActor: adds the actor in a new cell and returns the cell */
-    public <T extends b_2> Cell<T> a(T actor) {
+    public <T extends Actor> Cell<T> a(T actor) {
         return b(actor);
     }
 }

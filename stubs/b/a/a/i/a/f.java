@@ -1,17 +1,19 @@
 // Stand-in for libGDX's scene2d InputEvent (engine not served here): a touch at stage coordinates, bubbling from its target.
 package b.a.a.i.a;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 public class f {
     public enum Type { touchDown, touchUp, touchDragged }
 
     public final Type type;
     public final float stageX, stageY;
     public final int pointer, button;
-    public final b_2 target;
+    public final Actor target;
     /** The actor whose listener is being notified. */
-    public b_2 listenerActor;
+    public Actor listenerActor;
 
-    public f(Type type, float stageX, float stageY, int pointer, int button, b_2 target) {
+    public f(Type type, float stageX, float stageY, int pointer, int button, Actor target) {
         this.type = type;
         this.stageX = stageX;
         this.stageY = stageY;

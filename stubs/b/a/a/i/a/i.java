@@ -8,24 +8,27 @@ import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class i implements InputProcessor {
     /** A listener that took a touch down, and gets that pointer's later events. */
-    private record Focus(EventListener listener, b_2 actor, b_2 target, int pointer, int button) {
+    private record Focus(EventListener listener, Actor actor, Actor target, int pointer, int button) {
     }
 
     private final Viewport viewport;
     private final Batch batch = new p();
-    private final e root = new e();
+    private final Group root = new Group();
     private final ArrayList<Focus> focuses = new ArrayList<>();
 
     public i(Viewport viewport) {
         this.viewport = viewport;
-        root.touchable = b_2.Touchable.childrenOnly;
+        root.touchable = Actor.Touchable.childrenOnly;
     }
 
     /** addActor */
-    public void a(b_2 actor) {
+    public void a(Actor actor) {
         root.c(actor);
     }
 
@@ -70,11 +73,11 @@ public class i implements InputProcessor {
     public boolean a(int screenX, int screenY, int pointer, int button) {
         Vector2 at = viewport.unproject(new Vector2(screenX, screenY));
         layout();
-        b_2 target = root.hit(at.x, at.y, true);
+        Actor target = root.hit(at.x, at.y, true);
         if (target == null) return false;
         f event = new f(f.Type.touchDown, at.x, at.y, pointer, button, target);
         boolean handled = false;
-        for (b_2 actor = target; actor != null; actor = actor.parent) {
+        for (Actor actor = target; actor != null; actor = actor.parent) {
             for (EventListener listener : actor.listeners.toArray(new EventListener[0])) {
                 event.listenerActor = actor;
                 if (!listener.handle(event)) continue;

@@ -1,7 +1,8 @@
 // Stand-in for libGDX's scene2d Actions (engine not served here): the delay and hide actions.
 package b.a.a.i.a.a;
 
-import b.a.a.i.a.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
+
 
 public final class a_2 {
     /** hide: makes the actor invisible and ends. */

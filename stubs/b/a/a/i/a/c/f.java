@@ -1,8 +1,9 @@
 // Stand-in for libGDX's scene2d ClickListener (engine not served here): clicked (b) on a touch up over the actor pressed with button 0.
 package b.a.a.i.a.c;
 
-import b.a.a.i.a.EventListener;
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 
 public class f implements EventListener {
     private boolean pressed;
@@ -10,7 +11,7 @@ public class f implements EventListener {
 
     @Override
     public boolean handle(b.a.a.i.a.f event) {
-        b_2 actor = event.listenerActor;
+        Actor actor = event.listenerActor;
         float x = event.stageX - actor.stageX(), y = event.stageY - actor.stageY();
         switch (event.type) {
             case touchDown:
@@ -21,7 +22,7 @@ public class f implements EventListener {
             case touchUp:
                 if (!pressed || event.pointer != pressedPointer) return false;
                 pressed = false;
-                b_2 hit = actor.hit(x, y, true);
+                Actor hit = actor.hit(x, y, true);
                 if (hit != null && hit.isDescendantOf(actor)) b(event, x, y);
                 return true;
             default:

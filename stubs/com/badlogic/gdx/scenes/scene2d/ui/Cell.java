@@ -1,9 +1,10 @@
 // Stand-in for libGDX's scene2d Cell (engine not served here): one table cell's size, span, padding and alignment.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Cell<T extends b_2> {
+
+public class Cell<T extends Actor> {
     public final T actor;
     float width = Float.NaN, height = Float.NaN, padTop, padLeft, padBottom, padRight;
     int colspan = 1, align = 1, column, row;

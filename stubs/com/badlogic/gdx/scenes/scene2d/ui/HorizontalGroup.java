@@ -1,9 +1,11 @@
 // Stand-in for libGDX's scene2d HorizontalGroup (engine not served here): children in a row from the left at their preferred sizes, centred vertically.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class HorizontalGroup extends b.a.a.i.a.e {
+
+public class HorizontalGroup extends Group {
     public HorizontalGroup() {
         touchable = Touchable.childrenOnly;
     }
@@ -11,21 +13,21 @@ public class HorizontalGroup extends b.a.a.i.a.e {
     @Override
     public float prefWidth() {
         float sum = 0;
-        for (b_2 child : children) sum += child.prefWidth();
+        for (Actor child : children) sum += child.prefWidth();
         return sum;
     }
 
     @Override
     public float prefHeight() {
         float max = 0;
-        for (b_2 child : children) max = Math.max(max, child.prefHeight());
+        for (Actor child : children) max = Math.max(max, child.prefHeight());
         return max;
     }
 
     @Override
     protected void layout() {
         float left = 0;
-        for (b_2 child : children) {
+        for (Actor child : children) {
             child.width = child.prefWidth();
             child.height = child.prefHeight();
             child.x = left;

@@ -5,8 +5,9 @@ import b.a.a.i.a.c.i;
 import b.a.a.i.a.c.p;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Image extends b.a.a.i.a.b_2 {
+public class Image extends Actor {
     private i drawable;
 
     public Image() {

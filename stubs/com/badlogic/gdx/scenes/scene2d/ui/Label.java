@@ -6,8 +6,9 @@ import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Label extends b.a.a.i.a.b_2 {
+public class Label extends Actor {
     /** LabelStyle: font a, fontColor b, background c. */
     public static class LabelStyle {
         public BitmapFont a;

@@ -1,13 +1,15 @@
 // Stand-in for libGDX's scene2d ScrollPane (engine not served here): shows the top of its widget within its bounds; only the shown part draws and takes touches.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class ScrollPane extends b.a.a.i.a.e {
-    private final b_2 widget;
+
+public class ScrollPane extends Group {
+    private final Actor widget;
     private float scrollY;
 
-    public ScrollPane(b_2 widget) {
+    public ScrollPane(Actor widget) {
         this.widget = widget;
         c(widget);
     }
@@ -44,11 +46,11 @@ public class ScrollPane extends b.a.a.i.a.e {
         scrollY = Math.min(scrollY, V());
         widget.x = 0;
         widget.y = height - widget.height + scrollY;
-        if (widget instanceof b.a.a.i.a.e) ((b.a.a.i.a.e) widget).cullingArea = new float[] {0, -widget.y, width, height};
+        if (widget instanceof Group) ((Group) widget).cullingArea = new float[] {0, -widget.y, width, height};
     }
 
     @Override
-    public b_2 hit(float x, float y, boolean touchable) {
+    public Actor hit(float x, float y, boolean touchable) {
         return x < 0 || x >= width || y < 0 || y >= height ? null : super.hit(x, y, touchable);
     }
 }

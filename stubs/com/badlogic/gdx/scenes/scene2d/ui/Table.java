@@ -1,12 +1,13 @@
 // Stand-in for libGDX's scene2d Table (engine not served here): cells in rows and columns, sized from preferred sizes, with a background.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import java.util.ArrayList;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Table extends b.a.a.i.a.e {
+public class Table extends Group {
     final ArrayList<Cell<?>> cells = new ArrayList<>();
     private i background;
     private boolean fillParent;
@@ -23,7 +24,7 @@ public class Table extends b.a.a.i.a.e {
     }
 
     /** add: the actor in a new cell of the current row */
-    public <T extends b_2> Cell<T> b(T actor) {
+    public <T extends Actor> Cell<T> b(T actor) {
         Cell<T> cell = new Cell<>(actor);
         c(actor);
         cells.add(cell);
@@ -72,7 +73,7 @@ public class Table extends b.a.a.i.a.e {
     }
 
     @Override
-    public boolean e(b_2 actor) {
+    public boolean e(Actor actor) {
         cells.removeIf(cell -> cell.actor == actor);
         return super.e(actor);
     }

@@ -1,9 +1,11 @@
 // Stand-in for libGDX's scene2d VerticalGroup (engine not served here): children stacked from the top at their preferred sizes, centred across.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class VerticalGroup extends b.a.a.i.a.e {
+
+public class VerticalGroup extends Group {
     public VerticalGroup() {
         touchable = Touchable.childrenOnly;
     }
@@ -16,21 +18,21 @@ public class VerticalGroup extends b.a.a.i.a.e {
     @Override
     public float prefWidth() {
         float max = 0;
-        for (b_2 child : children) max = Math.max(max, child.prefWidth());
+        for (Actor child : children) max = Math.max(max, child.prefWidth());
         return max;
     }
 
     @Override
     public float prefHeight() {
         float sum = 0;
-        for (b_2 child : children) sum += child.prefHeight();
+        for (Actor child : children) sum += child.prefHeight();
         return sum;
     }
 
     @Override
     protected void layout() {
         float top = height;
-        for (b_2 child : children) {
+        for (Actor child : children) {
             child.width = child.prefWidth();
             child.height = child.prefHeight();
             top -= child.height;

@@ -1,11 +1,11 @@
 // Stand-in for libGDX's scene2d Window (engine not served here): a table under a title bar (title label, then what the game adds); a modal window takes every touch.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.b_2;
 import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Window extends Table {
     /** WindowStyle(titleFont, titleFontColor, background) */
@@ -61,8 +61,8 @@ public class Window extends Table {
     }
 
     @Override
-    public b_2 hit(float x, float y, boolean touchable) {
-        b_2 hit = super.hit(x, y, touchable);
+    public Actor hit(float x, float y, boolean touchable) {
+        Actor hit = super.hit(x, y, touchable);
         return hit == null && modal && visible ? this : hit;
     }
 }

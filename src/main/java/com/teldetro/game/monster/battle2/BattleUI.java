@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * バトルModeの表示およびイベント処理
@@ -116,7 +117,7 @@ public final class BattleUI extends Table {
      * has never run.
      */
     public final void placeWeaponInSlot(int slot) {
-        b.a.a.i.a.e target;
+        Group target;
         WeaponCard card;
         switch (slot) {
             case 1:

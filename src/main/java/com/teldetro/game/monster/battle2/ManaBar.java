@@ -5,8 +5,9 @@ import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public final class ManaBar extends b.a.a.i.a.b_2
+public final class ManaBar extends Actor
 {
     private final WeaponSystem weaponManager;
     private final r.a_2 manaIcon;

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
 public final class WorldMapUi implements StageListener {
@@ -84,7 +85,7 @@ public final class WorldMapUi implements StageListener {
         applyDifficulty();
 
         // 戻るボタンの操作設定
-        b.a.a.i.a.b_2 backButton = this.backButton;
+        Actor backButton = this.backButton;
         backButton.b(new BackClickListener(this));
         backButton.b(0f, 400f);
         backButton.c(80f);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -91,7 +92,7 @@ public final class EquipPanel extends Window implements Closable {
       this.Z();
       Table table = new d.e.d_2(d.e.f.c.a());
       // The slots are created in initEquipSlots; a missing one throws.
-      b.a.a.i.a.e group = this.slotGroup;
+      Group group = this.slotGroup;
       if (equipSlot1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("equip1");
          throw null;
@@ -242,7 +243,7 @@ public final class EquipPanel extends Window implements Closable {
       ImageButton slot;
       switch(slotNumber) {
       case 1:
-         b.a.a.i.a.e group = this.slotGroup;
+         Group group = this.slotGroup;
          if(this.equipSlot1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip1");
             throw null;

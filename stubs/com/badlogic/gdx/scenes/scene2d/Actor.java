@@ -1,14 +1,14 @@
 // Stand-in for libGDX's scene2d Actor (engine not served here): bounds, visibility, touchability, listeners, actions, drawing.
-package b.a.a.i.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.c_2;
 import java.util.ArrayList;
 
-public class b_2 {
+public class Actor {
     public enum Touchable { enabled, disabled, childrenOnly }
 
-    public e parent;
+    public Group parent;
     public float x, y, width, height;
     public boolean visible = true;
     public Touchable touchable = Touchable.enabled;
@@ -90,13 +90,13 @@ public class b_2 {
     }
 
     /** The deepest actor at x, y (local coordinates) that takes touches, or null. */
-    public b_2 hit(float x, float y, boolean touchable) {
+    public Actor hit(float x, float y, boolean touchable) {
         if (touchable && this.touchable != Touchable.enabled || !visible) return null;
         return x >= 0 && x < width && y >= 0 && y < height ? this : null;
     }
 
-    public boolean isDescendantOf(b_2 actor) {
-        for (b_2 a = this; a != null; a = a.parent) if (a == actor) return true;
+    public boolean isDescendantOf(Actor actor) {
+        for (Actor a = this; a != null; a = a.parent) if (a == actor) return true;
         return false;
     }
 

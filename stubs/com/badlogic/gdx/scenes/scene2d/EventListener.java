@@ -1,5 +1,7 @@
 // Stand-in for libGDX's scene2d EventListener (engine not served here): receives the input events an actor gets.
-package b.a.a.i.a;
+package com.badlogic.gdx.scenes.scene2d;
+
+import b.a.a.i.a.f;
 
 public interface EventListener {
     /** True when the event is handled; a handled touch down makes the listener the touch's focus. */
