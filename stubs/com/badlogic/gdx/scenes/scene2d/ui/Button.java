@@ -1,15 +1,15 @@
 // Stand-in for libGDX's scene2d Button (engine not served here): a table drawn over its style's up or disabled drawable; disabling it does not stop clicks.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Button extends Table {
     /** ButtonStyle: up is a, disabled is h (down and checked looks are not drawn here). */
     public static class ButtonStyle {
-        public i a, h;
+        public Drawable a, h;
 
-        public ButtonStyle(i up) {
+        public ButtonStyle(Drawable up) {
             a = up;
         }
     }
@@ -39,7 +39,7 @@ public class Button extends Table {
     }
 
     @Override
-    i background() {
+    Drawable background() {
         return disabled && style.h != null ? style.h : style.a;
     }
 }

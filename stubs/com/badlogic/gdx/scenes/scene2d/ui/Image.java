@@ -1,49 +1,49 @@
 // Stand-in for libGDX's scene2d Image (engine not served here): a drawable stretched over the actor's bounds.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
-import b.a.a.i.a.c.p;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class Image extends Actor {
-    private i drawable;
+    private Drawable drawable;
 
     public Image() {
     }
 
     public Image(TextureRegion region) {
-        drawable = new p(region);
+        drawable = new TextureRegionDrawable(region);
         width = prefWidth();
         height = prefHeight();
     }
 
     /** setDrawable */
-    public void a(i drawable) {
+    public void a(Drawable drawable) {
         this.drawable = drawable;
     }
 
     /** The drawable shown; button images read theirs from the button's style. */
-    i drawable() {
+    Drawable drawable() {
         return drawable;
     }
 
     @Override
     public float prefWidth() {
-        i shown = drawable();
+        Drawable shown = drawable();
         return shown == null ? 0 : shown.getMinWidth();
     }
 
     @Override
     public float prefHeight() {
-        i shown = drawable();
+        Drawable shown = drawable();
         return shown == null ? 0 : shown.getMinHeight();
     }
 
     @Override
     public void a(Batch batch, float parentAlpha) {
-        i shown = drawable();
+        Drawable shown = drawable();
         if (shown != null) shown.draw(batch, x, y, width, height);
     }
 }

@@ -4,14 +4,15 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ImageButton extends Button {
     /** ImageButtonStyle(up, down, checked, imageUp, imageDown, imageChecked); imageUp is o (other looks are not drawn here). */
     public static class ImageButtonStyle extends ButtonStyle {
-        public b.a.a.i.a.c.i o;
+        public Drawable o;
 
-        public ImageButtonStyle(b.a.a.i.a.c.i up, b.a.a.i.a.c.i down, b.a.a.i.a.c.i checked,
-                b.a.a.i.a.c.i imageUp, b.a.a.i.a.c.i imageDown, b.a.a.i.a.c.i imageChecked) {
+        public ImageButtonStyle(Drawable up, Drawable down, Drawable checked,
+                Drawable imageUp, Drawable imageDown, Drawable imageChecked) {
             super(up);
             o = imageUp;
         }
@@ -24,14 +25,14 @@ public class ImageButton extends Button {
         this.style = style;
         b(new Image() {
             @Override
-            b.a.a.i.a.c.i drawable() {
+            Drawable drawable() {
                 return ImageButton.this.style.o;
             }
         });
         pack();
     }
 
-    public ImageButton(b.a.a.i.a.c.i imageUp) {
+    public ImageButton(Drawable imageUp) {
         this(new ImageButtonStyle(null, null, null, imageUp, null, null));
     }
 

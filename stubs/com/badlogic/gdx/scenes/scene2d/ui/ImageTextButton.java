@@ -1,21 +1,21 @@
 // Stand-in for libGDX's scene2d ImageTextButton (engine not served here): a button holding an image (imageUp, or imageDisabled when disabled) and a label.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ImageTextButton extends Button {
     /** ImageTextButtonStyle(up, down, checked, font): font o, imageUp v, imageDisabled A. */
     public static class ImageTextButtonStyle extends ButtonStyle {
         public BitmapFont o;
-        public i v, A;
+        public Drawable v, A;
 
-        public ImageTextButtonStyle(i up, i down, i checked, BitmapFont font) {
+        public ImageTextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
             super(up);
             o = font;
         }
@@ -29,7 +29,7 @@ public class ImageTextButton extends Button {
         super(style);
         imageCell = b(new Image() {
             @Override
-            i drawable() {
+            Drawable drawable() {
                 return disabled && style.A != null ? style.A : style.v;
             }
         });

@@ -2,18 +2,18 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.a.a.e.b_2;
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Label extends Actor {
     /** LabelStyle: font a, fontColor b, background c. */
     public static class LabelStyle {
         public BitmapFont a;
         public b_2 b;
-        public i c;
+        public Drawable c;
 
         public LabelStyle(BitmapFont font, b_2 fontColor) {
             a = font;

@@ -1,15 +1,15 @@
 // Stand-in for libGDX's scene2d Table (engine not served here): cells in rows and columns, sized from preferred sizes, with a background.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import java.util.ArrayList;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Table extends Group {
     final ArrayList<Cell<?>> cells = new ArrayList<>();
-    private i background;
+    private Drawable background;
     private boolean fillParent;
     int align = 1;
     float padTop;
@@ -37,17 +37,17 @@ public class Table extends Group {
     }
 
     /** setBackground */
-    public void a(i background) {
+    public void a(Drawable background) {
         this.background = background;
     }
 
     /** getBackground */
-    public i U() {
+    public Drawable U() {
         return background;
     }
 
     /** The drawable drawn behind the cells. */
-    i background() {
+    Drawable background() {
         return background;
     }
 
@@ -119,14 +119,14 @@ public class Table extends Group {
     @Override
     public float prefWidth() {
         measure();
-        i drawable = background();
+        Drawable drawable = background();
         return Math.max(sum(columnWidths, 0, columnWidths.length), drawable == null ? 0 : drawable.getMinWidth());
     }
 
     @Override
     public float prefHeight() {
         measure();
-        i drawable = background();
+        Drawable drawable = background();
         return Math.max(sum(rowHeights, 0, rowHeights.length) + padTop, drawable == null ? 0 : drawable.getMinHeight());
     }
 
@@ -156,7 +156,7 @@ public class Table extends Group {
 
     @Override
     public void a(Batch batch, float parentAlpha) {
-        i drawable = background();
+        Drawable drawable = background();
         if (drawable != null) drawable.draw(batch, x, y, width, height);
         super.a(batch, parentAlpha);
     }

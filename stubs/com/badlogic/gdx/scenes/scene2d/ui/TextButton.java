@@ -1,19 +1,19 @@
 // Stand-in for libGDX's scene2d TextButton (engine not served here): a button holding a label.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class TextButton extends Button {
     /** TextButtonStyle(up, down, checked, font); the font is o. */
     public static class TextButtonStyle extends ButtonStyle {
         public BitmapFont o;
 
-        public TextButtonStyle(i up, i down, i checked, BitmapFont font) {
+        public TextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
             super(up);
             o = font;
         }

@@ -1,20 +1,20 @@
 // Stand-in for libGDX's scene2d Window (engine not served here): a table under a title bar (title label, then what the game adds); a modal window takes every touch.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.i.a.c.i;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Window extends Table {
     /** WindowStyle(titleFont, titleFontColor, background) */
     public static class WindowStyle {
         final BitmapFont titleFont;
         final b.a.a.e.b_2 titleFontColor;
-        final i background;
+        final Drawable background;
 
-        public WindowStyle(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, i background) {
+        public WindowStyle(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, Drawable background) {
             this.titleFont = titleFont;
             this.titleFontColor = titleFontColor;
             this.background = background;

@@ -1,6 +1,9 @@
 package com.teldetro.game.monster.battle2;
 
-public final class BattleClickListener extends b.a.a.i.a.c.f {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+public final class BattleClickListener extends ClickListener {
 
     final BattleUI owner;
 
@@ -12,7 +15,7 @@ public final class BattleClickListener extends b.a.a.i.a.c.f {
      * A click forwards to leaveBattle on the owner's listener.
      */
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         BattleUI.getBattleUIEventListener(this.owner).leaveBattle();
     }
 }

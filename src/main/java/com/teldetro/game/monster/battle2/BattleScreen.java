@@ -17,6 +17,7 @@ import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigInteger;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
@@ -28,7 +29,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private final AssetManager assetManager;
     private final d.a.d_2<b.a.a.n> screenManager;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
-    private final b.a.a.i.a.i stage;
+    private final Stage stage;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas weaponAtlas;
     private final TextureAtlas armorAtlas;
@@ -55,7 +56,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
         // 2. ビューポートを初期化
         this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, camera);
-        this.stage = new b.a.a.i.a.i(viewport);
+        this.stage = new Stage(viewport);
 
         // 3. UIアトラスを読み込む
         this.uiAtlas = this.assetManager.isLoaded("ui/uisozai.atlas")

@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 
 import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -17,6 +15,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * バトルModeの表示およびイベント処理
@@ -166,7 +167,7 @@ public final class BattleUI extends Table {
     /**
      * All widgets are built first and then handed to the stage. The three counters start at "0".
      */
-    public BattleUI(b.a.a.i.a.i stage, r uiAtlas, r cardAtlas, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
+    public BattleUI(Stage stage, r uiAtlas, r cardAtlas, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
         super();
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
@@ -176,10 +177,10 @@ public final class BattleUI extends Table {
             // The gold, iron and rainbow labels share this setup and differ only in icon and
             // numbers.
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new m(uiAtlas.a("grayhaikeiround")),
-                    new m(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new p(uiAtlas.c("gold"));
+            style.v = new TextureRegionDrawable(uiAtlas.c("gold"));
             final ImageTextButton label = new ImageTextButton("0", style);
             label.b(5F, 210F);
             label.c(192F);
@@ -201,10 +202,10 @@ public final class BattleUI extends Table {
         }
         {
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new m(uiAtlas.a("grayhaikeiround")),
-                    new m(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new p(uiAtlas.c("iron"));
+            style.v = new TextureRegionDrawable(uiAtlas.c("iron"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
@@ -228,10 +229,10 @@ public final class BattleUI extends Table {
         }
         {
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new m(uiAtlas.a("grayhaikeiround")),
-                    new m(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new p(uiAtlas.c("rainbow"));
+            style.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
             label.b(312F, 210F);
@@ -262,8 +263,8 @@ public final class BattleUI extends Table {
         manaTable.b(this.manaBar);
         this.manaTable = manaTable;
         this.backButtonStyle = new TextButton.TextButtonStyle(
-                new m(uiAtlas.a("buttonred_on")),
-                new m(uiAtlas.a("buttonred_off")),
+                new NinePatchDrawable(uiAtlas.a("buttonred_on")),
+                new NinePatchDrawable(uiAtlas.a("buttonred_off")),
                 null, GameContext.INSTANCE.getFont());
         final TextButton backButton = new TextButton("←", this.backButtonStyle);
         backButton.b(5F, 800F);

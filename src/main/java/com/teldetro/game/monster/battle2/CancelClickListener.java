@@ -1,6 +1,9 @@
 package com.teldetro.game.monster.battle2;
 
-public final class CancelClickListener extends b.a.a.i.a.c.f
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+public final class CancelClickListener extends ClickListener
 {
 
 
@@ -8,7 +11,7 @@ public final class CancelClickListener extends b.a.a.i.a.c.f
     final BattleChoiceListener listener;
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y)
+    public void b(InputEvent event, float x, float y)
     {
         // b(false) is applied to the panel before onProceed runs, so the callback sees the panel
         // already changed.

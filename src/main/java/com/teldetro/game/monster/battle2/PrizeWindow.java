@@ -20,6 +20,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -121,7 +123,7 @@ public final class PrizeWindow extends Window {
             WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-         this.itemImage.a(new b.a.a.i.a.c.p(region));
+         this.itemImage.a(new TextureRegionDrawable(region));
          this.itemCountLabel.a(String.valueOf(prizeCount));
          this.itemImage.b(true);
          this.itemCountLabel.b(true);
@@ -219,7 +221,7 @@ public final class PrizeWindow extends Window {
          ArmorCatalog.Companion.incrementCount(armorName);
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
          region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-         this.itemImage.a(new b.a.a.i.a.c.p(region));
+         this.itemImage.a(new TextureRegionDrawable(region));
          // One item per roll.
          this.itemCountLabel.a("1");
          this.itemImage.b(true);
@@ -231,19 +233,19 @@ public final class PrizeWindow extends Window {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
-         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku")))
+         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
       this.orangeButtonStyle = new TextButton.TextButtonStyle(
-         new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")),
-         new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.a("buttonorange")),
+         new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new TextButton.TextButtonStyle(
-         new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")),
-         new b.a.a.i.a.c.m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.a("buttongreen")),
+         new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
@@ -277,7 +279,7 @@ public final class PrizeWindow extends Window {
       this.c(400.0F);
       this.b(380.0F);
       Label titleLabel = this.aa();
-      titleLabel.L().c = new b.a.a.i.a.c.m(uiAtlas.a("obired"));
+      titleLabel.L().c = new NinePatchDrawable(uiAtlas.a("obired"));
       this.aa().a("RESULT");
       this.aa().f(1);
       this.Z();

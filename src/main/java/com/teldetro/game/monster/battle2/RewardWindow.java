@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
@@ -16,6 +14,8 @@ import java.math.BigInteger;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * 報酬表示ダイアログ
@@ -68,7 +68,7 @@ public final class RewardWindow extends Window {
         s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
         b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
         sprite.e().a(filter, filter);
-        rewardIcon.a(new p(sprite));
+        rewardIcon.a(new TextureRegionDrawable(sprite));
         rewardCountLabel.a(String.valueOf(power));
     }
 
@@ -113,7 +113,7 @@ public final class RewardWindow extends Window {
                     sprite = uiAtlas.c("gold");
                     b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
                     sprite.e().a(filter, filter);
-                    rewardIcon.a(new p(sprite));
+                    rewardIcon.a(new TextureRegionDrawable(sprite));
                     rewardCountLabel.a(String.valueOf(gold));
                     battleUI.addGold(gold);
                 }
@@ -121,7 +121,7 @@ public final class RewardWindow extends Window {
                 sprite = uiAtlas.c("iron");
                 b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
                 sprite.e().a(filter, filter);
-                rewardIcon.a(new p(sprite));
+                rewardIcon.a(new TextureRegionDrawable(sprite));
                 rewardCountLabel.a("1");
                 battleUI.addIron(1);
             }
@@ -130,7 +130,7 @@ public final class RewardWindow extends Window {
             sprite = uiAtlas.c("rainbow");
             b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
             sprite.e().a(filter, filter);
-            rewardIcon.a(new p(sprite));
+            rewardIcon.a(new TextureRegionDrawable(sprite));
             rewardCountLabel.a("1");
             battleUI.addRainbow(1);
 
@@ -141,7 +141,7 @@ public final class RewardWindow extends Window {
         super(
                 "",
                 new Window.WindowStyle(GameContext.INSTANCE.getFont(),
-                        b.a.a.e.b_2.a, new m(uiAtlas.a("windowwaku"))));
+                        b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
         this.weaponCardAtlas = weaponCardAtlas;

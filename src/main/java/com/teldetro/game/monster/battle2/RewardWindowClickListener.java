@@ -1,8 +1,9 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class RewardWindowClickListener extends f {
+public final class RewardWindowClickListener extends ClickListener {
     final RewardWindow rewardWindow;
 
     public RewardWindowClickListener(RewardWindow rewardWindow) {
@@ -15,7 +16,7 @@ public final class RewardWindowClickListener extends f {
      * b(true).
      */
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         RewardWindow.getBattleScreen(rewardWindow).setPaused(false);
         RewardWindow.getBattleScene(rewardWindow).advanceWave();
         rewardWindow.b(false);

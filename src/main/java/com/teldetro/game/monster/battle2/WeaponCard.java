@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class WeaponCard extends Table {
    private final int slot;
@@ -52,7 +53,7 @@ public class WeaponCard extends Table {
       this.manaIcon = new Image(region);
       // Every click on the card reports slot and weaponIndex through battleUIEventListener.
       this.b(new WeaponCardClickListener(this, battleUIEventListener));
-      this.a(new b.a.a.i.a.c.m(uiAtlas.a("wakudark")));
+      this.a(new NinePatchDrawable(uiAtlas.a("wakudark")));
       Cell cell = this.b(this.manaIcon);
       cell.a(24.0F);
       cell.m(24.0F);

@@ -1,6 +1,9 @@
 package com.teldetro.game.monster.battle2;
 
-public final class WeaponCardClickListener extends b.a.a.i.a.c.f {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+public final class WeaponCardClickListener extends ClickListener {
    final WeaponCard card;
 
    final BattleUIListener listener;
@@ -9,7 +12,7 @@ public final class WeaponCardClickListener extends b.a.a.i.a.c.f {
     * Sends the card's slot and weapon index, both read at click time, to the listener.
     */
    @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       this.listener.playCard(WeaponCard.getSlot(this.card), WeaponCard.getWeaponIndex(this.card));
    }
 

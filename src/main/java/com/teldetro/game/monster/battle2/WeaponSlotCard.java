@@ -2,7 +2,6 @@ package com.teldetro.game.monster.battle2;
 
 import b.a.a.e.b_2;
 import b.a.a.e.p;
-import b.a.a.i.a.c.m;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -11,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public final class WeaponSlotCard extends Table
 {
@@ -27,7 +27,7 @@ public final class WeaponSlotCard extends Table
         super();
 
         this.weaponIndex = weaponIndex;
-        this.a(new m(uiAtlas.a("cardwaku")));
+        this.a(new NinePatchDrawable(uiAtlas.a("cardwaku")));
         Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().

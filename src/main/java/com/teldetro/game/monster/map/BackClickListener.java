@@ -1,6 +1,9 @@
 package com.teldetro.game.monster.map;
 
-public final class BackClickListener extends b.a.a.i.a.c.f {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+public final class BackClickListener extends ClickListener {
 
    final WorldMapUi worldMap;
 
@@ -11,7 +14,7 @@ public final class BackClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
 
         WorldMapUi.getListener(worldMap).onBackPressed();
     }

@@ -3,8 +3,10 @@ package com.teldetro.game.monster.map;
 
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class NightmareClickListener extends b.a.a.i.a.c.f {
+public final class NightmareClickListener extends ClickListener {
 
    final WorldMapUi worldMap;
 
@@ -15,7 +17,7 @@ public final class NightmareClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
 
         ImageTextButton nightmareButton = WorldMapUi.getNightmareButton(worldMap);
         // Stores difficulty 2 and refreshes only when nightmareButton.ba() is true; otherwise the

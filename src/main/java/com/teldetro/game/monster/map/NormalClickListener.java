@@ -3,8 +3,10 @@ package com.teldetro.game.monster.map;
 
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class NormalClickListener extends b.a.a.i.a.c.f {
+public final class NormalClickListener extends ClickListener {
 
    final WorldMapUi worldMap;
 
@@ -15,7 +17,7 @@ public final class NormalClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
 
         ImageTextButton normalButton = WorldMapUi.getNormalButton(worldMap);
         // Stores difficulty 1 and refreshes only when normalButton.ba() is true; otherwise the

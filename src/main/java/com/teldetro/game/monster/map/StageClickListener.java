@@ -1,6 +1,9 @@
 package com.teldetro.game.monster.map;
 
-public final class StageClickListener extends b.a.a.i.a.c.f {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+public final class StageClickListener extends ClickListener {
 
     final StageButton stageButton;
 
@@ -11,7 +14,7 @@ public final class StageClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
 
         StageListener listener = StageButton.getListener(stageButton);
         listener.onStageSelected(StageButton.getStage(stageButton));

@@ -14,6 +14,7 @@ import com.teldetro.game.monster.weapon.Prefs;
 
 import d.a.d_2;
 import d.a.f;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
 public final class WorldMapScreen implements f, WorldMapListener {
@@ -23,7 +24,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     private final d_2<n> app;
 
     private final com.badlogic.gdx.utils.c.a_2 viewport;
-    private final b.a.a.i.a.i stage;
+    private final Stage stage;
     private final com.badlogic.gdx.utils.c.a_2 uiViewport;
 
     private final p batch;
@@ -54,7 +55,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         OrthographicCamera cam = new OrthographicCamera();
         cam.setToOrtho(false, 540f, 960f);
         viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
-        stage = new b.a.a.i.a.i(viewport);
+        stage = new Stage(viewport);
 
         // UI画面の初期化
         OrthographicCamera uiCam = new OrthographicCamera();
@@ -163,7 +164,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         f.a_2.d(this);
     }
 
-    public final b.a.a.i.a.i getStage() {
+    public final Stage getStage() {
 
         return stage;
     }

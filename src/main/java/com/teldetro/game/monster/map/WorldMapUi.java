@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -15,6 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
 public final class WorldMapUi implements StageListener {
@@ -35,29 +36,29 @@ public final class WorldMapUi implements StageListener {
      * Order matters: applyDifficulty runs before the layout is built and already calls
      * listener.onDifficultyChanged, so the listener must be usable by then.
      */
-    public WorldMapUi(b.a.a.i.a.i stage, TextureAtlas uiAtlas, WorldMapListener listener) {
+    public WorldMapUi(Stage stage, TextureAtlas uiAtlas, WorldMapListener listener) {
 
         this.listener = listener;
 
         ImageTextButton.ImageTextButtonStyle difficultyStyle = new ImageTextButton.ImageTextButtonStyle(
-                new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
-                new m(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
                 null,
                 GameContext.INSTANCE.getDifficultyFont()
         );
-        difficultyStyle.h = new m(uiAtlas.a("cardwaku"));
+        difficultyStyle.h = new NinePatchDrawable(uiAtlas.a("cardwaku"));
         this.difficultyStyle = difficultyStyle;
 
         this.backStyle = new ImageTextButton.ImageTextButtonStyle(
-                new m(uiAtlas.a("buttonred_on")),
-                new m(uiAtlas.a("buttonred_off")),
+                new NinePatchDrawable(uiAtlas.a("buttonred_on")),
+                new NinePatchDrawable(uiAtlas.a("buttonred_off")),
                 null,
                 GameContext.INSTANCE.getBackButtonFont()
         );
         this.stageStyle = new TextButton.TextButtonStyle(
-                new m(uiAtlas.a("buttonwakuruin")),
-                new m(uiAtlas.a("buttonwakuruin")),
-                new m(uiAtlas.a("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
                 GameContext.INSTANCE.getStageButtonFont()
         );
 
@@ -111,7 +112,7 @@ public final class WorldMapUi implements StageListener {
         scrollCell.f();
         scrollCell.a(300f);
 
-        root.a(new p(uiAtlas.c("grayhaikei")));
+        root.a(new TextureRegionDrawable(uiAtlas.c("grayhaikei")));
 
         stage.a(root);
         rebuildStageList();

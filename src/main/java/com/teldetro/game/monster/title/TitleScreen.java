@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.title;
 
-import b.a.a.i.a.i;
 import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
@@ -20,6 +19,8 @@ import com.teldetro.game.monster.weapon.Prefs;
 import d.a.d_2;
 import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /* ================================
  * タイトル画面
@@ -31,7 +32,7 @@ public final class TitleScreen implements f {
     private final d_2<n> app;
 
     private final com.badlogic.gdx.utils.c.a_2 viewport;
-    private final i stage;
+    private final Stage stage;
 
     private final OrthogonalTiledMapRenderer titleMap;
 
@@ -60,7 +61,7 @@ public final class TitleScreen implements f {
         OrthographicCamera cam = new OrthographicCamera();
         cam.setToOrtho(false, 540f, 960f);
         viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
-        stage = new i(viewport);
+        stage = new Stage(viewport);
 
         // 背景マップの読み込み
         TiledMap tiledMap = new d.b.b_2<>(
@@ -84,7 +85,7 @@ public final class TitleScreen implements f {
         queueAssets();
 
         // タイトルフォントの中央寄せ
-        titleLabel.a(b.a.a.i.a.a.a_2.a(2f, b.a.a.i.a.a.a_2.a()));
+        titleLabel.a(Actions.a(2f, Actions.a()));
         // Centres the label by subtracting half its size: a label 200 wide and 40 high lands at x
         // 170, y 460.
         titleLabel.b(270f - (titleLabel.B() * 0.5f), 480f - (titleLabel.p() * 0.5f));

@@ -23,6 +23,7 @@ import java.math.BigInteger;
 import java.util.List;
 import java.util.Random;
 import org.junit.Test;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 // The battle's rules through its own classes, without the app (assets are read from src/main/assets).
 public class BattleRulesTest {
@@ -115,7 +116,7 @@ public class BattleRulesTest {
 
     @Test
     public void chestRewardFollowsTheRollOfTheSeededRandom() {
-        BattleUI ui = new BattleUI(new b.a.a.i.a.i(new com.badlogic.gdx.utils.c.a_2(540f, 960f)), UI, CARDS,
+        BattleUI ui = new BattleUI(new Stage(new com.badlogic.gdx.utils.c.a_2(540f, 960f)), UI, CARDS,
                 new WeaponSystem(), SCREEN);
         RewardWindow window = new RewardWindow(UI, CARDS, SCREEN, null, ui);
         for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {

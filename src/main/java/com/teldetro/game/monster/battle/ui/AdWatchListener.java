@@ -1,12 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Ad-button handler. It passes false to the bonus window's b, then asks for the rewarded ad rather
  * than refreshing the counts as the claim button does.
  */
-public final class AdWatchListener extends f {
+public final class AdWatchListener extends ClickListener {
     final LobbyEventListener lobbyListener;
     final DailyBonusWindow bonusWindow;
 
@@ -16,7 +17,7 @@ public final class AdWatchListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         this.bonusWindow.b(false);
         this.lobbyListener.showRewardedAd();
     }

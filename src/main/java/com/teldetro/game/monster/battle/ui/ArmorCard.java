@@ -1,8 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
 import kotlin.text.StringsKt;
@@ -11,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Card widget for a single armor piece.
@@ -34,8 +34,8 @@ public final class ArmorCard extends Table {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.equipButtonStyle.h = new m(uiAtlas.a("buttonorange")).a(b_2.d);
+        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.d);
         this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.nameLabel = new Label("", this.labelStyle);
@@ -44,7 +44,7 @@ public final class ArmorCard extends Table {
         this.armorImage = new Image();
         this.bonusLabel = new Label("", this.labelStyle);
 
-        a(new m(uiAtlas.a("buttonwaku")));
+        a(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
         // The listener keeps the armorName given here, so a later updateArmorInfo call with
         // another name does not retarget the button.
         this.equipButton.b(new CommandClickListener(eventListener, armorName));
@@ -93,7 +93,7 @@ public final class ArmorCard extends Table {
             this.nameLabel.a(GameContext.INSTANCE.getBundle().get(armorName));
             f(1);
             this.amountLabel.g(ArmorCatalog.Companion.getCount(armorName));
-            this.armorImage.a(new p(this.armorAtlas.c(armorName)));
+            this.armorImage.a(new TextureRegionDrawable(this.armorAtlas.c(armorName)));
             // The name tests run in the order met, plate, shield, and the first that passes wins.
             // The effect switch below runs only when none of them pass.
             if (StringsKt.startsWith(armorName, "met", false)) {

@@ -10,6 +10,7 @@ import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
@@ -17,7 +18,7 @@ import com.teldetro.game.monster.weapon.Prefs;
  */
 public final class BattleScreen implements d.a.f, LobbyEventListener {
 
-    private final b.a.a.i.a.i stage;
+    private final Stage stage;
     private final d.a.d_2<b.a.a.n> app;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Listener requestHandler;
@@ -39,7 +40,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         // Same 540 x 960 size as the viewport and the map camera; keep all three in step.
         stageCamera.setToOrtho(false, 540f, 960f);
         this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, stageCamera);
-        this.stage = new b.a.a.i.a.i(this.viewport);
+        this.stage = new Stage(this.viewport);
         OrthographicCamera mapCamera = new OrthographicCamera();
         mapCamera.setToOrtho(false, 540f, 960f);
         this.camera = mapCamera;
@@ -200,7 +201,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         this.app.b(WorldMapScreen.class).reloadUi();
     }
 
-    public final b.a.a.i.a.i getStage() {
+    public final Stage getStage() {
         return this.stage;
     }
 

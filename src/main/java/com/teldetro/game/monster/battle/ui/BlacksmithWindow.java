@@ -19,6 +19,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -73,7 +76,7 @@ public final class BlacksmithWindow extends Window {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new b.a.a.i.a.c.m(uiAtlas.a("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
       this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
@@ -98,8 +101,8 @@ public final class BlacksmithWindow extends Window {
       }
       this.kajiSound = kajiSoundAsset;
 
-      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-      adButtonStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
+      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      adButtonStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
       ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.b(20.0F, 700.0F);
       adButton.c(100.0F);
@@ -115,23 +118,23 @@ public final class BlacksmithWindow extends Window {
       adIconCell.d(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonred")), new b.a.a.i.a.c.m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
-      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
       ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      countButtonStyle.v = new b.a.a.i.a.c.p(ironTexture);
+      countButtonStyle.v = new TextureRegionDrawable(ironTexture);
       com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
       disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      countButtonStyle.A = new b.a.a.i.a.c.p(disabledIronTexture).a(b.a.a.e.b_2.c);
+      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).a(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
-      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      adCountButtonStyle.v = new b.a.a.i.a.c.p(rainbowTexture);
+      adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
       com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
       disabledRainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      adCountButtonStyle.A = new b.a.a.i.a.c.p(disabledRainbowTexture).a(b.a.a.e.b_2.c);
+      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).a(b.a.a.e.b_2.c);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
       this.adCountButton = new ImageTextButton("", this.adCountButtonStyle);
@@ -314,15 +317,15 @@ public final class BlacksmithWindow extends Window {
    }
 
    private final void resetLabels() {
-      this.weaponSlot1.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot2.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot3.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot4.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot5.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot6.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot7.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot8.a((b.a.a.i.a.c.i)null);
-      this.weaponSlot9.a((b.a.a.i.a.c.i)null);
+      this.weaponSlot1.a((Drawable)null);
+      this.weaponSlot2.a((Drawable)null);
+      this.weaponSlot3.a((Drawable)null);
+      this.weaponSlot4.a((Drawable)null);
+      this.weaponSlot5.a((Drawable)null);
+      this.weaponSlot6.a((Drawable)null);
+      this.weaponSlot7.a((Drawable)null);
+      this.weaponSlot8.a((Drawable)null);
+      this.weaponSlot9.a((Drawable)null);
       this.slotLabel1.a("");
       this.slotLabel2.a("");
       this.slotLabel3.a("");
@@ -348,7 +351,7 @@ public final class BlacksmithWindow extends Window {
       // for every weapon in the table.
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-      this.weaponSlot5.a(new b.a.a.i.a.c.p(weaponTexture));
+      this.weaponSlot5.a(new TextureRegionDrawable(weaponTexture));
       this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.b(true);
    }
@@ -363,7 +366,7 @@ public final class BlacksmithWindow extends Window {
          Integer weaponNo = iterator.next();
          com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
          weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-         this.weaponSlots[index].a(new b.a.a.i.a.c.p(weaponTexture));
+         this.weaponSlots[index].a(new TextureRegionDrawable(weaponTexture));
          this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;
       }

@@ -1,11 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Clicking the card passes its weapon number to the listener's onShowWeapon, with no other check.
  */
-public final class ChoiceClickListener extends b.a.a.i.a.c.f {
+public final class ChoiceClickListener extends ClickListener {
    final MonsterCardWidget card;
    final TextureAtlas uiAtlas;
    final EquipListener listener;
@@ -17,7 +19,7 @@ public final class ChoiceClickListener extends b.a.a.i.a.c.f {
    }
 
    @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       this.listener.onShowWeapon(this.card.getWeaponNo());
    }
 }

@@ -1,8 +1,9 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class CloseAndCallbackListener extends f
+public final class CloseAndCallbackListener extends ClickListener
 {
     final BlacksmithWindow dialog;
     final LobbyEventListener lobbyListener;
@@ -13,7 +14,7 @@ public final class CloseAndCallbackListener extends f
     }
     
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // The ad is asked for after the dialog call on every tap. No running or count check guards it.
         this.dialog.b(false);
         this.lobbyListener.showRewardedAd();

@@ -1,8 +1,9 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class CloseClickListener extends f {
+public final class CloseClickListener extends ClickListener {
     final HeroSelectWindow window;
 
     public CloseClickListener(HeroSelectWindow window) {
@@ -10,7 +11,7 @@ public final class CloseClickListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         this.window.b(false);
     }
 }

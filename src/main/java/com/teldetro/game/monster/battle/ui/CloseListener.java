@@ -1,8 +1,9 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class CloseListener extends f
+public final class CloseListener extends ClickListener
 {
     final BlacksmithWindow dialog;
 
@@ -11,7 +12,7 @@ public final class CloseListener extends f
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Unlike CloseAndCallbackListener, no LobbyEventListener method is called here.
         this.dialog.b(false);
     }

@@ -1,9 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * 設定パネルを閉じる。
  */
-public final class ClosePanelListener extends b.a.a.i.a.c.f {
+public final class ClosePanelListener extends ClickListener {
     final SettingsWindow panel;
 
     public ClosePanelListener(SettingsWindow panel) {
@@ -11,7 +14,7 @@ public final class ClosePanelListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Only the settings panel is affected; nothing is saved here.
         this.panel.b(false);
     }

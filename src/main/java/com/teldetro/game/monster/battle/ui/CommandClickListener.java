@@ -1,9 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Every click passes the same armor name, fixed at construction, to the handler.
  */
-public final class CommandClickListener extends b.a.a.i.a.c.f {
+public final class CommandClickListener extends ClickListener {
    final ArmorSelectListener handler;
    final String armorName;
 
@@ -13,7 +16,7 @@ public final class CommandClickListener extends b.a.a.i.a.c.f {
    }
 
    @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       this.handler.onArmorSelected(this.armorName);
    }
 }

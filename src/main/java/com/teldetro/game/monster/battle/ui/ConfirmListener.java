@@ -1,9 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * クリック時にリスナーへ通知する。
  */
-public final class ConfirmListener extends b.a.a.i.a.c.f {
+public final class ConfirmListener extends ClickListener {
     final TabPanelActions listener;
 
     public ConfirmListener(TabPanelActions listener) {
@@ -11,7 +14,7 @@ public final class ConfirmListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // The event and coordinates are ignored; only onReviewClicked is called.
         this.listener.onReviewClicked();
     }

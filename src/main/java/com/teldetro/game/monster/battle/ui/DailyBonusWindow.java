@@ -2,8 +2,6 @@ package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
 import b.a.a.f_2;
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -15,6 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -31,17 +31,17 @@ public final class DailyBonusWindow extends Window {
     private final ImageTextButton adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
-        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new m(uiAtlas.a("windowwaku"))));
+        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttongreen")), new m(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")), new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.claimButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new Image();
         this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
-        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new m(uiAtlas.a("buttonorange")), new m(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
-        adStyle.v = new p(uiAtlas.c("rainbow"));
+        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        adStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
         ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
         adBtn.b(20.0f, 700.0f);
         adBtn.c(100.0f);
@@ -64,7 +64,7 @@ public final class DailyBonusWindow extends Window {
 
         c(400.0f);
         b(380.0f);
-        aa().L().c = new m(uiAtlas.a("obired"));
+        aa().L().c = new NinePatchDrawable(uiAtlas.a("obired"));
         aa().a("DAILY BONUS");
         aa().f(1);
         Z();
@@ -146,7 +146,7 @@ public final class DailyBonusWindow extends Window {
             com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
             icon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-            this.rewardImage.a(new p(icon));
+            this.rewardImage.a(new TextureRegionDrawable(icon));
             this.rewardCountLabel.a(String.valueOf(count));
             this.rewardImage.b(true);
             this.rewardCountLabel.b(true);

@@ -5,8 +5,6 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import b.a.a.e.b_2;
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -16,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -55,21 +55,21 @@ public final class EquipPanel extends Window implements Closable {
    private int activeSlot;
 
    public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
-      super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new m(uiAtlas.a("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonred")), new m(uiAtlas.a("buttonred")).a(b_2.c), null,
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).a(b_2.c), null,
               GameContext.INSTANCE.getMainFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
-      this.slotStyle1 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle2 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle3 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle4 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle5 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle6 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle7 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.slotStyle8 = new ImageButton.ImageButtonStyle(new m(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.changeButtonStyle = new TextButton.TextButtonStyle(new m(uiAtlas.a("buttonblue")), new m(uiAtlas.a("buttonblue")).a(b_2.c), null,
+      this.slotStyle1 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle2 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle3 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle4 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle5 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle6 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle7 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.slotStyle8 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
+      this.changeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonblue")), new NinePatchDrawable(uiAtlas.a("buttonblue")).a(b_2.c), null,
               GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
@@ -186,35 +186,35 @@ public final class EquipPanel extends Window implements Closable {
    private final void initEquipSlots() {
       ImageButton slot = new ImageButton(this.slotStyle1);
       slot.b(new TabClickListener1(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
       this.equipSlot1 = slot;
       slot = new ImageButton(this.slotStyle2);
       slot.b(new TabClickListener2(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
       this.equipSlot2 = slot;
       slot = new ImageButton(this.slotStyle3);
       slot.b(new TabClickListener3(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
       this.equipSlot3 = slot;
       slot = new ImageButton(this.slotStyle4);
       slot.b(new TabClickListener4(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
       this.equipSlot4 = slot;
       slot = new ImageButton(this.slotStyle5);
       slot.b(new TabClickListener5(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
       this.equipSlot5 = slot;
       slot = new ImageButton(this.slotStyle6);
       slot.b(new TabClickListener6(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
       this.equipSlot6 = slot;
       slot = new ImageButton(this.slotStyle7);
       slot.b(new TabClickListener7(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
       this.equipSlot7 = slot;
       slot = new ImageButton(this.slotStyle8);
       slot.b(new TabClickListener8(this));
-      slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
       this.equipSlot8 = slot;
       this.weaponInfo.b(false);
    }
@@ -258,7 +258,7 @@ public final class EquipPanel extends Window implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -283,7 +283,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -308,7 +308,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -333,7 +333,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -358,7 +358,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -383,7 +383,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -408,7 +408,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -433,7 +433,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.ea().o = new p(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;

@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
@@ -16,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -52,10 +52,10 @@ public final class HeroPanel extends Table {
         com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
         this.heroImage = new Image(region);
-        ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new m(uiAtlas.a("buttongreen")),
-                new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-        buttonStyle.h = new m(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.d);
-        p goldDrawable = new p(uiAtlas.c("gold"));
+        ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")),
+                new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+        buttonStyle.h = new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.d);
+        TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.c("gold"));
         this.c(48.0F);
         this.b(48.0F);
         buttonStyle.v = goldDrawable;
@@ -79,7 +79,7 @@ public final class HeroPanel extends Table {
         this.nameLabel = new Label(this.heroName, this.labelStyle);
         this.hpDiffLabel = new Label("", this.diffLabelStyle);
         this.atkDiffLabel = new Label("", this.diffLabelStyle);
-        this.a(new m(uiAtlas.a("buttonwaku")));
+        this.a(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
         this.U().a(513.0F);
         // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name gives
         // null, and setHeroProf then throws a NullPointerException on getAnimRegionName().

@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.m;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -14,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
@@ -34,7 +34,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
 
     public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
             com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
-        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;
         this.armorAtlas = armorAtlas;
@@ -42,8 +42,8 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
         // it later.
         this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
-        this.closeButtonStyle = new TextButton.TextButtonStyle(new m(this.uiAtlas.a("buttonred")),
-                new m(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttonred")),
+                new NinePatchDrawable(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
         this.armorList = new VerticalGroup();
         this.armorCards = new com.badlogic.gdx.utils.a_2<>();

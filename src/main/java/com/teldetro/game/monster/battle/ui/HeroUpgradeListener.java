@@ -1,11 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class HeroUpgradeListener extends f {
+public final class HeroUpgradeListener extends ClickListener {
     final HeroPanel heroPanel;
     final HeroSelectListener heroListener;
 
@@ -15,7 +16,7 @@ public final class HeroUpgradeListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (!HeroPanel.getUpgradeButton(this.heroPanel).ba()) {
             Prefs prefs = Prefs.INSTANCE;
             // Cost comes from the profile held before this click. The profile is replaced only

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public final class MonsterCardWidget extends Table {
    private final TextButton.TextButtonStyle useButtonStyle;
@@ -26,8 +27,8 @@ public final class MonsterCardWidget extends Table {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")), new b.a.a.i.a.c.m(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-      buttonStyle.h = (new b.a.a.i.a.c.m(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
+      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+      buttonStyle.h = (new NinePatchDrawable(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
@@ -40,7 +41,7 @@ public final class MonsterCardWidget extends Table {
       this.manaIcon = new Image(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
       d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
-      table.a(new b.a.a.i.a.c.m(uiAtlas.a("cardwaku")));
+      table.a(new NinePatchDrawable(uiAtlas.a("cardwaku")));
       Cell manaCell = table.b(this.manaIcon);
       manaCell.a(24.0F);
       manaCell.m(24.0F);

@@ -1,8 +1,10 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.WeaponSystem;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class MonsterUseListener extends b.a.a.i.a.c.f {
+public final class MonsterUseListener extends ClickListener {
    final WeaponInfoWindow owner;
 
    public MonsterUseListener(WeaponInfoWindow owner) {
@@ -10,7 +12,7 @@ public final class MonsterUseListener extends b.a.a.i.a.c.f {
    }
 
    @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       // Nothing happens unless the level-up button's ba() check is false and the index is above
       // zero. Index 0 is never levelled here.
       if(!WeaponInfoWindow.getLevelUpButton(this.owner).ba() && WeaponInfoWindow.getWeaponId(this.owner) > 0) {

@@ -1,12 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Close-button handler for WeaponSelectWindow. It passes true to its EquipPanel's b, then false to
  * the window's b.
  */
-public final class OpenWeaponsListener extends f {
+public final class OpenWeaponsListener extends ClickListener {
     final WeaponSelectWindow window;
 
     public OpenWeaponsListener(WeaponSelectWindow window) {
@@ -14,7 +15,7 @@ public final class OpenWeaponsListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         WeaponSelectWindow.getEquipPanel(this.window).b(true);
         this.window.b(false);
     }

@@ -1,10 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Clicking the use button passes the card's weapon number to the listener's onUseWeapon, but only
  * while the use button's ba() is false.
  */
-public final class ScreenClickListener extends b.a.a.i.a.c.f {
+public final class ScreenClickListener extends ClickListener {
    final MonsterCardWidget card;
    final EquipListener listener;
 
@@ -14,7 +17,7 @@ public final class ScreenClickListener extends b.a.a.i.a.c.f {
    }
 
    @Override
-   public void b(b.a.a.i.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       if (MonsterCardWidget.getUseButton(this.card).ba()) {
          return;
       }

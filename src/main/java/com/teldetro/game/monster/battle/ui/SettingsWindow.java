@@ -1,7 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.m;
-import b.a.a.i.a.c.p;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -13,6 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /*
   設定画面
@@ -55,32 +55,32 @@ public final class SettingsWindow extends Window
     public SettingsWindow(final AssetManager assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new m(uiAtlas.a("windowwaku")))
+                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku")))
         );
         this.assetManager = assetManager;
         this.redButtonStyle = new TextButton.TextButtonStyle(
-                new m(uiAtlas.a("buttonred")),
-                new m(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.a("buttonred")),
+                new NinePatchDrawable(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new TextButton.TextButtonStyle(
-                new m(uiAtlas.a("buttonwaku")),
-                new m(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.a("buttonwaku")),
+                new NinePatchDrawable(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getFont()
         );
-        this.radioStyle = new ImageButton.ImageButtonStyle(new p(uiAtlas.c("radio_on")), new p(uiAtlas.c("radio_off")), null, null, null, null);
-        this.radioStyle.h = new p(uiAtlas.c("radio_off"));
+        this.radioStyle = new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("radio_on")), new TextureRegionDrawable(uiAtlas.c("radio_off")), null, null, null, null);
+        this.radioStyle.h = new TextureRegionDrawable(uiAtlas.c("radio_off"));
         // The three quality radios share one style object, so any change to radioStyle shows on
         // all three.
         this.lowQualityRadio = new ImageButton(this.radioStyle);
         this.midQualityRadio = new ImageButton(this.radioStyle);
         this.highQualityRadio = new ImageButton(this.radioStyle);
-        this.musicRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
-        this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorright")), new p(uiAtlas.c("cursorright")), null, null, null, null));
-        this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new p(uiAtlas.c("cursorleft")), new p(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.musicRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorright")), new TextureRegionDrawable(uiAtlas.c("cursorright")), null, null, null, null));
+        this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorleft")), new TextureRegionDrawable(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorright")), new TextureRegionDrawable(uiAtlas.c("cursorright")), null, null, null, null));
+        this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorleft")), new TextureRegionDrawable(uiAtlas.c("cursorleft")), null, null, null, null));
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
         this.languageLabel = new Label("Language", this.labelStyle);
         this.englishButton = new TextButton("English", this.frameButtonStyle);

@@ -1,11 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * 画質設定ボタンの状態を切り替え、設定値を保存する。
  */
-public final class SetupPanelCListener extends b.a.a.i.a.c.f {
+public final class SetupPanelCListener extends ClickListener {
     final SettingsWindow panel;
 
     public SetupPanelCListener(SettingsWindow panel) {
@@ -13,7 +15,7 @@ public final class SetupPanelCListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Of the three radios only the low one gets false; keep that pairing with the stored value
         // 42.
         SettingsWindow.getLowQualityRadio(this.panel).f(false);

@@ -1,9 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Leaves the status panel shown and the character, equip and card panels hidden.
  */
-public final class ShowPanelClickListener extends b.a.a.i.a.c.f {
+public final class ShowPanelClickListener extends ClickListener {
 
     final TownMenu owner;
 
@@ -12,7 +15,7 @@ public final class ShowPanelClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         this.owner.characterPanel.b(false);
         this.owner.equipPanel.b(false);
         this.owner.cardPanel.b(false);

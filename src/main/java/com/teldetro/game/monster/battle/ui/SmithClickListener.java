@@ -1,9 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * 他のパネルを閉じ、鍛冶パネルを開き直すクリック処理。
  */
-public final class SmithClickListener extends b.a.a.i.a.c.f {
+public final class SmithClickListener extends ClickListener {
     final TownMenu menu;
 
     public SmithClickListener(TownMenu menu) {
@@ -11,7 +14,7 @@ public final class SmithClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         TownMenu.getCharacterPanel(this.menu).b(false);
         TownMenu.getCardPanel(this.menu).b(false);
         TownMenu.getEquipPanel(this.menu).b(false);

@@ -1,9 +1,10 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class TabClickListener5 extends f {
+public final class TabClickListener5 extends ClickListener {
     final EquipPanel panel;
 
     public TabClickListener5(EquipPanel panel) {
@@ -11,7 +12,7 @@ public final class TabClickListener5 extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getWeaponSlot5());
         EquipPanel.getWeaponInfo(this.panel).b(true);
         EquipPanel.setActiveSlot(this.panel, 5);

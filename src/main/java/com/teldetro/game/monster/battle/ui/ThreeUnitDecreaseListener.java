@@ -1,9 +1,10 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class ThreeUnitDecreaseListener extends f
+public final class ThreeUnitDecreaseListener extends ClickListener
 {
     final BlacksmithWindow dialog;
 
@@ -12,7 +13,7 @@ public final class ThreeUnitDecreaseListener extends f
     }
     
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (BlacksmithWindow.getCountButton(this.dialog).ba()) {
             return;
         }

@@ -1,10 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * The other four panels always close; E() then picks between refreshing and hiding the character
  * panel.
  */
-public final class TogglePanelClickListener extends b.a.a.i.a.c.f {
+public final class TogglePanelClickListener extends ClickListener {
 
     final TownMenu owner;
 
@@ -13,7 +16,7 @@ public final class TogglePanelClickListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         this.owner.equipPanel.b(false);
         this.owner.cardPanel.b(false);
         this.owner.settingsPanel.b(false);

@@ -9,6 +9,9 @@ import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
@@ -40,37 +43,37 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      * Builds every button, panel and resource label, passes each to stage, then grants the daily
      * reward once per construction.
      */
-    public TownMenu(b.a.a.i.a.i stage, AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
+    public TownMenu(Stage stage, AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
         this.walker = walker;
         this.listener = listener;
-        ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
         heroIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        heroStyle.v = new b.a.a.i.a.c.p(heroIcon);
+        heroStyle.v = new TextureRegionDrawable(heroIcon);
         this.heroIconStyle = heroStyle;
-        ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
         weaponIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        weaponStyle.v = new b.a.a.i.a.c.p(weaponIcon);
+        weaponStyle.v = new TextureRegionDrawable(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
         mapIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        mapStyle.v = new b.a.a.i.a.c.p(mapIcon);
+        mapStyle.v = new TextureRegionDrawable(mapIcon);
         this.mapIconStyle = mapStyle;
-        ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), new b.a.a.i.a.c.m(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
         smithIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        smithStyle.v = new b.a.a.i.a.c.p(smithIcon);
+        smithStyle.v = new TextureRegionDrawable(smithIcon);
         this.smithIconStyle = smithStyle;
         this.heroMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
         this.equipMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
         this.mapMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
         this.smithMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
-        this.settingsButton = new ImageButton(new b.a.a.i.a.c.p(uiAtlas.c("settei")));
+        this.settingsButton = new ImageButton(new TextureRegionDrawable(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
         this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
@@ -84,8 +87,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
         String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
-        ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        goldStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("gold"));
+        ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        goldStyle.v = new TextureRegionDrawable(uiAtlas.c("gold"));
         ImageTextButton goldButton = new ImageTextButton(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
         // step down by 50, and gold gets 192 where the others get 100.
@@ -103,8 +106,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldImageCell.d(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
-        ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        ironStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("iron"));
+        ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        ironStyle.v = new TextureRegionDrawable(uiAtlas.c("iron"));
         ImageTextButton ironButton = new ImageTextButton(ironText, ironStyle);
         ironButton.b(20.0f, 750.0f);
         ironButton.c(100.0f);
@@ -120,8 +123,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironImageCell.d(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
-        ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), new b.a.a.i.a.c.m(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        rainbowStyle.v = new b.a.a.i.a.c.p(uiAtlas.c("rainbow"));
+        ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        rainbowStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
         ImageTextButton rainbowButton = new ImageTextButton(rainbowText, rainbowStyle);
         rainbowButton.b(20.0f, 700.0f);
         rainbowButton.c(100.0f);

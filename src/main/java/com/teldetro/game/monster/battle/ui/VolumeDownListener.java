@@ -1,11 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * 音楽の音量を0.1下げ（下限0）、表示を0〜10の整数で更新する。
  */
-public final class VolumeDownListener extends b.a.a.i.a.c.f {
+public final class VolumeDownListener extends ClickListener {
     final SettingsWindow panel;
     final TabPanelActions listener;
 
@@ -15,7 +17,7 @@ public final class VolumeDownListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // At 0 the click does nothing and the listener is not notified; the clamp keeps the stored
         // value from going negative.
         if (0 < Prefs.INSTANCE.getBgmVolume()) {

@@ -1,11 +1,13 @@
 package com.teldetro.game.monster.battle.ui;
 
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * 音楽の音量を0.1上げ（上限1）、表示を0〜10の整数で更新する。
  */
-public final class VolumeUpListener extends b.a.a.i.a.c.f {
+public final class VolumeUpListener extends ClickListener {
     final SettingsWindow panel;
     final TabPanelActions listener;
 
@@ -15,7 +17,7 @@ public final class VolumeUpListener extends b.a.a.i.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // At 1 the click does nothing and the listener is not notified; the clamp stops float
         // drift storing above 1.
         if (Prefs.INSTANCE.getBgmVolume() < 1) {

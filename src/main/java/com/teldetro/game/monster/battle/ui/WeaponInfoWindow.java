@@ -10,6 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
@@ -108,7 +110,7 @@ public final class WeaponInfoWindow extends Table {
         this.levelUpButton.f(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
         weaponRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-        this.weaponImage.a(new b.a.a.i.a.c.p(weaponRegion));
+        this.weaponImage.a(new TextureRegionDrawable(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
             this.levelLabel.a(String.valueOf(WeaponSystem.Companion.getLevel(weaponId)));
@@ -121,32 +123,32 @@ public final class WeaponInfoWindow extends Table {
         this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
         this.countLabel.a(String.valueOf(weaponProf.getCount()));
-        b.a.a.i.a.c.p orbitDrawable;
+        TextureRegionDrawable orbitDrawable;
         // Every orbit type has its own case. A value with no case reaches the default and throws,
         // so a new enum value needs a case here. Random and High use the same region.
         switch (weaponProf.getOrbitType()) {
             case Random: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
                 orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case High: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
                 orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Middle: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
                 orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Low: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
                 orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
-                orbitDrawable = new b.a.a.i.a.c.p(orbitRegion);
+                orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             default:
@@ -294,8 +296,8 @@ public final class WeaponInfoWindow extends Table {
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")), new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new b.a.a.i.a.c.m(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c);
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttongreen")), new NinePatchDrawable(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new Image();
@@ -377,7 +379,7 @@ public final class WeaponInfoWindow extends Table {
         statsTable.b(this.durationLabel);
         // After this point contentTable is only stored, not extended; new rows belong above this
         // line.
-        table.a(new b.a.a.i.a.c.m(this.uiAtlas.a("buttonwaku")));
+        table.a(new NinePatchDrawable(this.uiAtlas.a("buttonwaku")));
         this.contentTable = table;
         // The listener receives this window, so it can reach weaponId, the button and
         // weaponInfoEventListener through the static accessors above.

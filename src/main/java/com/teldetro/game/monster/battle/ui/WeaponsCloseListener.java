@@ -1,11 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Close handler. It passes false to the EquipPanel's b and does nothing else.
  */
-public final class WeaponsCloseListener extends f {
+public final class WeaponsCloseListener extends ClickListener {
     final EquipPanel panel;
 
     public WeaponsCloseListener(EquipPanel panel) {
@@ -13,7 +14,7 @@ public final class WeaponsCloseListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         this.panel.b(false);
     }
 }

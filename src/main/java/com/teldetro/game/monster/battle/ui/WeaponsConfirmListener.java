@@ -1,11 +1,12 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.i.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Passes the panel's active slot to the panel listener's onSlotChanged.
  */
-public final class WeaponsConfirmListener extends f {
+public final class WeaponsConfirmListener extends ClickListener {
     final EquipPanel panel;
 
     public WeaponsConfirmListener(EquipPanel panel) {
@@ -13,7 +14,7 @@ public final class WeaponsConfirmListener extends f {
     }
 
     @Override
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         EquipPanel.getListener(this.panel).onSlotChanged(EquipPanel.getActiveSlot(this.panel));
     }
 }

@@ -16,6 +16,7 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import org.junit.Test;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 // The town's rules, through its own widgets and listeners, without the app (assets are read from src/main/assets).
 public class TownRulesTest {
@@ -40,7 +41,7 @@ public class TownRulesTest {
         return Batch.lastFrame().get(0).name;
     }
 
-    private static void tap(b.a.a.i.a.c.f listener) {
+    private static void tap(ClickListener listener) {
         listener.b(null, 0f, 0f);
     }
 

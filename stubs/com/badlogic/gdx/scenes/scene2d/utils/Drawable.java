@@ -1,9 +1,9 @@
 // Stand-in for libGDX's scene2d Drawable (engine not served here): something drawn into a rectangle, with a minimum size.
-package b.a.a.i.a.c;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 
-public interface i {
+public interface Drawable {
     /** setMinWidth */
     void a(float minWidth);
 

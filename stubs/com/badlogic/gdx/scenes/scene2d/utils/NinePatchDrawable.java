@@ -1,22 +1,22 @@
 // Stand-in for libGDX's scene2d NinePatchDrawable (engine not served here): draws its nine-patch over the rectangle.
-package b.a.a.i.a.c;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
 import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 
-public class m extends BaseDrawable {
+public class NinePatchDrawable extends BaseDrawable {
     private final NinePatch patch;
 
-    public m(NinePatch patch) {
+    public NinePatchDrawable(NinePatch patch) {
         this.patch = patch;
         minWidth = patch.getTotalWidth();
         minHeight = patch.getTotalHeight();
     }
 
     /** tint: a copy drawn in color */
-    public m a(b_2 color) {
-        return new m(new NinePatch(patch, color));
+    public NinePatchDrawable a(b_2 color) {
+        return new NinePatchDrawable(new NinePatch(patch, color));
     }
 
     @Override

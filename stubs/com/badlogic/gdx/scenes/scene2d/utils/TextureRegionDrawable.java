@@ -1,22 +1,24 @@
 // Stand-in for libGDX's scene2d TextureRegionDrawable (engine not served here): draws its region (recorded by name) over the rectangle.
-package b.a.a.i.a.c;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
 import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-public class p extends BaseDrawable {
+public class TextureRegionDrawable extends BaseDrawable {
     private final TextureRegion region;
 
-    public p(TextureRegion region) {
+    public TextureRegionDrawable(TextureRegion region) {
         this.region = region;
         minWidth = region.getRegionWidth();
         minHeight = region.getRegionHeight();
     }
 
     /** tint: colour is not drawn here, so the tinted drawable shows the same region */
-    public i a(b_2 color) {
-        return new p(region);
+    public Drawable a(b_2 color) {
+        return new TextureRegionDrawable(region);
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for libGDX's scene2d InputEvent (engine not served here): a touch at stage coordinates, bubbling from its target.
-package b.a.a.i.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class f {
+public class InputEvent {
     public enum Type { touchDown, touchUp, touchDragged }
 
     public final Type type;
@@ -13,7 +13,7 @@ public class f {
     /** The actor whose listener is being notified. */
     public Actor listenerActor;
 
-    public f(Type type, float stageX, float stageY, int pointer, int button, Actor target) {
+    public InputEvent(Type type, float stageX, float stageY, int pointer, int button, Actor target) {
         this.type = type;
         this.stageX = stageX;
         this.stageY = stageY;

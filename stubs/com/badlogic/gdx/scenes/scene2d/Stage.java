@@ -1,5 +1,5 @@
 // Stand-in for libGDX's scene2d Stage (engine not served here): a root group on a viewport; acts, draws through its batch, and turns touches into events on the actors hit.
-package b.a.a.i.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import b.a.a.InputProcessor;
 import com.badlogic.gdx.graphics.Camera;
@@ -11,8 +11,9 @@ import java.util.ArrayList;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-public class i implements InputProcessor {
+public class Stage implements InputProcessor {
     /** A listener that took a touch down, and gets that pointer's later events. */
     private record Focus(EventListener listener, Actor actor, Actor target, int pointer, int button) {
     }
@@ -22,7 +23,7 @@ public class i implements InputProcessor {
     private final Group root = new Group();
     private final ArrayList<Focus> focuses = new ArrayList<>();
 
-    public i(Viewport viewport) {
+    public Stage(Viewport viewport) {
         this.viewport = viewport;
         root.touchable = Actor.Touchable.childrenOnly;
     }
@@ -75,7 +76,7 @@ public class i implements InputProcessor {
         layout();
         Actor target = root.hit(at.x, at.y, true);
         if (target == null) return false;
-        f event = new f(f.Type.touchDown, at.x, at.y, pointer, button, target);
+        InputEvent event = new InputEvent(InputEvent.Type.touchDown, at.x, at.y, pointer, button, target);
         boolean handled = false;
         for (Actor actor = target; actor != null; actor = actor.parent) {
             for (EventListener listener : actor.listeners.toArray(new EventListener[0])) {
@@ -91,22 +92,22 @@ public class i implements InputProcessor {
     /** touchUp */
     @Override
     public boolean b(int screenX, int screenY, int pointer, int button) {
-        return toFocus(f.Type.touchUp, screenX, screenY, pointer, button);
+        return toFocus(InputEvent.Type.touchUp, screenX, screenY, pointer, button);
     }
 
     /** touchDragged */
     @Override
     public boolean a(int screenX, int screenY, int pointer) {
-        return toFocus(f.Type.touchDragged, screenX, screenY, pointer, -1);
+        return toFocus(InputEvent.Type.touchDragged, screenX, screenY, pointer, -1);
     }
 
-    private boolean toFocus(f.Type type, int screenX, int screenY, int pointer, int button) {
+    private boolean toFocus(InputEvent.Type type, int screenX, int screenY, int pointer, int button) {
         Vector2 at = viewport.unproject(new Vector2(screenX, screenY));
         boolean sent = false;
         for (Focus focus : focuses.toArray(new Focus[0])) {
-            if (focus.pointer != pointer || type == f.Type.touchUp && focus.button != button) continue;
-            if (type == f.Type.touchUp) focuses.remove(focus);
-            f event = new f(type, at.x, at.y, pointer, focus.button, focus.target);
+            if (focus.pointer != pointer || type == InputEvent.Type.touchUp && focus.button != button) continue;
+            if (type == InputEvent.Type.touchUp) focuses.remove(focus);
+            InputEvent event = new InputEvent(type, at.x, at.y, pointer, focus.button, focus.target);
             event.listenerActor = focus.actor;
             focus.listener.handle(event);
             sent = true;

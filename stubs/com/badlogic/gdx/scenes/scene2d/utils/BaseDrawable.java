@@ -1,7 +1,7 @@
 // Stand-in for libGDX's scene2d BaseDrawable (engine not served here): the minimum size a drawable reports.
-package b.a.a.i.a.c;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
-public abstract class BaseDrawable implements i {
+public abstract class BaseDrawable implements Drawable {
     float minWidth, minHeight;
 
     @Override

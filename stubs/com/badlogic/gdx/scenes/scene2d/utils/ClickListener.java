@@ -1,16 +1,17 @@
 // Stand-in for libGDX's scene2d ClickListener (engine not served here): clicked (b) on a touch up over the actor pressed with button 0.
-package b.a.a.i.a.c;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 
-public class f implements EventListener {
+public class ClickListener implements EventListener {
     private boolean pressed;
     private int pressedPointer;
 
     @Override
-    public boolean handle(b.a.a.i.a.f event) {
+    public boolean handle(InputEvent event) {
         Actor actor = event.listenerActor;
         float x = event.stageX - actor.stageX(), y = event.stageY - actor.stageY();
         switch (event.type) {
@@ -31,6 +32,6 @@ public class f implements EventListener {
     }
 
     /** clicked */
-    public void b(b.a.a.i.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for libGDX's scene2d Actions (engine not served here): the delay and hide actions.
-package b.a.a.i.a.a;
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 
-public final class a_2 {
+public final class Actions {
     /** hide: makes the actor invisible and ends. */
     public static Action a() {
         return new Action() {
