@@ -1,16 +1,16 @@
 // Stand-in for KTX's KtxGame (not served here): screens registered by class, the shown one gets the app's callbacks.
 package d.a;
 
-import b.a.a.ApplicationListener;
-import b.a.a.f_2;
-import b.a.a.n;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.Gdx;
 
-public class d_2<S extends n> implements ApplicationListener {
-    private final Map<Class<?>, n> screens = new LinkedHashMap<>();
-    private n current = new Empty();
+public class d_2<S extends Screen> implements ApplicationListener {
+    private final Map<Class<?>, Screen> screens = new LinkedHashMap<>();
+    private Screen current = new Empty();
 
     /** Kotlin default-arguments constructor: mask bit 1 means no first screen; clearing the screen is a no-op here. */
     public d_2(S firstScreen, boolean clearScreen, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -36,7 +36,7 @@ public class d_2<S extends n> implements ApplicationListener {
     /** getScreen */
     @SuppressWarnings("unchecked")
     public <T extends S> T b(Class<T> type) {
-        n screen = screens.get(type);
+        Screen screen = screens.get(type);
         if (screen == null) {
             throw new RuntimeException("Missing screen instance of type: " + type);
         }
@@ -47,7 +47,7 @@ public class d_2<S extends n> implements ApplicationListener {
     public <T extends S> void c(Class<T> type) {
         current.h();
         current = b(type);
-        current.a(f_2.b.getWidth(), f_2.b.getHeight());
+        current.a(Gdx.b.getWidth(), Gdx.b.getHeight());
         current.g();
     }
 
@@ -69,7 +69,7 @@ public class d_2<S extends n> implements ApplicationListener {
 
     @Override
     public void render() {
-        current.a(f_2.b.getDeltaTime());
+        current.a(Gdx.b.getDeltaTime());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class d_2<S extends n> implements ApplicationListener {
 
     @Override
     public void dispose() {
-        for (n screen : screens.values()) {
+        for (Screen screen : screens.values()) {
             try {
                 screen.a();
             } catch (RuntimeException ex) {
@@ -93,7 +93,7 @@ public class d_2<S extends n> implements ApplicationListener {
         }
     }
 
-    private static final class Empty implements n {
+    private static final class Empty implements Screen {
         public void a() {
         }
 

@@ -1,7 +1,8 @@
 // Stand-in for KTX's KtxInputAdapter (not served here): an InputProcessor, with its default methods in a_2.
 package d.a;
 
-import b.a.a.InputProcessor;
+import com.badlogic.gdx.InputProcessor;
+
 
 public interface e extends InputProcessor {
     /** scrolled */

@@ -1,9 +1,10 @@
 // Stand-in for KTX's KtxScreen (not served here): a Screen, with its default methods in a_2.
 package d.a;
 
-import b.a.a.n;
+import com.badlogic.gdx.Screen;
 
-public interface f extends n {
+
+public interface f extends Screen {
     /** DefaultImpls: the interface's default bodies, all empty. */
     final class a_2 {
         private a_2() {

@@ -3,7 +3,6 @@ package com.badlogic.gdx.files;
 
 import android.content.Context;
 
-import b.a.a.f_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import com.badlogic.gdx.Gdx;
 
 public class FileHandle {
     private final String path;
@@ -34,8 +34,8 @@ public class FileHandle {
 
     /** Through the running app's AssetManager; with no app running, from src/main/assets. */
     private InputStream open() throws IOException {
-        if (f_2.a instanceof Context) {
-            return ((Context) f_2.a).getAssets().open(path);
+        if (Gdx.a instanceof Context) {
+            return ((Context) Gdx.a).getAssets().open(path);
         }
         File file = new File("src/main/assets", path);
         return file.isFile() ? new FileInputStream(file) : null;

@@ -10,19 +10,19 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.a.a.Application;
-import b.a.a.ApplicationListener;
-import b.a.a.InputProcessor;
-import b.a.a.f_2;
-import b.a.a.g_2;
-import b.a.a.h_2;
-import b.a.a.m;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 
 import java.util.Arrays;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
 
-public class b_2 extends Activity implements Application, g_2, h_2 {
+public class b_2 extends Activity implements Application, Graphics, Input {
     private static final long FRAME_MS = 16;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -41,9 +41,9 @@ public class b_2 extends Activity implements Application, g_2, h_2 {
     /** initialize: sets the Gdx statics, shows the view, then creates and sizes the listener. */
     public void a(ApplicationListener listener, d_2 config) {
         this.listener = listener;
-        f_2.a = this;
-        f_2.b = this;
-        f_2.d = this;
+        Gdx.a = this;
+        Gdx.b = this;
+        Gdx.d = this;
         Arrays.fill(pointerIds, -1);
         setContentView(new GameView());
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -105,8 +105,8 @@ public class b_2 extends Activity implements Application, g_2, h_2 {
     }
 
     @Override
-    public m a(String name) {
-        return new m(getSharedPreferences(name, MODE_PRIVATE));
+    public Preferences a(String name) {
+        return new Preferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for libGDX's scene2d Stage (engine not served here): a root group on a viewport; acts, draws through its batch, and turns touches into events on the actors hit.
 package com.badlogic.gdx.scenes.scene2d;
 
-import b.a.a.InputProcessor;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.p;
@@ -12,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.InputProcessor;
 
 public class Stage implements InputProcessor {
     /** A listener that took a touch down, and gets that pointer's later events. */

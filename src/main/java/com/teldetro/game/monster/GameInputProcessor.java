@@ -1,10 +1,10 @@
 package com.teldetro.game.monster;
 
-import b.a.a.n;
 
 import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.title.TitleScreen;
+import com.badlogic.gdx.Screen;
 
 /**
  * Routes pointer events to the active screen. The other overrides forward unchanged to the
@@ -35,7 +35,7 @@ public final class GameInputProcessor implements d.a.e {
      */
     @Override
     public boolean a(int x, int y, int pointer) {
-        n current = GameScreen.getActiveScreen(this.screen);
+        Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             // Each branch fetches the registered instance by class instead of casting current.
             return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer);
@@ -51,7 +51,7 @@ public final class GameInputProcessor implements d.a.e {
      */
     @Override
     public boolean a(int x, int y, int pointer, int button) {
-        n current = GameScreen.getActiveScreen(this.screen);
+        Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer, button);
         } else if (current instanceof TitleScreen) {
@@ -72,7 +72,7 @@ public final class GameInputProcessor implements d.a.e {
 
     @Override
     public boolean b(int x, int y, int pointer, int button) {
-        n current = GameScreen.getActiveScreen(this.screen);
+        Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).b(x, y, pointer, button);
         } else if (current instanceof WorldMapScreen) {

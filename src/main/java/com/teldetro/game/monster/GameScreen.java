@@ -1,9 +1,6 @@
 package com.teldetro.game.monster;
 
-import b.a.a.f_2;
 import b.a.a.g.b.i;
-import b.a.a.m;
-import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -19,12 +16,15 @@ import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigInteger;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
  * must match pause() with the same mask, or saved values read back as defaults.
  */
-public final class GameScreen extends d.a.d_2<n> {
+public final class GameScreen extends d.a.d_2<Screen> {
     private final AssetManager assetManager;
     private d.a.e inputProcessor;
     private final Listener platform;
@@ -36,7 +36,7 @@ public final class GameScreen extends d.a.d_2<n> {
      */
     public final void grantAdReward() {
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
-        m saveFile = f_2.a.a("as62jn5ndv");
+        Preferences saveFile = Gdx.a.a("as62jn5ndv");
         saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
         ((BattleScreen)b(BattleScreen.class)).refreshCounts();
@@ -46,7 +46,7 @@ public final class GameScreen extends d.a.d_2<n> {
     public void e() {
         super.e();
         // Saved integers are stored XOR-masked; the defaults are masked the same way.
-        m saveFile = f_2.a.a("as62jn5ndv");
+        Preferences saveFile = Gdx.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
         Prefs.INSTANCE.setCurrentStage(saveFile.a("tsbs4u5snsr3", 64207) ^ 64206);
@@ -62,7 +62,7 @@ public final class GameScreen extends d.a.d_2<n> {
         Prefs.INSTANCE.setIron(saveFile.a("afwe9ag5aweb2r", 64206) ^ 64206);
         Prefs.INSTANCE.setRainbow(saveFile.a("jrtz3h0ess", 64206) ^ 64206);
         saveFile.flush();
-        saveFile = f_2.a.a("kgfr69gre86fdgd");
+        saveFile = Gdx.a.a("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         Prefs.INSTANCE.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
         Prefs.INSTANCE.setDifficulty(saveFile.a("rfeo84nlw93ig", 1));
@@ -95,7 +95,7 @@ public final class GameScreen extends d.a.d_2<n> {
         Prefs.INSTANCE.setWeaponSlot6(saveFile.a("hdfr567", 64130) ^ 64206);
         Prefs.INSTANCE.setWeaponSlot7(saveFile.a("wtuijj0w", 63803) ^ 64206);
         Prefs.INSTANCE.setWeaponSlot8(saveFile.a("yujbee2", 64106) ^ 64206);
-        saveFile = f_2.a.a("mhvg0f3jlsgc");
+        saveFile = Gdx.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -105,7 +105,7 @@ public final class GameScreen extends d.a.d_2<n> {
             HeroRegistry.Companion.setLevel(name, saveFile.a(name, 64207) ^ 64206);
         }
 
-        saveFile = f_2.a.a("agw449baepi2");
+        saveFile = Gdx.a.a("agw449baepi2");
         A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
         armorNames.iterator_2();
 
@@ -115,7 +115,7 @@ public final class GameScreen extends d.a.d_2<n> {
             ArmorCatalog.Companion.setArmorCount(armorName, saveFile.a(armorName, 64206) ^ 64206);
         }
 
-        saveFile = f_2.a.a("io46hda8gevjkfe");
+        saveFile = Gdx.a.a("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -127,7 +127,7 @@ public final class GameScreen extends d.a.d_2<n> {
             WeaponSystem.Companion.setLevel(weaponId, saveFile.a(String.valueOf(weaponId), 64206) ^ 64206);
         }
 
-        saveFile = f_2.a.a("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.a.a("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -172,7 +172,7 @@ public final class GameScreen extends d.a.d_2<n> {
             Prefs.INSTANCE.setWeapon164Level(1);
         }
 
-        f_2.b.a(false);
+        Gdx.b.a(false);
         GameContext.INSTANCE.setAssetManager(this.assetManager);
     }
 
@@ -183,7 +183,7 @@ public final class GameScreen extends d.a.d_2<n> {
         TitleScreen titleScreen = new TitleScreen(this.assetManager, this.platform, this);
         // The same TitleScreen instance goes to the input processor and is registered below.
         this.inputProcessor = new GameInputProcessor(this, titleScreen);
-        f_2.d.a(this.inputProcessor);
+        Gdx.d.a(this.inputProcessor);
         a(TitleScreen.class, titleScreen);
         c(TitleScreen.class);
     }
@@ -192,7 +192,7 @@ public final class GameScreen extends d.a.d_2<n> {
     public void pause() {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
-        m saveFile = f_2.a.a("as62jn5ndv");
+        Preferences saveFile = Gdx.a.a("as62jn5ndv");
         saveFile.b("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
         saveFile.b("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
         saveFile.b("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
@@ -204,7 +204,7 @@ public final class GameScreen extends d.a.d_2<n> {
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
         saveFile.flush();
-        saveFile = f_2.a.a("kgfr69gre86fdgd");
+        saveFile = Gdx.a.a("kgfr69gre86fdgd");
         saveFile.putString("we454jt8ergiu", Prefs.INSTANCE.getSelectedHero());
         saveFile.b("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
         saveFile.b("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
@@ -221,7 +221,7 @@ public final class GameScreen extends d.a.d_2<n> {
         saveFile.putFloat("ergaoiie3", Prefs.INSTANCE.getBgmVolume());
         saveFile.putFloat("goajuoi47", Prefs.INSTANCE.getSeVolume());
         saveFile.flush();
-        saveFile = f_2.a.a("mhvg0f3jlsgc");
+        saveFile = Gdx.a.a("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -233,7 +233,7 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         saveFile.flush();
-        saveFile = f_2.a.a("agw449baepi2");
+        saveFile = Gdx.a.a("agw449baepi2");
         A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
         armorNames.iterator_2();
 
@@ -243,7 +243,7 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         saveFile.flush();
-        saveFile = f_2.a.a("io46hda8gevjkfe");
+        saveFile = Gdx.a.a("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -253,7 +253,7 @@ public final class GameScreen extends d.a.d_2<n> {
         }
 
         saveFile.flush();
-        saveFile = f_2.a.a("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.a.a("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -282,7 +282,7 @@ public final class GameScreen extends d.a.d_2<n> {
     /**
      * Static accessor that GameInputProcessor uses to choose where input goes.
      */
-    public static final n getActiveScreen(GameScreen game) {
+    public static final Screen getActiveScreen(GameScreen game) {
         return game.b();
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.Screen;
 
 /**
  * The start: launches AndroidLauncher under Robolectric and plays the script commands of the README
@@ -95,7 +96,7 @@ public class GameDriver {
 
     /** The shown screen's class, then what the last frame drew, a line each. */
     public void look() {
-        b.a.a.n shown = GameScreen.getActiveScreen(app.gameScreen);
+        Screen shown = GameScreen.getActiveScreen(app.gameScreen);
         print("screen " + (shown == null ? "none" : shown.getClass().getName()));
         for (Batch.Drawn d : Batch.lastFrame()) print(d.toString());
     }

@@ -18,6 +18,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import java.math.BigInteger;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.Screen;
 
 /**
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
@@ -27,7 +28,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private boolean paused;
     private b.a.a.b.a_2 currentMusic;
     private final AssetManager assetManager;
-    private final d.a.d_2<b.a.a.n> screenManager;
+    private final d.a.d_2<Screen> screenManager;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Stage stage;
     private final TextureAtlas uiAtlas;
@@ -46,7 +47,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private RewardWindow rewardWindow;
     private final SlotReels slotReels;
 
-    public BattleScreen(AssetManager assetManager, d.a.d_2<b.a.a.n> screenManager) {
+    public BattleScreen(AssetManager assetManager, d.a.d_2<Screen> screenManager) {
         this.assetManager = assetManager;
         this.screenManager = screenManager;
         OrthographicCamera camera = new OrthographicCamera();

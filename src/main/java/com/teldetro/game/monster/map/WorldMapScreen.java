@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.map;
 
-import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
@@ -15,13 +14,14 @@ import com.teldetro.game.monster.weapon.Prefs;
 import d.a.d_2;
 import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.Screen;
 
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
 public final class WorldMapScreen implements f, WorldMapListener {
 
     private final AssetManager assets;
     private final BattleScreen battleScreen2;
-    private final d_2<n> app;
+    private final d_2<Screen> app;
 
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Stage stage;
@@ -44,7 +44,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     public WorldMapScreen(
             AssetManager assetManager,
             BattleScreen battleScreen,
-            d_2<n> app
+            d_2<Screen> app
     ) {
 
         this.assets = assetManager;

@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.title;
 
-import b.a.a.n;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
@@ -21,6 +20,7 @@ import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.Screen;
 
 /* ================================
  * タイトル画面
@@ -29,7 +29,7 @@ public final class TitleScreen implements f {
 
     private final AssetManager assets;
     private final Listener requestHandler;
-    private final d_2<n> app;
+    private final d_2<Screen> app;
 
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Stage stage;
@@ -51,7 +51,7 @@ public final class TitleScreen implements f {
      * Builds a 540 by 960 virtual screen, queues every asset the later screens read, and places
      * three labels around its centre at 270, 480.
      */
-    public TitleScreen(AssetManager assetManager, Listener requestHandler, d_2<n> app) {
+    public TitleScreen(AssetManager assetManager, Listener requestHandler, d_2<Screen> app) {
 
         this.assets = assetManager;
         this.requestHandler = requestHandler;

@@ -11,6 +11,7 @@ import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.Screen;
 
 /**
  * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
@@ -19,7 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class BattleScreen implements d.a.f, LobbyEventListener {
 
     private final Stage stage;
-    private final d.a.d_2<b.a.a.n> app;
+    private final d.a.d_2<Screen> app;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final Listener requestHandler;
     private final OrthographicCamera camera;
@@ -32,7 +33,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final TownMenu panels;
     private final MonsterWalker walker;
 
-    public BattleScreen(AssetManager assetManager, Listener requestHandler, d.a.d_2<b.a.a.n> app) {
+    public BattleScreen(AssetManager assetManager, Listener requestHandler, d.a.d_2<Screen> app) {
         this.requestHandler = requestHandler;
         this.app = app;
 

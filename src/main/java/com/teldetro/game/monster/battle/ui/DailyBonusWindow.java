@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
 import b.a.a.e.b_2;
-import b.a.a.f_2;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -15,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -86,7 +87,7 @@ public final class DailyBonusWindow extends Window {
     // True when at least one calendar day has passed since the stored date; stores today's date then.
     private final boolean isNewDay() {
         Calendar today = Calendar.getInstance();
-        b.a.a.m prefs = f_2.a.a("colors");
+        Preferences prefs = Gdx.a.a("colors");
         // The defaults lie in the past, so a first run with no stored values counts as a new day.
         int savedYear = prefs.a("getyear", 2000);
         int savedMonth = prefs.a("getmonth", 0);

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Application (engine not served here): the type of Gdx.app.
-package b.a.a;
+package com.badlogic.gdx;
 
 public interface Application {
     /** getPreferences: the named preferences, kept across runs. */
-    m a(String name);
+    Preferences a(String name);
 }

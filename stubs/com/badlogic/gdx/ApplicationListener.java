@@ -1,5 +1,5 @@
 // Stand-in for libGDX's ApplicationListener (engine not served here): the callbacks the backend makes.
-package b.a.a;
+package com.badlogic.gdx;
 
 public interface ApplicationListener {
     /** create */

@@ -1,13 +1,13 @@
 // Stand-in for libGDX's Preferences (engine not served here): over Android's SharedPreferences; puts are written on flush.
-package b.a.a;
+package com.badlogic.gdx;
 
 import android.content.SharedPreferences;
 
-public class m {
+public class Preferences {
     private final SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
-    public m(SharedPreferences prefs) {
+    public Preferences(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Input (engine not served here): where the backend sends touches.
-package b.a.a;
+package com.badlogic.gdx;
 
-public interface h_2 {
+public interface Input {
     /** setInputProcessor */
     void a(InputProcessor processor);
 }

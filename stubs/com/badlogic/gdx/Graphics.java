@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Graphics (engine not served here): screen size and frame delta from the backend.
-package b.a.a;
+package com.badlogic.gdx;
 
-public interface g_2 {
+public interface Graphics {
     int getWidth();
 
     int getHeight();

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Screen (engine not served here).
-package b.a.a;
+package com.badlogic.gdx;
 
-public interface n {
+public interface Screen {
     /** dispose */
     void a();
 

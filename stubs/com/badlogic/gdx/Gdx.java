@@ -1,11 +1,11 @@
 // Stand-in for libGDX's Gdx (engine not served here): the statics the backend sets in initialize.
-package b.a.a;
+package com.badlogic.gdx;
 
-public final class f_2 {
+public final class Gdx {
     public static Application a;
-    public static g_2 b;
-    public static h_2 d;
+    public static Graphics b;
+    public static Input d;
 
-    private f_2() {
+    private Gdx() {
     }
 }

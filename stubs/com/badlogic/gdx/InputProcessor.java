@@ -1,5 +1,5 @@
 // Stand-in for libGDX's InputProcessor (engine not served here): input callbacks, coordinates in view pixels, y down.
-package b.a.a;
+package com.badlogic.gdx;
 
 public interface InputProcessor {
     /** keyDown */
