@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 
 public class AssetManager {
     private final Map<String, Object> assets = new HashMap<>();
@@ -79,7 +81,7 @@ public class AssetManager {
         }
         if (type == TiledMap.class) {
             Object loader = loaders.get(TiledMap.class);
-            b.a.a.g.b.i tmx = loader instanceof b.a.a.g.b.i ? (b.a.a.g.b.i) loader : new b.a.a.g.b.i(new b.a.a.a.a.a.a_2());
+            TmxMapLoader tmx = loader instanceof TmxMapLoader ? (TmxMapLoader) loader : new TmxMapLoader(new InternalFileHandleResolver());
             return tmx.load(fileName);
         }
         if (type == b.a.a.b.a_2.class) {

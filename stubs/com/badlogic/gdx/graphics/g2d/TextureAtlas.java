@@ -1,7 +1,7 @@
 // Stand-in for libGDX's TextureAtlas under its real name (engine not served here): the atlas of r, and AtlasRegion.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.files.FileHandle;
 
 public class TextureAtlas extends r {
@@ -10,7 +10,7 @@ public class TextureAtlas extends r {
     }
 
     public static class AtlasRegion extends r.a_2 {
-        public AtlasRegion(p texture, int x, int y, int width, int height) {
+        public AtlasRegion(Texture texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
         }
     }

@@ -2,17 +2,17 @@
 // atlas (null when it has none), so that drawing it can be recorded by name.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.p;
+import com.badlogic.gdx.graphics.Texture;
 
 public class TextureRegion {
     public String name;
-    protected p texture;
+    protected Texture texture;
     protected int regionX, regionY, regionWidth, regionHeight;
 
     public TextureRegion() {
     }
 
-    public TextureRegion(p texture, int x, int y, int width, int height) {
+    public TextureRegion(Texture texture, int x, int y, int width, int height) {
         this.texture = texture;
         regionX = x;
         regionY = y;
@@ -35,7 +35,7 @@ public class TextureRegion {
     }
 
     /** getTexture */
-    public p e() {
+    public Texture e() {
         return texture;
     }
 

@@ -3,7 +3,7 @@
 // gives null (an empty array for findRegions); an indexed name gives its frames sorted by index.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ public class r {
         public boolean rotate;
         public int[] splits;
 
-        public a_2(p texture, int x, int y, int width, int height) {
+        public a_2(Texture texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
         }
     }
 
     public r(FileHandle file) {
-        p page = null;
+        Texture page = null;
         TextureAtlas.AtlasRegion region = null;
         for (String line : file.readString().split("\r?\n")) {
             if (line.trim().isEmpty()) {
@@ -35,12 +35,12 @@ public class r {
                 if (region == null) throw new RuntimeException("Invalid atlas line, no region: " + line + " in " + file.path());
                 property(region, line.trim(), file);
             } else if (page == null) {
-                page = new p(0, 0);
+                page = new Texture(0, 0);
             } else if (line.contains(":") && region == null) {
                 String[] kv = line.split(":", 2);
                 if (kv[0].trim().equals("size")) {
                     int[] size = ints(kv[1], 2, file);
-                    page = new p(size[0], size[1]);
+                    page = new Texture(size[0], size[1]);
                 }
             } else {
                 region = new TextureAtlas.AtlasRegion(page, 0, 0, 0, 0);

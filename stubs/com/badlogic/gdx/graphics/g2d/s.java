@@ -1,13 +1,13 @@
 // Stand-in for libGDX's TextureRegion under its obfuscated name (engine not served here).
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.p;
+import com.badlogic.gdx.graphics.Texture;
 
 public class s extends TextureRegion {
     public s() {
     }
 
-    public s(p texture, int x, int y, int width, int height) {
+    public s(Texture texture, int x, int y, int width, int height) {
         super(texture, x, y, width, height);
     }
 }

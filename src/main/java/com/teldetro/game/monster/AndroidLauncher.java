@@ -9,12 +9,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.teldetro.game.monster.listener.Listener;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
 /**
  * Routes platform requests from the game to the ad SDK and the store, and owns the single
  * rewardedAd field that every show call uses.
  */
-public class AndroidLauncher extends b.a.a.c.a.b_2 implements Listener {
+public class AndroidLauncher extends AndroidApplication implements Listener {
     RewardedAd rewardedAd;
     final GameScreen gameScreen = new GameScreen(this);
 
@@ -61,7 +63,7 @@ public class AndroidLauncher extends b.a.a.c.a.b_2 implements Listener {
         this.rewardedAd = new RewardedAd(this, getString(R.string.reward_unitid));
         RewardedAdLoadCallback adLoadCallback = new PreloadAdListener(this);
         this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
-        b.a.a.c.a.d_2 config = new b.a.a.c.a.d_2();
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         a(gameScreen, config);
     }
 }

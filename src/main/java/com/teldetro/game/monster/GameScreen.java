@@ -1,6 +1,5 @@
 package com.teldetro.game.monster;
 
-import b.a.a.g.b.i;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -19,6 +18,8 @@ import java.math.BigInteger;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
@@ -271,8 +272,8 @@ public final class GameScreen extends d.a.d_2<Screen> {
         super(null, false, 3, null);
         this.platform = platform;
         AssetManager assets = new AssetManager();
-        assets.setLoader(TiledMap.class, new i(new b.a.a.a.a.a.a_2()));
-        assets.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new b.a.a.a.a.a.a_2()));
+        assets.setLoader(TiledMap.class, new TmxMapLoader(new InternalFileHandleResolver()));
+        assets.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new InternalFileHandleResolver()));
         this.assetManager = assets;
         // Each name doubles as a save key for that hero's level. Changing an entry makes that
         // level load as the default 1.

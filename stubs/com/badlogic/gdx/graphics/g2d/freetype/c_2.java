@@ -1,7 +1,9 @@
 // Stand-in for libGDX's FreeTypeFontGeneratorLoader (engine not served here): only registered; the asset manager builds generators itself.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+
 public class c_2 {
-    public c_2(b.a.a.a.a.a.a_2 resolver) {
+    public c_2(InternalFileHandleResolver resolver) {
     }
 }

@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle;
 
-import b.a.a.e.p;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
@@ -18,6 +17,7 @@ import com.teldetro.game.monster.battle2.BattleScene;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * A battle monster with BigInteger hp and attack. Its contact attacks are gated by a cooldown, and
@@ -64,7 +64,7 @@ public final class MonsterUnit implements Actor {
         this.grayBar = uiAtlas.c("grayhaikei");
         this.greenBar = uiAtlas.c("barlightgreen");
         this.sprite = new Sprite(monsterImage);
-        this.sprite.e().a(p.a_2.Linear, p.a_2.Linear);
+        this.sprite.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.hitbox = new Rectangle();
 
         this.sprite.d(400f);

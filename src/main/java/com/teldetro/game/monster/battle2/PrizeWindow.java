@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -122,7 +123,7 @@ public final class PrizeWindow extends Window {
          com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
             WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
-         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.itemImage.a(new TextureRegionDrawable(region));
          this.itemCountLabel.a(String.valueOf(prizeCount));
          this.itemImage.b(true);
@@ -220,7 +221,7 @@ public final class PrizeWindow extends Window {
          String armorName = (String)candidates.a();
          ArmorCatalog.Companion.incrementCount(armorName);
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
-         region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.itemImage.a(new TextureRegionDrawable(region));
          // One item per roll.
          this.itemCountLabel.a("1");

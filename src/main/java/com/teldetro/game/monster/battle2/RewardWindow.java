@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * 報酬表示ダイアログ
@@ -66,7 +67,7 @@ public final class RewardWindow extends Window {
         // The icon shows the chosen weapon's card image, with Linear passed for both filter
         // arguments.
         s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
-        b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+        Texture.TextureFilter filter = Texture.TextureFilter.Linear;
         sprite.e().a(filter, filter);
         rewardIcon.a(new TextureRegionDrawable(sprite));
         rewardCountLabel.a(String.valueOf(power));
@@ -111,7 +112,7 @@ public final class RewardWindow extends Window {
                     base = base.multiply(BigDecimal.ONE.add(upratio));
                     gold = base.toBigInteger();
                     sprite = uiAtlas.c("gold");
-                    b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                    Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                     sprite.e().a(filter, filter);
                     rewardIcon.a(new TextureRegionDrawable(sprite));
                     rewardCountLabel.a(String.valueOf(gold));
@@ -119,7 +120,7 @@ public final class RewardWindow extends Window {
                 }
             } else {
                 sprite = uiAtlas.c("iron");
-                b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+                Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                 sprite.e().a(filter, filter);
                 rewardIcon.a(new TextureRegionDrawable(sprite));
                 rewardCountLabel.a("1");
@@ -128,7 +129,7 @@ public final class RewardWindow extends Window {
 
         } else {
             sprite = uiAtlas.c("rainbow");
-            b.a.a.e.p.a_2 filter = b.a.a.e.p.a_2.Linear;
+            Texture.TextureFilter filter = Texture.TextureFilter.Linear;
             sprite.e().a(filter, filter);
             rewardIcon.a(new TextureRegionDrawable(sprite));
             rewardCountLabel.a("1");

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 public class WeaponCard extends Table {
    private final int slot;
@@ -43,13 +44,13 @@ public class WeaponCard extends Table {
       this.weaponIndex = weaponIndex;
       this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
-      region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.cardImage = new Image(region);
       this.valueLabel = new Label(String.valueOf(
          weaponManager.getWeapons().get(this.weaponIndex).getCost()), this.labelStyle
       );
       region = uiAtlas.c("mana");
-      region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.manaIcon = new Image(region);
       // Every click on the card reports slot and weaponIndex through battleUIEventListener.
       this.b(new WeaponCardClickListener(this, battleUIEventListener));

@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.battle2;
 
 import b.a.a.e.b_2;
-import b.a.a.e.p;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -11,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 public final class WeaponSlotCard extends Table
 {
@@ -36,7 +36,7 @@ public final class WeaponSlotCard extends Table
         // The card image is looked up by the weapon's name. The atlas needs an entry with exactly
         // that name.
         final s weaponTexture = cardAtlas.c(weaponName);
-        weaponTexture.e().a(p.a_2.Linear, p.a_2.Linear);
+        weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
         Image weaponCard = new Image(weaponTexture);

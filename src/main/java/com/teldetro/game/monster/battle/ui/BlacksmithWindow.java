@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -122,18 +123,18 @@ public final class BlacksmithWindow extends Window {
       this.closeButton = new TextButton("×", this.closeButtonStyle);
       ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
-      ironTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      ironTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.v = new TextureRegionDrawable(ironTexture);
       com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
-      disabledIronTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      disabledIronTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).a(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
       ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
-      rainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      rainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
       com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
-      disabledRainbowTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      disabledRainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).a(b.a.a.e.b_2.c);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
@@ -350,7 +351,7 @@ public final class BlacksmithWindow extends Window {
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
-      weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.weaponSlot5.a(new TextureRegionDrawable(weaponTexture));
       this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.b(true);
@@ -365,7 +366,7 @@ public final class BlacksmithWindow extends Window {
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
          com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
-         weaponTexture.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+         weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.weaponSlots[index].a(new TextureRegionDrawable(weaponTexture));
          this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;

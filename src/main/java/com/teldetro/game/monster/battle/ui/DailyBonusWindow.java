@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -146,7 +147,7 @@ public final class DailyBonusWindow extends Window {
             WeaponSystem.Companion.addStored(chosen.intValue(), count);
             com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
-            icon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+            icon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             this.rewardImage.a(new TextureRegionDrawable(icon));
             this.rewardCountLabel.a(String.valueOf(count));
             this.rewardImage.b(true);

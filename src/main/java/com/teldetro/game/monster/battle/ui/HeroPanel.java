@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -50,7 +51,7 @@ public final class HeroPanel extends Table {
         // The region is looked up as heroName + "d" at index 2, so a hero named "knight" needs a
         // region "knightd" at index 2.
         com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
-        region.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.heroImage = new Image(region);
         ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")),
                 new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 public final class MonsterCardWidget extends Table {
    private final TextButton.TextButtonStyle useButtonStyle;
@@ -33,7 +34,7 @@ public final class MonsterCardWidget extends Table {
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
-      cardSprite.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+      cardSprite.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.monsterImage = new Image(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.

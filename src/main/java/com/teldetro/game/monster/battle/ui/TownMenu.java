@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
@@ -48,24 +49,24 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.listener = listener;
         ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
-        heroIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        heroIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         heroStyle.v = new TextureRegionDrawable(heroIcon);
         this.heroIconStyle = heroStyle;
         ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
-        weaponIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        weaponIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         weaponStyle.v = new TextureRegionDrawable(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
         ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
-        mapIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        mapIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         mapStyle.v = new TextureRegionDrawable(mapIcon);
         this.mapIconStyle = mapStyle;
         ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
-        smithIcon.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        smithIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         smithStyle.v = new TextureRegionDrawable(smithIcon);
         this.smithIconStyle = smithStyle;
         this.heroMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);

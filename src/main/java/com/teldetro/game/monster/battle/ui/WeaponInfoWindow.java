@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
@@ -109,7 +110,7 @@ public final class WeaponInfoWindow extends Table {
         // constructor.
         this.levelUpButton.f(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
-        weaponRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+        weaponRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.weaponImage.a(new TextureRegionDrawable(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
@@ -129,25 +130,25 @@ public final class WeaponInfoWindow extends Table {
         switch (weaponProf.getOrbitType()) {
             case Random: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case High: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Middle: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
-                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Low: {
                 com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
-                orbitRegion.e().a(b.a.a.e.p.a_2.Linear, b.a.a.e.p.a_2.Linear);
+                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's AndroidApplication (engine not served here): an Activity that runs the listener's frames on the main looper and feeds it its view's touches.
-package b.a.a.c.a;
+package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 
-public class b_2 extends Activity implements Application, Graphics, Input {
+public class AndroidApplication extends Activity implements Application, Graphics, Input {
     private static final long FRAME_MS = 16;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -39,7 +39,7 @@ public class b_2 extends Activity implements Application, Graphics, Input {
     private boolean displaySetting;
 
     /** initialize: sets the Gdx statics, shows the view, then creates and sizes the listener. */
-    public void a(ApplicationListener listener, d_2 config) {
+    public void a(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         Gdx.a = this;
         Gdx.b = this;
@@ -180,7 +180,7 @@ public class b_2 extends Activity implements Application, Graphics, Input {
     /** The game's surface: its size goes to resize, its touches (view pixels, y down) to the input processor. */
     private final class GameView extends View {
         GameView() {
-            super(b_2.this);
+            super(AndroidApplication.this);
         }
 
         @Override

@@ -1,15 +1,15 @@
 // Stand-in for libGDX's TmxMapLoader (obfuscated name; engine not served here): reads a .tmx file and checks that it
 // has a <map> element.
-package b.a.a.g.b;
+package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import java.util.regex.Pattern;
 
-public class i {
+public class TmxMapLoader {
     private static final Pattern MAP = Pattern.compile("<map\\b[^>]*>");
 
-    public i(Object resolver) {
+    public TmxMapLoader(Object resolver) {
     }
 
     public TiledMap load(String path) {

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's AndroidApplicationConfiguration (engine not served here): no settings are read.
-package b.a.a.c.a;
+package com.badlogic.gdx.backends.android;
 
-public class d_2 {
+public class AndroidApplicationConfiguration {
 }

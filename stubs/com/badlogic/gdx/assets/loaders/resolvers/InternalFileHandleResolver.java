@@ -1,5 +1,5 @@
 // Stand-in for libGDX's InternalFileHandleResolver (engine not served here): a path names a file of the app's assets.
-package b.a.a.a.a.a;
+package com.badlogic.gdx.assets.loaders.resolvers;
 
-public class a_2 {
+public class InternalFileHandleResolver {
 }
