@@ -12,6 +12,11 @@ import java.util.Map;
 import java.util.Set;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.audio.SilentMusic;
+import com.badlogic.gdx.audio.SilentSound;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
 public class AssetManager {
     private final Map<String, Object> assets = new HashMap<>();
@@ -84,14 +89,14 @@ public class AssetManager {
             TmxMapLoader tmx = loader instanceof TmxMapLoader ? (TmxMapLoader) loader : new TmxMapLoader(new InternalFileHandleResolver());
             return tmx.load(fileName);
         }
-        if (type == b.a.a.b.a_2.class) {
-            return new b.a.a.b.SilentMusic(file);
+        if (type == Music.class) {
+            return new SilentMusic(file);
         }
-        if (type == b.a.a.b.b_2.class) {
-            return new b.a.a.b.SilentSound();
+        if (type == Sound.class) {
+            return new SilentSound();
         }
-        if (type == com.badlogic.gdx.graphics.g2d.freetype.b_2.class) {
-            return new com.badlogic.gdx.graphics.g2d.freetype.b_2(file);
+        if (type == FreeTypeFontGenerator.class) {
+            return new FreeTypeFontGenerator(file);
         }
         throw new RuntimeException("No loader for type: " + type.getName());
     }

@@ -3,7 +3,6 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class Stage implements InputProcessor {
     /** A listener that took a touch down, and gets that pointer's later events. */
@@ -19,7 +19,7 @@ public class Stage implements InputProcessor {
     }
 
     private final Viewport viewport;
-    private final Batch batch = new p();
+    private final Batch batch = new SpriteBatch();
     private final Group root = new Group();
     private final ArrayList<Focus> focuses = new ArrayList<>();
 

@@ -20,6 +20,8 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
@@ -273,7 +275,7 @@ public final class GameScreen extends d.a.d_2<Screen> {
         this.platform = platform;
         AssetManager assets = new AssetManager();
         assets.setLoader(TiledMap.class, new TmxMapLoader(new InternalFileHandleResolver()));
-        assets.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b_2.class, new com.badlogic.gdx.graphics.g2d.freetype.c_2(new InternalFileHandleResolver()));
+        assets.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(new InternalFileHandleResolver()));
         this.assetManager = assets;
         // Each name doubles as a save key for that hero's level. Changing an entry makes that
         // level load as the default 1.

@@ -19,6 +19,8 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.math.BigInteger;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
@@ -26,7 +28,7 @@ import com.badlogic.gdx.Screen;
  */
 public final class BattleScreen implements d.a.f, StageListener, BattleUIListener, BattleChoiceListener {
     private boolean paused;
-    private b.a.a.b.a_2 currentMusic;
+    private Music currentMusic;
     private final AssetManager assetManager;
     private final d.a.d_2<Screen> screenManager;
     private final com.badlogic.gdx.utils.c.a_2 viewport;
@@ -221,11 +223,11 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     }
 
     private final void loadSound(String path) {
-        b.a.a.b.b_2 sound = assetManager.isLoaded(path)
-                ? assetManager.get(path, b.a.a.b.b_2.class)
-                : new d.b.b_2<b.a.a.b.b_2>(
+        Sound sound = assetManager.isLoaded(path)
+                ? assetManager.get(path, Sound.class)
+                : new d.b.b_2<Sound>(
                         assetManager,
-                        new AssetDescriptor<b.a.a.b.b_2>(path, b.a.a.b.b_2.class, null)
+                        new AssetDescriptor<Sound>(path, Sound.class, null)
                 ).a();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
         sound.a(Prefs.INSTANCE.getSeVolume());
@@ -238,18 +240,18 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
      */
     private final void playBgm(String musicpath) {
         if (assetManager.isLoaded(musicpath)) {
-            b.a.a.b.a_2 music = assetManager.get(musicpath, b.a.a.b.a_2.class);
+            Music music = assetManager.get(musicpath, Music.class);
             if (music.isPlaying()) {
                 return;
             }
 
-            b.a.a.b.a_2 previous = currentMusic;
+            Music previous = currentMusic;
             if (previous != null) {
                 previous.stop();
             }
 
-            currentMusic = assetManager.get(musicpath, b.a.a.b.a_2.class);
-            b.a.a.b.a_2 current = currentMusic;
+            currentMusic = assetManager.get(musicpath, Music.class);
+            Music current = currentMusic;
             if (current != null) {
                 current.a(true);
             }
@@ -265,12 +267,12 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
             }
 
         } else {
-            b.a.a.b.a_2 current = currentMusic;
+            Music current = currentMusic;
             if (current != null) {
                 current.stop();
             }
 
-            currentMusic = new d.b.b_2<b.a.a.b.a_2>(assetManager, new AssetDescriptor<b.a.a.b.a_2>(musicpath, b.a.a.b.a_2.class, null)).a();
+            currentMusic = new d.b.b_2<Music>(assetManager, new AssetDescriptor<Music>(musicpath, Music.class, null)).a();
             current = currentMusic;
             if (current != null) {
                 current.a(true);
@@ -581,7 +583,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     public void g() {
         // The stored BGM volume is re-applied before c(), so a volume change made in the meantime
         // takes effect.
-        b.a.a.b.a_2 music = currentMusic;
+        Music music = currentMusic;
         if (music != null) {
             music.b(Prefs.INSTANCE.getBgmVolume());
         }
@@ -594,7 +596,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void h() {
-        b.a.a.b.a_2 music = currentMusic;
+        Music music = currentMusic;
         if (music != null) {
             music.stop();
         }
@@ -621,7 +623,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void onStageClear() {
-        b.a.a.b.a_2 music = currentMusic;
+        Music music = currentMusic;
         if (music != null) {
             music.stop();
         }

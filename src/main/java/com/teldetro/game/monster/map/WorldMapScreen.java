@@ -6,7 +6,6 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.p;
 import com.teldetro.game.monster.battle2.BattleScreen;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -15,6 +14,9 @@ import d.a.d_2;
 import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
 public final class WorldMapScreen implements f, WorldMapListener {
@@ -27,10 +29,10 @@ public final class WorldMapScreen implements f, WorldMapListener {
     private final Stage stage;
     private final com.badlogic.gdx.utils.c.a_2 uiViewport;
 
-    private final p batch;
+    private final SpriteBatch batch;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas charaAtlas;
-    private final b.a.a.b.a_2 bgm;
+    private final Music bgm;
 
     private final QuestMap questMap;
     private final WorldMapUi worldMapUi;
@@ -61,7 +63,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         OrthographicCamera uiCam = new OrthographicCamera();
         uiCam.setToOrtho(false, 540f, 960f);
         uiViewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, uiCam);
-        batch = new p();
+        batch = new SpriteBatch();
 
         // UIスプライトシートの読み込み
         Object uiObj;
@@ -84,11 +86,11 @@ public final class WorldMapScreen implements f, WorldMapListener {
         // マップBGMを読み込む
         Object bgmObj;
         if (assets.isLoaded("bgm/map.ogg")) {
-            bgmObj = assets.get("bgm/map.ogg", b.a.a.b.a_2.class);
+            bgmObj = assets.get("bgm/map.ogg", Music.class);
         } else {
-            bgmObj = new d.b.b_2<>(assets, new AssetDescriptor<>("bgm/map.ogg", b.a.a.b.a_2.class, null)).a();
+            bgmObj = new d.b.b_2<>(assets, new AssetDescriptor<>("bgm/map.ogg", Music.class, null)).a();
         }
-        bgm = (b.a.a.b.a_2) bgmObj;
+        bgm = (Music) bgmObj;
 
         // マップの描画・UIの配置
         questMap = new QuestMap(assets, uiViewport);
@@ -227,16 +229,16 @@ public final class WorldMapScreen implements f, WorldMapListener {
         String path = "se/enter.ogg";
         if (assets.isLoaded(path)) {
 
-            seObj = assets.get(path, b.a.a.b.b_2.class);
+            seObj = assets.get(path, Sound.class);
         }
         else {
 
             seObj = new d.b.b_2<>(
                     assets,
-                    new AssetDescriptor<>(path, b.a.a.b.b_2.class, null)
+                    new AssetDescriptor<>(path, Sound.class, null)
             ).a();
         }
-        b.a.a.b.b_2 seMenu = (b.a.a.b.b_2) seObj;
+        Sound seMenu = (Sound) seObj;
         seMenu.a(Prefs.INSTANCE.getSeVolume());
 
         // バトルの準備

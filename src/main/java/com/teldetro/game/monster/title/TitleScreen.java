@@ -21,6 +21,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 /* ================================
  * タイトル画面
@@ -116,18 +118,18 @@ public final class TitleScreen implements f {
      */
     private final void queueAssets() {
 
-        assets.load("bgm/title.ogg",                                   b.a.a.b.a_2.class);
+        assets.load("bgm/title.ogg",                                   Music.class);
         assets.load("ui/uisozai.atlas",                                TextureAtlas.class);
         assets.load("chara/charasozai.atlas",                          TextureAtlas.class);
         assets.load("item/weaponcardsozai.atlas",                      TextureAtlas.class);
         assets.load("armor/armorsozai.atlas",                          TextureAtlas.class);
         assets.load("effect/effectsozai.atlas",                        TextureAtlas.class);
 
-        assets.load("se/kaji.ogg",                                     b.a.a.b.a_2.class);
-        assets.load("se/upgrade.ogg",                                  b.a.a.b.b_2.class);
+        assets.load("se/kaji.ogg",                                     Music.class);
+        assets.load("se/upgrade.ogg",                                  Sound.class);
 
         assets.load("object/objsozai.atlas",                           TextureAtlas.class);
-        assets.load("bgm/map.ogg",                                     b.a.a.b.a_2.class);
+        assets.load("bgm/map.ogg",                                     Music.class);
         assets.load("item/weaponsozai.atlas",                          TextureAtlas.class);
 
         assets.load("monster/monstersozai.atlas",                      TextureAtlas.class);
@@ -162,17 +164,17 @@ public final class TitleScreen implements f {
             if (!initialized) {
 
                 // BGMを再生する
-                b.a.a.b.a_2 bgm;
+                Music bgm;
                 String path = "bgm/title.ogg";
                 if (assets.isLoaded(path)) {
 
-                    bgm = assets.get(path, b.a.a.b.a_2.class);
+                    bgm = assets.get(path, Music.class);
                 }
                 else {
 
                     bgm  = new d.b.b_2<>(
                             assets,
-                            new AssetDescriptor<>(path, b.a.a.b.a_2.class, null)
+                            new AssetDescriptor<>(path, Music.class, null)
                     ).a();
                 }
                 bgm.a(true);
@@ -278,17 +280,17 @@ public final class TitleScreen implements f {
 
         if (!titleLabel.E()) {
 
-            b.a.a.b.a_2 bgm;
+            Music bgm;
             String path  = "bgm/title.ogg";
             if (assets.isLoaded(path)) {
 
-                bgm = assets.get(path, b.a.a.b.a_2.class);
+                bgm = assets.get(path, Music.class);
             }
             else {
 
                 bgm = new d.b.b_2<>(
                         assets,
-                        new AssetDescriptor<>(path, b.a.a.b.a_2.class, null)
+                        new AssetDescriptor<>(path, Music.class, null)
                 ).a();
             }
             bgm.a(true);
@@ -306,7 +308,7 @@ public final class TitleScreen implements f {
         String path   = "bgm/title.ogg";
         if (assets.isLoaded(path)) {
 
-            b.a.a.b.a_2 bgm = assets.get(path, b.a.a.b.a_2.class);
+            Music bgm = assets.get(path, Music.class);
             bgm.stop();
         }
         f.a_2.b(this);

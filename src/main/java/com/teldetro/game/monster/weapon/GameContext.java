@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
 /**
  * The game context: one object, INSTANCE, for the shared random, the fonts, the text bundle and
@@ -48,13 +50,13 @@ public final class GameContext {
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new d.b.b_2<>(assetManager, new AssetDescriptor<>(path, b.a.a.b.b_2.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
+        new d.b.b_2<>(assetManager, new AssetDescriptor<>(path, Sound.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.
     private BitmapFont font(int size) {
         return fonts.computeIfAbsent(size, s -> new d.b.b_2<>(assetManager,
-                new AssetDescriptor<>(FONT_PATH, com.badlogic.gdx.graphics.g2d.freetype.b_2.class, null)).a().generateFont(s));
+                new AssetDescriptor<>(FONT_PATH, FreeTypeFontGenerator.class, null)).a().generateFont(s));
     }
 
     public BitmapFont getFont() { return font(24); }

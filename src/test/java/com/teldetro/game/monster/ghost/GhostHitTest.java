@@ -7,6 +7,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.servant.WeaponActor;
 import org.junit.Test;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class GhostHitTest {
     @Test
@@ -20,7 +21,7 @@ public class GhostHitTest {
         WeaponActor shot = new WeaponActor();
         shot.getHitbox().set(-1000, 0, 1540, 960);
         assertTrue(ghosts.checkHit(shot));
-        com.badlogic.gdx.graphics.g2d.p batch = new com.badlogic.gdx.graphics.g2d.p();
+        SpriteBatch batch = new SpriteBatch();
         batch.begin();
         ghosts.render(batch);
         assertFalse(ghosts.checkHit(shot));

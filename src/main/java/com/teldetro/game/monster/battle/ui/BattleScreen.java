@@ -12,6 +12,8 @@ import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
@@ -28,8 +30,8 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final TextureAtlas uiAtlas;
     private final TextureAtlas weaponAtlas;
     private final TextureAtlas charaAtlas;
-    private final b.a.a.b.b_2 seSound;
-    private final b.a.a.b.a_2 bgm;
+    private final Sound seSound;
+    private final Music bgm;
     private final TownMenu panels;
     private final MonsterWalker walker;
 
@@ -75,23 +77,23 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
                     new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
         this.charaAtlas = charaAsset;
-        b.a.a.b.a_2 bgmAsset;
+        Music bgmAsset;
         if (assetManager.isLoaded("bgm/lobby.ogg")) {
-            bgmAsset = assetManager.get("bgm/lobby.ogg", b.a.a.b.a_2.class);
+            bgmAsset = assetManager.get("bgm/lobby.ogg", Music.class);
         } else {
             bgmAsset = new d.b.b_2<>(assetManager,
-                    new AssetDescriptor<>("bgm/lobby.ogg", b.a.a.b.a_2.class, null)).a();
+                    new AssetDescriptor<>("bgm/lobby.ogg", Music.class, null)).a();
         }
         this.bgm = bgmAsset;
         this.walker = new MonsterWalker(assetManager);
         // TownMenu takes the atlases and walker, so they must be assigned before this line.
         this.panels = new TownMenu(this.stage, assetManager, this.uiAtlas, this.weaponAtlas, this.charaAtlas, this.walker, this);
-        b.a.a.b.b_2 seAsset;
+        Sound seAsset;
         if (assetManager.isLoaded("se/upgrade.ogg")) {
-            seAsset = assetManager.get("se/upgrade.ogg", b.a.a.b.b_2.class);
+            seAsset = assetManager.get("se/upgrade.ogg", Sound.class);
         } else {
             seAsset = new d.b.b_2<>(assetManager,
-                    new AssetDescriptor<>("se/upgrade.ogg", b.a.a.b.b_2.class, null)).a();
+                    new AssetDescriptor<>("se/upgrade.ogg", Sound.class, null)).a();
         }
         this.seSound = seAsset;
         this.bgm.a(true);

@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.audio.Music;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -36,7 +37,7 @@ public final class BlacksmithWindow extends Window {
    private final TextureAtlas weaponCardAtlas;
    private final TextureAtlas effectAtlas;
    private final Animation<TextureAtlas.AtlasRegion> impactAnimation;
-   private final b.a.a.b.a_2 kajiSound;
+   private final Music kajiSound;
    private final ImageTextButton adButton;
    private final TextButton.TextButtonStyle closeButtonStyle;
    private final TextButton closeButton;
@@ -94,11 +95,11 @@ public final class BlacksmithWindow extends Window {
       this.effectAtlas = effectAtlasAsset;
       // Each "impact" region is shown for 0.08 seconds.
       this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.d("impact"));
-      b.a.a.b.a_2 kajiSoundAsset;
+      Music kajiSoundAsset;
       if (assetManager.isLoaded("se/kaji.ogg")) {
-         kajiSoundAsset = assetManager.get("se/kaji.ogg", b.a.a.b.a_2.class);
+         kajiSoundAsset = assetManager.get("se/kaji.ogg", Music.class);
       } else {
-         kajiSoundAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", b.a.a.b.a_2.class, null)).a();
+         kajiSoundAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", Music.class, null)).a();
       }
       this.kajiSound = kajiSoundAsset;
 

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import org.junit.Test;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 // The town's rules, through its own widgets and listeners, without the app (assets are read from src/main/assets).
 public class TownRulesTest {
@@ -33,7 +34,7 @@ public class TownRulesTest {
     }
 
     private static String text(Label label) {
-        Batch batch = new com.badlogic.gdx.graphics.g2d.p();
+        Batch batch = new SpriteBatch();
         Batch.beginFrame();
         batch.j();
         label.a(batch, 1f);

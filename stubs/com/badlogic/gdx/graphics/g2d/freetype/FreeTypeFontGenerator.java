@@ -5,8 +5,8 @@ package com.badlogic.gdx.graphics.g2d.freetype;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
-public class b_2 {
-    public b_2(FileHandle file) {
+public class FreeTypeFontGenerator {
+    public FreeTypeFontGenerator(FileHandle file) {
         if (!file.exists()) throw new RuntimeException("Couldn't load font: " + file.path());
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's SpriteBatch (obfuscated name; engine not served here): the batch the game creates.
 package com.badlogic.gdx.graphics.g2d;
 
-public class p extends Batch {
-    public p() {
+public class SpriteBatch extends Batch {
+    public SpriteBatch() {
     }
 }

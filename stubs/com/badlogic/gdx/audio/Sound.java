@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Sound (engine not served here).
-package b.a.a.b;
+package com.badlogic.gdx.audio;
 
-public interface b_2 {
+public interface Sound {
     /** play: returns the id of this play. */
     long a(float volume);
 }

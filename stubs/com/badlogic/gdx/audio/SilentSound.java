@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Android Sound (engine not served here): plays nothing; each play gets a new id.
-package b.a.a.b;
+package com.badlogic.gdx.audio;
 
-public final class SilentSound implements b_2 {
+public final class SilentSound implements Sound {
     private long plays;
 
     @Override

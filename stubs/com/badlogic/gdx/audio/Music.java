@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Music (engine not served here).
-package b.a.a.b;
+package com.badlogic.gdx.audio;
 
-public interface a_2 {
+public interface Music {
     /** setLooping */
     void a(boolean looping);
 

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's Android Music (engine not served here): plays nothing, but keeps time: a track that does not loop stops after its clip's length.
-package b.a.a.b;
+package com.badlogic.gdx.audio;
 
 import android.os.SystemClock;
 
@@ -7,7 +7,7 @@ import com.badlogic.gdx.files.FileHandle;
 
 import java.nio.charset.StandardCharsets;
 
-public final class SilentMusic implements a_2 {
+public final class SilentMusic implements Music {
     private final long lengthMs;
     private boolean playing;
     private boolean looping;

@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 
-public class c_2 {
-    public c_2(InternalFileHandleResolver resolver) {
+public class FreeTypeFontGeneratorLoader {
+    public FreeTypeFontGeneratorLoader(InternalFileHandleResolver resolver) {
     }
 }
