@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
@@ -31,7 +32,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private Music currentMusic;
     private final AssetManager assetManager;
     private final d.a.d_2<Screen> screenManager;
-    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final FitViewport viewport;
     private final Stage stage;
     private final TextureAtlas uiAtlas;
     private final TextureAtlas weaponAtlas;
@@ -58,7 +59,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         camera.setToOrtho(false, 540f, 960f);
 
         // 2. ビューポートを初期化
-        this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, camera);
+        this.viewport = new FitViewport(540f, 960f, camera);
         this.stage = new Stage(viewport);
 
         // 3. UIアトラスを読み込む
@@ -91,7 +92,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         this.prizeWindow = new PrizeWindow(uiAtlas, weaponAtlas, armorAtlas, this);
         // This map is read only through getQuestMapPos, to turn the current stage number into its
         // area.
-        this.questMap = new QuestMap(assetManager, new com.badlogic.gdx.utils.c.a_2(0f, 0f));
+        this.questMap = new QuestMap(assetManager, new FitViewport(0f, 0f));
 
         this.stageClearAnim = new Animation<>(0.08f, uiAtlas.d("stageclear"));
         this.loseRegion = uiAtlas.c("youlose");

@@ -9,6 +9,7 @@ import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.teldetro.game.monster.map.QuestMap;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Picks a map file from the selected stage's area type and keeps one renderer for it. The renderer
@@ -32,7 +33,7 @@ public final class MapManager {
     public MapManager(AssetManager assetManager) {
         this.assetManager = assetManager;
         this.currentPath = "";
-        this.questMap = new QuestMap(this.assetManager, new com.badlogic.gdx.utils.c.a_2(0.0f, 0.0f));
+        this.questMap = new QuestMap(this.assetManager, new FitViewport(0.0f, 0.0f));
         OrthographicCamera cam = new OrthographicCamera();
         cam.setToOrtho(false, 540.0f, 960.0f);
         this.camera = cam;

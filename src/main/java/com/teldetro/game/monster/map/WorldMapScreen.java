@@ -17,6 +17,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
 public final class WorldMapScreen implements f, WorldMapListener {
@@ -25,9 +26,9 @@ public final class WorldMapScreen implements f, WorldMapListener {
     private final BattleScreen battleScreen2;
     private final d_2<Screen> app;
 
-    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final FitViewport viewport;
     private final Stage stage;
-    private final com.badlogic.gdx.utils.c.a_2 uiViewport;
+    private final FitViewport uiViewport;
 
     private final SpriteBatch batch;
     private final TextureAtlas uiAtlas;
@@ -56,13 +57,13 @@ public final class WorldMapScreen implements f, WorldMapListener {
         // ゲーム画面の初期化
         OrthographicCamera cam = new OrthographicCamera();
         cam.setToOrtho(false, 540f, 960f);
-        viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
+        viewport = new FitViewport(540f, 960f, cam);
         stage = new Stage(viewport);
 
         // UI画面の初期化
         OrthographicCamera uiCam = new OrthographicCamera();
         uiCam.setToOrtho(false, 540f, 960f);
-        uiViewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, uiCam);
+        uiViewport = new FitViewport(540f, 960f, uiCam);
         batch = new SpriteBatch();
 
         // UIスプライトシートの読み込み

@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /* ================================
  * タイトル画面
@@ -33,7 +34,7 @@ public final class TitleScreen implements f {
     private final Listener requestHandler;
     private final d_2<Screen> app;
 
-    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final FitViewport viewport;
     private final Stage stage;
 
     private final OrthogonalTiledMapRenderer titleMap;
@@ -62,7 +63,7 @@ public final class TitleScreen implements f {
         // 画面レイアウトの初期化
         OrthographicCamera cam = new OrthographicCamera();
         cam.setToOrtho(false, 540f, 960f);
-        viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, cam);
+        viewport = new FitViewport(540f, 960f, cam);
         stage = new Stage(viewport);
 
         // 背景マップの読み込み

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Random;
 import org.junit.Test;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 // The battle's rules through its own classes, without the app (assets are read from src/main/assets).
 public class BattleRulesTest {
@@ -116,7 +117,7 @@ public class BattleRulesTest {
 
     @Test
     public void chestRewardFollowsTheRollOfTheSeededRandom() {
-        BattleUI ui = new BattleUI(new Stage(new com.badlogic.gdx.utils.c.a_2(540f, 960f)), UI, CARDS,
+        BattleUI ui = new BattleUI(new Stage(new FitViewport(540f, 960f)), UI, CARDS,
                 new WeaponSystem(), SCREEN);
         RewardWindow window = new RewardWindow(UI, CARDS, SCREEN, null, ui);
         for (IntMap.Entry<WeaponProf> weapon : WeaponSystem.getWeaponMap()) {

@@ -22,6 +22,7 @@ import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class SlotReelsTest {
     private static final TextureAtlas UI = new TextureAtlas(new FileHandle("ui/uisozai.atlas"));
@@ -33,7 +34,7 @@ public class SlotReelsTest {
     public void setUp() {
         GameContext.INSTANCE.setAssetManager(new AssetManager());
         TextureAtlas cards = new TextureAtlas(new FileHandle("item/weaponcardsozai.atlas"));
-        BattleUI ui = new BattleUI(new Stage(new com.badlogic.gdx.utils.c.a_2(540, 960)), UI, cards, new WeaponSystem(), new BattleUIListener() {
+        BattleUI ui = new BattleUI(new Stage(new FitViewport(540, 960)), UI, cards, new WeaponSystem(), new BattleUIListener() {
             public void leaveBattle() {}
             public void playCard(int slot, int weaponIndex) {}
             public void playSound(String path) { sounds.add(path); }
@@ -118,7 +119,7 @@ public class SlotReelsTest {
         spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
         reels.reset();
         spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
-        Stage stage = new Stage(new com.badlogic.gdx.utils.c.a_2(540, 960));
+        Stage stage = new Stage(new FitViewport(540, 960));
         Batch.beginFrame();
         stage.q().j();
         reels.draw(stage.q(), stage.w());

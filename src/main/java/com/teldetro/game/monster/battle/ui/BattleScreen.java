@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
@@ -23,7 +24,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
 
     private final Stage stage;
     private final d.a.d_2<Screen> app;
-    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final FitViewport viewport;
     private final Listener requestHandler;
     private final OrthographicCamera camera;
     private final OrthogonalTiledMapRenderer map;
@@ -42,7 +43,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         OrthographicCamera stageCamera = new OrthographicCamera();
         // Same 540 x 960 size as the viewport and the map camera; keep all three in step.
         stageCamera.setToOrtho(false, 540f, 960f);
-        this.viewport = new com.badlogic.gdx.utils.c.a_2(540f, 960f, stageCamera);
+        this.viewport = new FitViewport(540f, 960f, stageCamera);
         this.stage = new Stage(this.viewport);
         OrthographicCamera mapCamera = new OrthographicCamera();
         mapCamera.setToOrtho(false, 540f, 960f);

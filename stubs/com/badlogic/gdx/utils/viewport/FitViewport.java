@@ -1,17 +1,17 @@
 // Stand-in for libGDX's FitViewport (obfuscated name; engine not served here): the world scaled to fit the screen,
 // keeping its aspect ratio and centred, with bars on the sides left over (letterboxing).
-package com.badlogic.gdx.utils.c;
+package com.badlogic.gdx.utils.viewport;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class a_2 extends Viewport {
-    public a_2(float worldWidth, float worldHeight) {
+public class FitViewport extends Viewport {
+    public FitViewport(float worldWidth, float worldHeight) {
         this(worldWidth, worldHeight, new OrthographicCamera());
     }
 
-    public a_2(float worldWidth, float worldHeight, Camera camera) {
+    public FitViewport(float worldWidth, float worldHeight, Camera camera) {
         this.worldWidth = worldWidth;
         this.worldHeight = worldHeight;
         this.camera = camera;
