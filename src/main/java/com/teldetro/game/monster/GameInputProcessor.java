@@ -5,28 +5,29 @@ import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.map.WorldMapScreen;
 import com.teldetro.game.monster.title.TitleScreen;
 import com.badlogic.gdx.Screen;
+import ktx.app.KtxInputAdapter;
 
 /**
  * Routes pointer events to the active screen. The other overrides forward unchanged to the
- * d.a.e.a_2 helpers.
+ * KtxInputAdapter.a_2 helpers.
  */
-public final class GameInputProcessor implements d.a.e {
+public final class GameInputProcessor implements KtxInputAdapter {
     final GameScreen screen;
     final TitleScreen titleScreen;
 
     @Override
     public boolean a(char character) {
-        return d.a.e.a_2.a(this, character);
+        return KtxInputAdapter.a_2.a(this, character);
     }
 
     @Override
     public boolean a(int keycode) {
-        return d.a.e.a_2.c(this, keycode);
+        return KtxInputAdapter.a_2.c(this, keycode);
     }
 
     @Override
     public boolean a(int x, int y) {
-        return d.a.e.a_2.a(this, x, y);
+        return KtxInputAdapter.a_2.a(this, x, y);
     }
 
     /**
@@ -67,7 +68,7 @@ public final class GameInputProcessor implements d.a.e {
 
     @Override
     public boolean b(int keycode) {
-        return d.a.e.a_2.b(this, keycode);
+        return KtxInputAdapter.a_2.b(this, keycode);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class GameInputProcessor implements d.a.e {
 
     @Override
     public boolean c(int amount) {
-        return d.a.e.a_2.a(this, amount);
+        return KtxInputAdapter.a_2.a(this, amount);
     }
 
     /**

@@ -22,14 +22,16 @@ import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
+import ktx.app.KtxGame;
+import ktx.app.KtxInputAdapter;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
  * must match pause() with the same mask, or saved values read back as defaults.
  */
-public final class GameScreen extends d.a.d_2<Screen> {
+public final class GameScreen extends KtxGame<Screen> {
     private final AssetManager assetManager;
-    private d.a.e inputProcessor;
+    private KtxInputAdapter inputProcessor;
     private final Listener platform;
     private final String[] spriteNames;
 

@@ -32,6 +32,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Iterator;
+import ktx.assets.DelayedAsset;
 
 /**
  * Runs one battle stage: hero and monster weapons, servants and spells, their collisions and
@@ -101,22 +102,22 @@ public final class BattleScene {
         // each atlas is taken from the asset manager, or loaded on demand when it is not loaded yet
         final String itemPath = "item/weaponsozai.atlas";
         this.itemAtlas =  assetManager.isLoaded(itemPath) ? assetManager.get(itemPath, TextureAtlas.class)
-                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(itemPath,
+                : new DelayedAsset<>(assetManager, new AssetDescriptor<>(itemPath,
                 TextureAtlas.class, null)).a();
 
         final String charaPath = "chara/charasozai.atlas";
         this.charaAtlas =  assetManager.isLoaded(charaPath) ? assetManager.get(charaPath, TextureAtlas.class)
-                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(charaPath,
+                : new DelayedAsset<>(assetManager, new AssetDescriptor<>(charaPath,
                 TextureAtlas.class, null)).a();
 
         final String uiPath = "ui/uisozai.atlas";
         this.uiAtlas =  assetManager.isLoaded(uiPath) ? assetManager.get(uiPath, TextureAtlas.class)
-                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(uiPath,
+                : new DelayedAsset<>(assetManager, new AssetDescriptor<>(uiPath,
                 TextureAtlas.class, null)).a();
 
         final String effectPath = "effect/effectsozai.atlas";
         this.effectAtlas =  assetManager.isLoaded(effectPath) ? assetManager.get(effectPath, TextureAtlas.class)
-                : new d.b.b_2<>(assetManager, new AssetDescriptor<>(effectPath,
+                : new DelayedAsset<>(assetManager, new AssetDescriptor<>(effectPath,
                 TextureAtlas.class, null)).a();
 
         this.hero = new HeroController(this, this.uiAtlas);

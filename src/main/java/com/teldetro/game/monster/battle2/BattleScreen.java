@@ -22,16 +22,19 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import ktx.app.KtxGame;
+import ktx.app.KtxScreen;
+import ktx.assets.DelayedAsset;
 
 /**
  * Battle screen that owns the battle widgets and receives their callbacks through the listener
  * interfaces it implements.
  */
-public final class BattleScreen implements d.a.f, StageListener, BattleUIListener, BattleChoiceListener {
+public final class BattleScreen implements KtxScreen, StageListener, BattleUIListener, BattleChoiceListener {
     private boolean paused;
     private Music currentMusic;
     private final AssetManager assetManager;
-    private final d.a.d_2<Screen> screenManager;
+    private final KtxGame<Screen> screenManager;
     private final FitViewport viewport;
     private final Stage stage;
     private final TextureAtlas uiAtlas;
@@ -50,7 +53,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private RewardWindow rewardWindow;
     private final SlotReels slotReels;
 
-    public BattleScreen(AssetManager assetManager, d.a.d_2<Screen> screenManager) {
+    public BattleScreen(AssetManager assetManager, KtxGame<Screen> screenManager) {
         this.assetManager = assetManager;
         this.screenManager = screenManager;
         OrthographicCamera camera = new OrthographicCamera();
@@ -65,21 +68,21 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         // 3. UIアトラスを読み込む
         this.uiAtlas = this.assetManager.isLoaded("ui/uisozai.atlas")
                 ? this.assetManager.get("ui/uisozai.atlas", TextureAtlas.class)
-                : new d.b.b_2<TextureAtlas>(
+                : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         this.weaponAtlas = this.assetManager.isLoaded("item/weaponcardsozai.atlas")
                 ? this.assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class)
-                : new d.b.b_2<TextureAtlas>(
+                : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
                 ).a();
 
         this.armorAtlas = this.assetManager.isLoaded("armor/armorsozai.atlas")
                 ? this.assetManager.get("armor/armorsozai.atlas", TextureAtlas.class)
-                : new d.b.b_2<TextureAtlas>(
+                : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
                 ).a();
@@ -226,7 +229,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     private final void loadSound(String path) {
         Sound sound = assetManager.isLoaded(path)
                 ? assetManager.get(path, Sound.class)
-                : new d.b.b_2<Sound>(
+                : new DelayedAsset<Sound>(
                         assetManager,
                         new AssetDescriptor<Sound>(path, Sound.class, null)
                 ).a();
@@ -273,7 +276,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
                 current.stop();
             }
 
-            currentMusic = new d.b.b_2<Music>(assetManager, new AssetDescriptor<Music>(musicpath, Music.class, null)).a();
+            currentMusic = new DelayedAsset<Music>(assetManager, new AssetDescriptor<Music>(musicpath, Music.class, null)).a();
             current = currentMusic;
             if (current != null) {
                 current.a(true);
@@ -369,7 +372,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
     @Override
     public void a() {
         this.stage.a();
-        d.a.f.a_2.a(this);
+        KtxScreen.DefaultImpls.a(this);
     }
 
     @Override
@@ -443,7 +446,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void a(int width, int height) {
-        d.a.f.a_2.a(this, width, height);
+        KtxScreen.DefaultImpls.a(this, width, height);
         this.stage.w().a(width, height);
         Batch batch = this.stage.q();
         batch.b(this.stage.w().a().f);
@@ -572,7 +575,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void e() {
-        d.a.f.a_2.d(this);
+        KtxScreen.DefaultImpls.d(this);
     }
 
     @Override
@@ -601,7 +604,7 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
         if (music != null) {
             music.stop();
         }
-        d.a.f.a_2.b(this);
+        KtxScreen.DefaultImpls.b(this);
     }
 
     @Override
@@ -692,6 +695,6 @@ public final class BattleScreen implements d.a.f, StageListener, BattleUIListene
 
     @Override
     public void pause() {
-        d.a.f.a_2.c(this);
+        KtxScreen.DefaultImpls.c(this);
     }
 }

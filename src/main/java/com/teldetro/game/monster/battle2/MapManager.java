@@ -10,6 +10,7 @@ import com.teldetro.game.monster.map.QuestMap;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import ktx.assets.DelayedAsset;
 
 /**
  * Picks a map file from the selected stage's area type and keeps one renderer for it. The renderer
@@ -291,7 +292,7 @@ public final class MapManager {
             if (this.assetManager.isLoaded(this.currentPath)) {
                 newRenderer = new OrthogonalTiledMapRenderer(this.assetManager.get(this.currentPath, TiledMap.class));
             } else {
-                newRenderer = new OrthogonalTiledMapRenderer(new d.b.b_2<>(this.assetManager, new AssetDescriptor<>(this.currentPath, TiledMap.class, null)).a());
+                newRenderer = new OrthogonalTiledMapRenderer(new DelayedAsset<>(this.assetManager, new AssetDescriptor<>(this.currentPath, TiledMap.class, null)).a());
             }
             this.mapRenderer = newRenderer;
             // Each new renderer gets the shared camera, so the view does not reset when the map

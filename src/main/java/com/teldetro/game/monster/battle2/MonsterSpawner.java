@@ -22,6 +22,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import ktx.assets.DelayedAsset;
 
 /**
  * Picks and runs the enemy side of a battle. It chooses a monster or a chest for an area, sets its
@@ -1334,7 +1335,7 @@ public final class MonsterSpawner {
                 monsterAtlas = this.assets.get("monster/monstersozai.atlas", TextureAtlas.class);
             } else {
                 AssetDescriptor<TextureAtlas> descriptor = new AssetDescriptor<>("monster/monstersozai.atlas", TextureAtlas.class, null);
-                monsterAtlas = new d.b.b_2<>(this.assets, descriptor).a();
+                monsterAtlas = new DelayedAsset<>(this.assets, descriptor).a();
             }
             // TextureAtlas.findRegion returns null for a name the atlas lacks, so every profile
             // name in the table must match a region in monster/monstersozai.atlas.

@@ -15,6 +15,7 @@ import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
+import ktx.assets.DelayedAsset;
 
 /**
  * クエストマップ管理クラス。
@@ -73,7 +74,7 @@ public final class QuestMap {
         // already held by the AssetManager is reused.
         this.objectAtlas = assetManager.isLoaded("object/objsozai.atlas")
                 ? assetManager.get("object/objsozai.atlas", TextureAtlas.class)
-                : new d.b.b_2<>(assetManager, new AssetDescriptor<>("object/objsozai.atlas", TextureAtlas.class, null)).a();
+                : new DelayedAsset<>(assetManager, new AssetDescriptor<>("object/objsozai.atlas", TextureAtlas.class, null)).a();
         
         // マップパス登録
         IntMap<String> mapPathsTemp = d.c.a_2.a(0, 0.0F, 3, null);
@@ -573,7 +574,7 @@ public final class QuestMap {
         // other key.
         TiledMap map = assetManager.isLoaded(mapPaths.get(index))
             ? assetManager.get(mapPaths.get(index), TiledMap.class)
-            : (new d.b.b_2<TiledMap>(assetManager, new AssetDescriptor<TiledMap>(mapPaths.get(index), TiledMap.class, null)).a());
+            : (new DelayedAsset<TiledMap>(assetManager, new AssetDescriptor<TiledMap>(mapPaths.get(index), TiledMap.class, null)).a());
         
         mapRenderer = new OrthogonalTiledMapRenderer(map);
         // A renderer is built for each map change, so the view is set again here to make the new

@@ -10,21 +10,22 @@ import com.teldetro.game.monster.battle2.BattleScreen;
 import com.teldetro.game.monster.weapon.HeroRegistry;
 import com.teldetro.game.monster.weapon.Prefs;
 
-import d.a.d_2;
-import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import ktx.assets.DelayedAsset;
+import ktx.app.KtxScreen;
+import ktx.app.KtxGame;
 
 /** ワールドマップ画面。難易度とステージの選択を行う。 */
-public final class WorldMapScreen implements f, WorldMapListener {
+public final class WorldMapScreen implements KtxScreen, WorldMapListener {
 
     private final AssetManager assets;
     private final BattleScreen battleScreen2;
-    private final d_2<Screen> app;
+    private final KtxGame<Screen> app;
 
     private final FitViewport viewport;
     private final Stage stage;
@@ -47,7 +48,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     public WorldMapScreen(
             AssetManager assetManager,
             BattleScreen battleScreen,
-            d_2<Screen> app
+            KtxGame<Screen> app
     ) {
 
         this.assets = assetManager;
@@ -71,7 +72,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         if (assets.isLoaded("ui/uisozai.atlas")) {
             uiObj = assets.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
-            uiObj = new d.b.b_2<>(assets, new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+            uiObj = new DelayedAsset<>(assets, new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
         }
         uiAtlas = (TextureAtlas) uiObj;
 
@@ -80,7 +81,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         if (assets.isLoaded("chara/charasozai.atlas")) {
             charaObj = assets.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
-            charaObj = new d.b.b_2<>(assets, new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+            charaObj = new DelayedAsset<>(assets, new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
         charaAtlas = (TextureAtlas) charaObj;
 
@@ -89,7 +90,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         if (assets.isLoaded("bgm/map.ogg")) {
             bgmObj = assets.get("bgm/map.ogg", Music.class);
         } else {
-            bgmObj = new d.b.b_2<>(assets, new AssetDescriptor<>("bgm/map.ogg", Music.class, null)).a();
+            bgmObj = new DelayedAsset<>(assets, new AssetDescriptor<>("bgm/map.ogg", Music.class, null)).a();
         }
         bgm = (Music) bgmObj;
 
@@ -111,7 +112,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     public void a() {
 
         stage.a();
-        f.a_2.a(this);
+        KtxScreen.DefaultImpls.a(this);
     }
 
     @Override
@@ -149,7 +150,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     @Override
     public void a(int width, int height) {
 
-        f.a_2.a(this, width, height);
+        KtxScreen.DefaultImpls.a(this, width, height);
 
         // ゲーム画面のサイズ調整
         stage.w().a(width, height);
@@ -164,7 +165,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
     @Override
     public void e() {
 
-        f.a_2.d(this);
+        KtxScreen.DefaultImpls.d(this);
     }
 
     public final Stage getStage() {
@@ -177,7 +178,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
 
         // On every show the volume is re-read and the stage list rebuilt, so changes stored in
         // Prefs since the last visit appear.
-        f.a_2.e(this);
+        KtxScreen.DefaultImpls.e(this);
 
         // BGMを再生する
         bgm.b(Prefs.INSTANCE.getBgmVolume());
@@ -194,13 +195,13 @@ public final class WorldMapScreen implements f, WorldMapListener {
         bgm.stop();
         transitionDone = true;
         transitionTimer = 0f;
-        f.a_2.b(this);
+        KtxScreen.DefaultImpls.b(this);
     }
 
     @Override
     public void pause() {
 
-        f.a_2.c(this);
+        KtxScreen.DefaultImpls.c(this);
     }
 
     /** ステージが選択されたときに呼ばれる。 */
@@ -234,7 +235,7 @@ public final class WorldMapScreen implements f, WorldMapListener {
         }
         else {
 
-            seObj = new d.b.b_2<>(
+            seObj = new DelayedAsset<>(
                     assets,
                     new AssetDescriptor<>(path, Sound.class, null)
             ).a();

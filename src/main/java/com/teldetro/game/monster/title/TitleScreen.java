@@ -15,8 +15,6 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
 
-import d.a.d_2;
-import d.a.f;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -24,15 +22,18 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import ktx.assets.DelayedAsset;
+import ktx.app.KtxScreen;
+import ktx.app.KtxGame;
 
 /* ================================
  * タイトル画面
  * ================================ */
-public final class TitleScreen implements f {
+public final class TitleScreen implements KtxScreen {
 
     private final AssetManager assets;
     private final Listener requestHandler;
-    private final d_2<Screen> app;
+    private final KtxGame<Screen> app;
 
     private final FitViewport viewport;
     private final Stage stage;
@@ -54,7 +55,7 @@ public final class TitleScreen implements f {
      * Builds a 540 by 960 virtual screen, queues every asset the later screens read, and places
      * three labels around its centre at 270, 480.
      */
-    public TitleScreen(AssetManager assetManager, Listener requestHandler, d_2<Screen> app) {
+    public TitleScreen(AssetManager assetManager, Listener requestHandler, KtxGame<Screen> app) {
 
         this.assets = assetManager;
         this.requestHandler = requestHandler;
@@ -67,7 +68,7 @@ public final class TitleScreen implements f {
         stage = new Stage(viewport);
 
         // 背景マップの読み込み
-        TiledMap tiledMap = new d.b.b_2<>(
+        TiledMap tiledMap = new DelayedAsset<>(
                 assets,
                 new AssetDescriptor<>("map/title.tmx", TiledMap.class, null)
         ).a();
@@ -141,7 +142,7 @@ public final class TitleScreen implements f {
     public void a() {
 
         stage.a();
-        f.a_2.a(this);
+        KtxScreen.DefaultImpls.a(this);
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class TitleScreen implements f {
                 }
                 else {
 
-                    bgm  = new d.b.b_2<>(
+                    bgm  = new DelayedAsset<>(
                             assets,
                             new AssetDescriptor<>(path, Music.class, null)
                     ).a();
@@ -246,7 +247,7 @@ public final class TitleScreen implements f {
     @Override
     public void a(int width, int height) {
 
-        f.a_2.a(this,width, height);
+        KtxScreen.DefaultImpls.a(this,width, height);
 
         stage.w().a(width, height);
 
@@ -267,7 +268,7 @@ public final class TitleScreen implements f {
     @Override
     public void e() {
 
-        f.a_2.d(this);
+        KtxScreen.DefaultImpls.d(this);
     }
 
     /**
@@ -277,7 +278,7 @@ public final class TitleScreen implements f {
     @Override
     public void g() {
 
-        f.a_2.e(this);
+        KtxScreen.DefaultImpls.e(this);
 
         if (!titleLabel.E()) {
 
@@ -289,7 +290,7 @@ public final class TitleScreen implements f {
             }
             else {
 
-                bgm = new d.b.b_2<>(
+                bgm = new DelayedAsset<>(
                         assets,
                         new AssetDescriptor<>(path, Music.class, null)
                 ).a();
@@ -312,12 +313,12 @@ public final class TitleScreen implements f {
             Music bgm = assets.get(path, Music.class);
             bgm.stop();
         }
-        f.a_2.b(this);
+        KtxScreen.DefaultImpls.b(this);
     }
 
     @Override
     public void pause() {
 
-        f.a_2.c(this);
+        KtxScreen.DefaultImpls.c(this);
     }
 }

@@ -15,6 +15,7 @@ import java.util.Properties;
 import java.util.Random;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import ktx.assets.DelayedAsset;
 
 /**
  * The game context: one object, INSTANCE, for the shared random, the fonts, the text bundle and
@@ -50,12 +51,12 @@ public final class GameContext {
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new d.b.b_2<>(assetManager, new AssetDescriptor<>(path, Sound.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
+        new DelayedAsset<>(assetManager, new AssetDescriptor<>(path, Sound.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.
     private BitmapFont font(int size) {
-        return fonts.computeIfAbsent(size, s -> new d.b.b_2<>(assetManager,
+        return fonts.computeIfAbsent(size, s -> new DelayedAsset<>(assetManager,
                 new AssetDescriptor<>(FONT_PATH, FreeTypeFontGenerator.class, null)).a().generateFont(s));
     }
 

@@ -15,15 +15,18 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import ktx.app.KtxGame;
+import ktx.app.KtxScreen;
+import ktx.assets.DelayedAsset;
 
 /**
  * Owns the stage, map renderer, atlases and lobby sounds, and receives the town menu's
  * LobbyEventListener callbacks.
  */
-public final class BattleScreen implements d.a.f, LobbyEventListener {
+public final class BattleScreen implements KtxScreen, LobbyEventListener {
 
     private final Stage stage;
-    private final d.a.d_2<Screen> app;
+    private final KtxGame<Screen> app;
     private final FitViewport viewport;
     private final Listener requestHandler;
     private final OrthographicCamera camera;
@@ -36,7 +39,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
     private final TownMenu panels;
     private final MonsterWalker walker;
 
-    public BattleScreen(AssetManager assetManager, Listener requestHandler, d.a.d_2<Screen> app) {
+    public BattleScreen(AssetManager assetManager, Listener requestHandler, KtxGame<Screen> app) {
         this.requestHandler = requestHandler;
         this.app = app;
 
@@ -48,7 +51,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         OrthographicCamera mapCamera = new OrthographicCamera();
         mapCamera.setToOrtho(false, 540f, 960f);
         this.camera = mapCamera;
-        TiledMap tiledMap = new d.b.b_2<>(assetManager,
+        TiledMap tiledMap = new DelayedAsset<>(assetManager,
                 new AssetDescriptor<>("map/base.tmx", TiledMap.class, null)).a();
         OrthogonalTiledMapRenderer mapRenderer = new OrthogonalTiledMapRenderer(tiledMap);
         mapRenderer.setView(this.camera);
@@ -58,7 +61,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         if (assetManager.isLoaded("ui/uisozai.atlas")) {
             uiAsset = assetManager.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
-            uiAsset = new d.b.b_2<>(assetManager,
+            uiAsset = new DelayedAsset<>(assetManager,
                     new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
         }
         this.uiAtlas = uiAsset;
@@ -66,7 +69,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         if (assetManager.isLoaded("item/weaponcardsozai.atlas")) {
             weaponAsset = assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class);
         } else {
-            weaponAsset = new d.b.b_2<>(assetManager,
+            weaponAsset = new DelayedAsset<>(assetManager,
                     new AssetDescriptor<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
         }
         this.weaponAtlas = weaponAsset;
@@ -74,7 +77,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         if (assetManager.isLoaded("chara/charasozai.atlas")) {
             charaAsset = assetManager.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
-            charaAsset = new d.b.b_2<>(assetManager,
+            charaAsset = new DelayedAsset<>(assetManager,
                     new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
         }
         this.charaAtlas = charaAsset;
@@ -82,7 +85,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         if (assetManager.isLoaded("bgm/lobby.ogg")) {
             bgmAsset = assetManager.get("bgm/lobby.ogg", Music.class);
         } else {
-            bgmAsset = new d.b.b_2<>(assetManager,
+            bgmAsset = new DelayedAsset<>(assetManager,
                     new AssetDescriptor<>("bgm/lobby.ogg", Music.class, null)).a();
         }
         this.bgm = bgmAsset;
@@ -93,7 +96,7 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         if (assetManager.isLoaded("se/upgrade.ogg")) {
             seAsset = assetManager.get("se/upgrade.ogg", Sound.class);
         } else {
-            seAsset = new d.b.b_2<>(assetManager,
+            seAsset = new DelayedAsset<>(assetManager,
                     new AssetDescriptor<>("se/upgrade.ogg", Sound.class, null)).a();
         }
         this.seSound = seAsset;
@@ -102,22 +105,22 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         this.bgm.b(Prefs.INSTANCE.getBgmVolume());
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void a() {
         this.stage.a();
-        d.a.f.a_2.a(this);
+        KtxScreen.DefaultImpls.a(this);
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void a(int width, int height) {
-        d.a.f.a_2.a(this, width, height);
+        KtxScreen.DefaultImpls.a(this, width, height);
         this.stage.w().a(width, height);
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
         this.stage.q().b(this.stage.w().a().f);
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void a(float delta) {
         // Clamp the frame time to avoid large jumps
         delta = Math.min(delta, 0.16f);
@@ -146,9 +149,9 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         this.requestHandler.requestRewardedAd(true);
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void e() {
-        d.a.f.a_2.d(this);
+        KtxScreen.DefaultImpls.d(this);
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
@@ -158,9 +161,9 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         this.app.c(WorldMapScreen.class);
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void g() {
-        d.a.f.a_2.e(this);
+        KtxScreen.DefaultImpls.e(this);
         // Panels re-read hero data every time g() runs.
         this.panels.onHeroChanged();
         this.panels.update();
@@ -170,9 +173,9 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         }
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void h() {
-        d.a.f.a_2.b(this);
+        KtxScreen.DefaultImpls.b(this);
         this.bgm.stop();
     }
 
@@ -209,8 +212,8 @@ public final class BattleScreen implements d.a.f, LobbyEventListener {
         return this.stage;
     }
 
-    @Override // d.a.f
+    @Override // KtxScreen
     public void pause() {
-        d.a.f.a_2.c(this);
+        KtxScreen.DefaultImpls.c(this);
     }
 }

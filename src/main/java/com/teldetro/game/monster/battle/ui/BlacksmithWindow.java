@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.audio.Music;
+import ktx.assets.DelayedAsset;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -90,7 +91,7 @@ public final class BlacksmithWindow extends Window {
       if (assetManager.isLoaded("effect/effectsozai.atlas")) {
          effectAtlasAsset = assetManager.get("effect/effectsozai.atlas", TextureAtlas.class);
       } else {
-         effectAtlasAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
+         effectAtlasAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
       }
       this.effectAtlas = effectAtlasAsset;
       // Each "impact" region is shown for 0.08 seconds.
@@ -99,7 +100,7 @@ public final class BlacksmithWindow extends Window {
       if (assetManager.isLoaded("se/kaji.ogg")) {
          kajiSoundAsset = assetManager.get("se/kaji.ogg", Music.class);
       } else {
-         kajiSoundAsset = new d.b.b_2<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", Music.class, null)).a();
+         kajiSoundAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", Music.class, null)).a();
       }
       this.kajiSound = kajiSoundAsset;
 

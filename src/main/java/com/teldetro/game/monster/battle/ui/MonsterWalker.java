@@ -9,6 +9,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
 import static com.teldetro.game.monster.weapon.Prefs.INSTANCE;
+import ktx.assets.DelayedAsset;
 
 public final class MonsterWalker {
     /**
@@ -71,7 +72,7 @@ public final class MonsterWalker {
         // atlas.
         atlas = assetManager.isLoaded("chara/charasozai.atlas")?
             assetManager.get("chara/charasozai.atlas", TextureAtlas.class) :
-            new d.b.b_2<TextureAtlas>(
+            new DelayedAsset<TextureAtlas>(
                 assetManager,
                 new AssetDescriptor<TextureAtlas>("chara/charasozai.atlas", TextureAtlas.class, null))
             .a();

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.assets.DelayedAsset;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
@@ -76,7 +77,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
         this.settingsButton = new ImageButton(new TextureRegionDrawable(uiAtlas.c("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
-        this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new d.b.b_2<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
+        this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new DelayedAsset<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
         this.characterPanel = new HeroSelectWindow(uiAtlas, charaAtlas, this.armorAtlas, this);
         this.equipPanel = new EquipPanel(uiAtlas, cardAtlas, this);

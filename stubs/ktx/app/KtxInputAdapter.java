@@ -1,10 +1,10 @@
 // Stand-in for KTX's KtxInputAdapter (not served here): an InputProcessor, with its default methods in a_2.
-package d.a;
+package ktx.app;
 
 import com.badlogic.gdx.InputProcessor;
 
 
-public interface e extends InputProcessor {
+public interface KtxInputAdapter extends InputProcessor {
     /** scrolled */
     boolean c(int amount);
 
@@ -13,23 +13,23 @@ public interface e extends InputProcessor {
         private a_2() {
         }
 
-        public static boolean a(e adapter, char character) {
+        public static boolean a(KtxInputAdapter adapter, char character) {
             return false;
         }
 
-        public static boolean a(e adapter, int x, int y) {
+        public static boolean a(KtxInputAdapter adapter, int x, int y) {
             return false;
         }
 
-        public static boolean a(e adapter, int value) {
+        public static boolean a(KtxInputAdapter adapter, int value) {
             return false;
         }
 
-        public static boolean b(e adapter, int keycode) {
+        public static boolean b(KtxInputAdapter adapter, int keycode) {
             return false;
         }
 
-        public static boolean c(e adapter, int keycode) {
+        public static boolean c(KtxInputAdapter adapter, int keycode) {
             return false;
         }
     }

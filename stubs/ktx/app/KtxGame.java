@@ -1,5 +1,5 @@
 // Stand-in for KTX's KtxGame (not served here): screens registered by class, the shown one gets the app's callbacks.
-package d.a;
+package ktx.app;
 
 
 import java.util.LinkedHashMap;
@@ -8,12 +8,12 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.Gdx;
 
-public class d_2<S extends Screen> implements ApplicationListener {
+public class KtxGame<S extends Screen> implements ApplicationListener {
     private final Map<Class<?>, Screen> screens = new LinkedHashMap<>();
     private Screen current = new Empty();
 
     /** Kotlin default-arguments constructor: mask bit 1 means no first screen; clearing the screen is a no-op here. */
-    public d_2(S firstScreen, boolean clearScreen, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public KtxGame(S firstScreen, boolean clearScreen, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if ((mask & 1) == 0 && firstScreen != null) {
             screens.put(firstScreen.getClass(), firstScreen);
             current = firstScreen;
