@@ -18,6 +18,9 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.KStack;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * バトルModeの表示およびイベント処理
@@ -31,19 +34,19 @@ public final class BattleUI extends Table {
     private final ImageTextButton goldLabel;
     private final ImageTextButton ironLabel;
     private final ImageTextButton rainbowLabel;
-    private final d.e.b_2 slot1;
-    private final d.e.b_2 slot2;
-    private final d.e.b_2 slot3;
-    private final d.e.b_2 slot4;
-    private final d.e.b_2 cardPanelBox;
+    private final KStack slot1;
+    private final KStack slot2;
+    private final KStack slot3;
+    private final KStack slot4;
+    private final KStack cardPanelBox;
     private final ManaBar manaBar;
-    private final d.e.d_2 manaTable;
+    private final KTableWidget manaTable;
     private final TextButton.TextButtonStyle backButtonStyle;
     private final TextButton backButton;
     private final Label.LabelStyle progressLabelStyle;
     private final Label progressLabel;
     private final Label countLabel;
-    private final d.e.d_2 mainTable;
+    private final KTableWidget mainTable;
 
     /**
      * Static accessor so helpers that hold only a BattleUI can reach its listener.
@@ -253,13 +256,13 @@ public final class BattleUI extends Table {
             }
             rainbowLabel = label;
         }
-        this.slot1 = new d.e.b_2();
-        this.slot2 = new d.e.b_2();
-        this.slot3 = new d.e.b_2();
-        this.slot4 = new d.e.b_2();
-        this.cardPanelBox = new d.e.b_2();
+        this.slot1 = new KStack();
+        this.slot2 = new KStack();
+        this.slot3 = new KStack();
+        this.slot4 = new KStack();
+        this.cardPanelBox = new KStack();
         this.manaBar = new ManaBar(uiAtlas, weaponManager);
-        final d.e.d_2 manaTable = new d.e.d_2(d.e.f.c.a());
+        final KTableWidget manaTable = new KTableWidget(Scene2DSkin.a());
         manaTable.b(this.manaBar);
         this.manaTable = manaTable;
         this.backButtonStyle = new TextButton.TextButtonStyle(
@@ -285,7 +288,7 @@ public final class BattleUI extends Table {
         this.countLabel = countLabel;
 
         {
-            final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
+            final KTableWidget table = new KTableWidget(Scene2DSkin.a());
             {
                 final Cell cell = table.b(manaTable);
                 cell.a(5);

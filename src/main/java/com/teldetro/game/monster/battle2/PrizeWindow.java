@@ -23,6 +23,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -51,9 +53,9 @@ public final class PrizeWindow extends Window {
 
    private final Label goldCountLabel;
 
-   private final d.e.d_2 goldTable;
+   private final KTableWidget goldTable;
 
-   private final d.e.d_2 itemTable;
+   private final KTableWidget itemTable;
 
    /**
     * Credits the prize as soon as it is drawn, so each call adds gold and items again. itemname is
@@ -257,8 +259,8 @@ public final class PrizeWindow extends Window {
       this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
       this.itemCountLabel = new Label("", this.countLabelStyle);
       this.goldCountLabel = new Label("", this.countLabelStyle);
-      Skin skin = d.e.f.c.a();
-      d.e.d_2 goldRow = new d.e.d_2(skin);
+      Skin skin = Scene2DSkin.a();
+      KTableWidget goldRow = new KTableWidget(skin);
       Cell cell = goldRow.b(new Image(uiAtlas.c("gold")));
       cell.m(64.0F);
       cell.a(64.0F);
@@ -266,8 +268,8 @@ public final class PrizeWindow extends Window {
       cell.m(200.0F);
       cell.j(20.0F);
       this.goldTable = goldRow;
-      skin = d.e.f.c.a();
-      d.e.d_2 itemRow = new d.e.d_2(skin);
+      skin = Scene2DSkin.a();
+      KTableWidget itemRow = new KTableWidget(skin);
       cell = itemRow.b(this.itemImage);
       cell.m(64.0F);
       cell.a(64.0F);
@@ -289,8 +291,8 @@ public final class PrizeWindow extends Window {
       tableCell.a(200.0F);
       this.f(true);
       this.Z();
-      skin = d.e.f.c.a();
-      Table buttonRow = new d.e.d_2(skin);
+      skin = Scene2DSkin.a();
+      Table buttonRow = new KTableWidget(skin);
       buttonRow.b(this.returnButton).k(20.0F);
       buttonRow.b(this.proceedButton);
       tableCell = this.b(buttonRow);

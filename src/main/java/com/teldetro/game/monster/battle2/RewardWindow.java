@@ -17,6 +17,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * 報酬表示ダイアログ
@@ -29,7 +31,7 @@ public final class RewardWindow extends Window {
     private final BattleUI battleUI;
     private final Image rewardIcon;
     private final Label rewardCountLabel;
-    private final d.e.d_2 rewardTable;
+    private final KTableWidget rewardTable;
 
     /**
      * Static accessors used by RewardWindowClickListener to resume play after a click.
@@ -152,7 +154,7 @@ public final class RewardWindow extends Window {
         this.rewardIcon = new Image();
         this.rewardCountLabel = new Label("",
                 new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
-        d.e.d_2 rewardTable = new d.e.d_2(d.e.f.c.a());
+        KTableWidget rewardTable = new KTableWidget(Scene2DSkin.a());
         rewardTable.b(rewardIcon);
         rewardTable.b(rewardCountLabel).j(20F);
         this.rewardTable = rewardTable;

@@ -16,6 +16,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
 public final class WorldMapUi implements StageListener {
@@ -92,13 +94,13 @@ public final class WorldMapUi implements StageListener {
         backButton.c(80f);
 
         // 全体レイアウトの設定
-        Skin verticalLayout = d.e.f.c.a();
-        d.e.d_2 root = new d.e.d_2(verticalLayout);
+        Skin verticalLayout = Scene2DSkin.a();
+        KTableWidget root = new KTableWidget(verticalLayout);
         root.b(new Image(uiAtlas.c("horizon"))).c(5f);
         root.Z();
 
-        Skin horizontalLayout = d.e.f.c.a();
-        Table buttonRow = new d.e.d_2(horizontalLayout);
+        Skin horizontalLayout = Scene2DSkin.a();
+        Table buttonRow = new KTableWidget(horizontalLayout);
         root.a(buttonRow);
         buttonRow.b(this.normalButton).m(180f);
         buttonRow.b(this.nightmareButton).m(180f);

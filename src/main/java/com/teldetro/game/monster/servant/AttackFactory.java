@@ -11,6 +11,7 @@ import com.teldetro.game.monster.weapon.WeaponSystem;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import ktx.collections.MapsKt;
 
 /**
  * Hands out servants and spells from pools that share one set of atlases. Callers return them
@@ -38,7 +39,7 @@ public final class AttackFactory {
         // Initial capacity 51, load factor 0.8.
         ObjectMap map = new ObjectMap<>(51, 0.8F);
         for (Pair pair : pairs) {
-            d.c.a_2.a(map, pair.getFirst(), pair.getSecond());
+            MapsKt.a(map, pair.getFirst(), pair.getSecond());
         }
 
         this.weapon2servant = map;

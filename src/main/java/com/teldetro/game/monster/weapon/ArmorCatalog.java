@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.A;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
+import ktx.collections.MapsKt;
 
 public final class ArmorCatalog {
     /**
@@ -271,7 +272,7 @@ public final class ArmorCatalog {
     private static final A<String, Armor> armors;
 
     static {
-        A map = d.c.a_2.b(0, 0.0F, 3, null);
+        A map = MapsKt.b(0, 0.0F, 3, null);
         // Arguments are name, attack bonus, defense bonus, effect value and effect, and each key
         // equals the Armor's own name.
         map.b("accessary1", new Armor("accessary1", 0L, 0L, 0L, Armor.ArmorEffect.AreaAttack));

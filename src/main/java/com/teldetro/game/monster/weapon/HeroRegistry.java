@@ -2,12 +2,12 @@ package com.teldetro.game.monster.weapon;
 
 import com.badlogic.gdx.utils.A;
 
-import d.c.a_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import ktx.collections.MapsKt;
 
 public final class HeroRegistry {
    /**
@@ -57,7 +57,7 @@ public final class HeroRegistry {
       // one kept in the map.
       while(index < pairs.length) {
          Pair pair = pairs[index];
-         a_2.a(profileMap, pair.getFirst(), pair.getSecond());
+         MapsKt.a(profileMap, pair.getFirst(), pair.getSecond());
          ++index;
       }
 

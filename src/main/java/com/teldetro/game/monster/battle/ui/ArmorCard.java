@@ -11,6 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Card widget for a single armor piece.
@@ -53,7 +55,7 @@ public final class ArmorCard extends Table {
         // added.
         updateArmorInfo(armorName);
 
-        Table leftTable = new d.e.d_2(d.e.f.c.a());
+        Table leftTable = new KTableWidget(Scene2DSkin.a());
         Cell levelCell = leftTable.b(this.levelLabel);
         levelCell.m(30.0f);
         levelCell.i();
@@ -64,7 +66,7 @@ public final class ArmorCard extends Table {
         imageCell.a(2);
         b(leftTable);
 
-        Table rightTable = new d.e.d_2(d.e.f.c.a());
+        Table rightTable = new KTableWidget(Scene2DSkin.a());
         Cell nameCell = rightTable.b(this.nameLabel);
         nameCell.m(220.0f);
         rightTable.Z();

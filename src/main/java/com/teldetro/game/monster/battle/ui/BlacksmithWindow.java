@@ -25,6 +25,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.audio.Music;
 import ktx.assets.DelayedAsset;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -255,7 +257,7 @@ public final class BlacksmithWindow extends Window {
       weaponSlot9Cell.m(96.0F);
       weaponSlot9Cell.a(96.0F);
       this.Z();
-      Table buttonRow = new d.e.d_2(d.e.f.c.a());
+      Table buttonRow = new KTableWidget(Scene2DSkin.a());
       Cell countButtonCell = buttonRow.b(this.countButton);
       countButtonCell.a(180.0F, 60.0F);
       countButtonCell.e(10.0F);

@@ -16,6 +16,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -90,7 +92,7 @@ public final class EquipPanel extends Window implements Closable {
       this.weaponInfo.b(this.changeButton).l(10.0F);
       this.b(this.weaponInfo);
       this.Z();
-      Table table = new d.e.d_2(d.e.f.c.a());
+      Table table = new KTableWidget(Scene2DSkin.a());
       // The slots are created in initEquipSlots; a missing one throws.
       Group group = this.slotGroup;
       if (equipSlot1 == null) {

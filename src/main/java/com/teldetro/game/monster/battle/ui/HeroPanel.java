@@ -17,6 +17,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -154,7 +156,7 @@ public final class HeroPanel extends Table {
         statsTable.Z();
         // The duration and target rows sit in their own table, nested as the last cell of
         // statsTable.
-        Table infoTable = new d.e.d_2(d.e.f.c.a());
+        Table infoTable = new KTableWidget(Scene2DSkin.a());
         Cell durationTitleCell = infoTable.b(this.durationTitleLabel);
         durationTitleCell.m(100.0F);
         durationTitleCell.i();

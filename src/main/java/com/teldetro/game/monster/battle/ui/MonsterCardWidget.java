@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 public final class MonsterCardWidget extends Table {
    private final TextButton.TextButtonStyle useButtonStyle;
@@ -41,7 +43,7 @@ public final class MonsterCardWidget extends Table {
       this.costLabel = new Label(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
       this.manaIcon = new Image(uiAtlas.c("mana"));
       this.useButton.b(new ScreenClickListener(this, listener));
-      d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
+      KTableWidget table = new KTableWidget(Scene2DSkin.a());
       table.a(new NinePatchDrawable(uiAtlas.a("cardwaku")));
       Cell manaCell = table.b(this.manaIcon);
       manaCell.a(24.0F);

@@ -13,6 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /*
   設定画面
@@ -142,12 +144,12 @@ public final class SettingsWindow extends Window
         this.highQualityRadio.b(new SetupPanelBListener(this));
         this.musicVolumeValue.f(1);
         this.soundVolumeValue.f(1);
-        // Each nested row is its own d.e.d_2 built from a fresh d.e.f.c.a() result. It is added to
+        // Each nested row is its own KTableWidget built from a fresh Scene2DSkin.a() result. It is added to
         // the outer table before its cells are filled.
-        final d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
+        final KTableWidget table = new KTableWidget(Scene2DSkin.a());
         table.b(this.musicVolumeLabel);
         table.Z();
-        final Table musicRow = new d.e.d_2(d.e.f.c.a());
+        final Table musicRow = new KTableWidget(Scene2DSkin.a());
         table.a(musicRow);
         musicRow.b(this.musicLeftCursor);
         // Cell order in this row is left cursor, value, right cursor. The sound row repeats the
@@ -159,7 +161,7 @@ public final class SettingsWindow extends Window
         table.Z();
         table.b(this.soundVolumeLabel).l(15.0f);
         table.Z();
-        final Table soundRow = new d.e.d_2(d.e.f.c.a());
+        final Table soundRow = new KTableWidget(Scene2DSkin.a());
         table.a(soundRow);
         soundRow.b(this.soundLeftCursor);
         final Cell soundValueCell = soundRow.b(this.soundVolumeValue);
@@ -171,14 +173,14 @@ public final class SettingsWindow extends Window
         table.Z();
         table.b(this.languageLabel).l(15.0f);
         table.Z();
-        final Table languageRow = new d.e.d_2(d.e.f.c.a());
+        final Table languageRow = new KTableWidget(Scene2DSkin.a());
         table.a(languageRow);
         languageRow.b(this.englishButton).k(20.0f);
         languageRow.b(this.japaneseButton);
         table.Z();
         table.b(this.graphicQualityLabel).l(15.0f);
         table.Z();
-        final Table qualityRow = new d.e.d_2(d.e.f.c.a());
+        final Table qualityRow = new KTableWidget(Scene2DSkin.a());
         table.a(qualityRow);
         final Cell lowRadioCell = qualityRow.b(this.lowQualityRadio);
         lowRadioCell.g(40.0f);

@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.assets.DelayedAsset;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
@@ -155,7 +157,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.equipMenuButton.b(new EquipClickListener(this));
         this.mapMenuButton.b(new MapClickListener(this));
         this.smithMenuButton.b(new SmithClickListener(this));
-        d.e.d_2 tableBuilder = new d.e.d_2(d.e.f.c.a());
+        KTableWidget tableBuilder = new KTableWidget(Scene2DSkin.a());
         tableBuilder.d(true);
         // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
         // m(135).

@@ -13,6 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import ktx.scene2d.KTableWidget;
+import ktx.scene2d.Scene2DSkin;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
@@ -55,7 +57,7 @@ public final class WeaponInfoWindow extends Table {
     private final Label attributeLabel;
     private final Label requiredCountLabel;
     private final Label ownedCountLabel;
-    private final d.e.d_2 contentTable;
+    private final KTableWidget contentTable;
 
     public static final TextButton getLevelUpButton(WeaponInfoWindow weaponInfoWindow) {
         return weaponInfoWindow.levelUpButton;
@@ -328,9 +330,9 @@ public final class WeaponInfoWindow extends Table {
         this.attributeLabel = new Label("", this.labelStyle);
         this.requiredCountLabel = new Label("", this.labelStyle);
         this.ownedCountLabel = new Label("", this.labelStyle);
-        d.e.d_2 table = new d.e.d_2(d.e.f.c.a());
+        KTableWidget table = new KTableWidget(Scene2DSkin.a());
         // Header: weapon image, name and owned/required counts
-        Table headerTable = new d.e.d_2(d.e.f.c.a());
+        Table headerTable = new KTableWidget(Scene2DSkin.a());
         table.a(headerTable);
         Cell imageCell = headerTable.b(this.weaponImage);
         imageCell.b();
@@ -347,7 +349,7 @@ public final class WeaponInfoWindow extends Table {
         headerTable.b(this.slashLabel).m(16.0f);
         headerTable.b(this.requiredCountLabel).f();
         // Stats grid
-        Table statsTable = new d.e.d_2(d.e.f.c.a());
+        Table statsTable = new KTableWidget(Scene2DSkin.a());
         table.a(statsTable);
         statsTable.b(this.levelTitleLabel).m(70.0f);
         statsTable.b(this.levelLabel).m(95.0f);

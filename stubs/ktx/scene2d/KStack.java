@@ -1,11 +1,11 @@
 // Stand-in for KTX's stack widget (library not served here): a group that sizes every child to its own bounds.
-package d.e;
+package ktx.scene2d;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class b_2 extends Group {
-    public b_2() {
+public class KStack extends Group {
+    public KStack() {
         touchable = Touchable.childrenOnly;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for KTX collections' file class (obfuscated name; KTX not served here): map builders and the set operators.
-package d.c;
+package ktx.collections;
 
 import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.o;
 
-public final class a_2 {
-    private a_2() {
+public final class MapsKt {
+    private MapsKt() {
     }
 
     /** gdxIntMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */

@@ -1,13 +1,13 @@
 // Stand-in for KTX's KTableWidget (library not served here): a Table whose actors can be stored as new cells.
-package d.e;
+package ktx.scene2d;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 
-public class d_2 extends Table {
-    public d_2(Skin skin) {
+public class KTableWidget extends Table {
+    public KTableWidget(Skin skin) {
         super(skin);
     }
 
