@@ -41,8 +41,8 @@ public class BitmapFont {
     }
 
     /** draw: text with its top-left corner at x, y. */
-    public f a(c_2 batch, CharSequence text, float x, float y) {
-        f layout = new f(this, text);
+    public GlyphLayout a(c_2 batch, CharSequence text, float x, float y) {
+        GlyphLayout layout = new GlyphLayout(this, text);
         batch.record("text", text.toString(), x, y, layout.b_4, layout.c);
         return layout;
     }

@@ -4,9 +4,9 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public class Label extends Actor {
     /** LabelStyle: font a, fontColor b, background c. */
@@ -22,7 +22,7 @@ public class Label extends Actor {
     }
 
     private final LabelStyle style;
-    private final f layout = new f();
+    private final GlyphLayout layout = new GlyphLayout();
     private String text;
     private int alignment = 8;
 

@@ -1,11 +1,11 @@
 package com.teldetro.game.monster.battle2;
 
 import com.badlogic.gdx.graphics.g2d.c_2;
-import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public final class ManaBar extends Actor
 {
@@ -13,7 +13,7 @@ public final class ManaBar extends Actor
     private final r.a_2 manaIcon;
     private final r.a_2 manaBarFrame;
     private final r.a_2 manaBarFill;
-    private final f valueLayout;
+    private final GlyphLayout valueLayout;
     private final int segmentWidth;
     private final int segmentHeight;
     private final float secondRowOffset;
@@ -32,7 +32,7 @@ public final class ManaBar extends Actor
         this.manaIcon = uiAtlas.c("mana");
         this.manaBarFrame = uiAtlas.c("managuage");
         this.manaBarFill = uiAtlas.c("bargreen");
-        this.valueLayout = new f();
+        this.valueLayout = new GlyphLayout();
         this.segmentWidth = this.manaBarFrame.l;
         this.segmentHeight = this.manaBarFrame.m;
         // Two rows of five segments: the second row starts at this offset.

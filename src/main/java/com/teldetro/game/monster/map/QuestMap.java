@@ -17,6 +17,7 @@ import com.teldetro.game.monster.weapon.AreaType;
 import com.teldetro.game.monster.weapon.Prefs;
 import ktx.assets.DelayedAsset;
 import ktx.collections.MapsKt;
+import ktx.math.Vector2Kt;
 
 /**
  * クエストマップ管理クラス。
@@ -386,8 +387,8 @@ public final class QuestMap {
         // view. The lines below copy that point into moveTarget, so no move target is pending
         // before the first moveCameraTo.
         camera.setToOrtho(false, 540f, 960f);
-        moveTarget = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        moveVelocity = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        moveTarget = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        moveVelocity = Vector2Kt.a(0.0F, 0.0F, 3, null);
         moveTarget.set(camera.position.x, camera.position.y);
         camera.update();
         
@@ -396,7 +397,7 @@ public final class QuestMap {
             // Runs once in the constructor, after every marker is registered and before render,
             // moveCameraTo or setupCharacter read any position. The result is not kept, so any
             // effect on a marker has to come through the Vector2 object that marker holds.
-            d.d.a_2.c(questMapPos.get(entry.key).getPosition(), 32f);
+            Vector2Kt.c(questMapPos.get(entry.key).getPosition(), 32f);
         }
         
         // 特殊領域
@@ -407,15 +408,15 @@ public final class QuestMap {
     
     // 目標位置との差から向きと移動量を求める
     private void updateFacing() {
-        float moveAngle = d.d.a_2.a(moveTarget, d.d.a_2.a(camera.position.x, camera.position.y)).angle();
+        float moveAngle = Vector2Kt.a(moveTarget, Vector2Kt.a(camera.position.x, camera.position.y)).angle();
         // Vector2.angle() gives degrees counterclockwise from +x, in the range 0 to 360. The range
         // 90 to 270 inclusive covers the left half plus straight up and straight down, so a purely
         // vertical move faces left.
         facingLeft = moveAngle >= 90 && moveAngle <= 270;
         // moveDuration is passed here and also bounds the move in updateCamera, so changing it
         // alters both.
-        moveVelocity = d.d.a_2.a(
-            d.d.a_2.a(moveTarget, d.d.a_2.a(camera.position.x, camera.position.y)), 
+        moveVelocity = Vector2Kt.a(
+            Vector2Kt.a(moveTarget, Vector2Kt.a(camera.position.x, camera.position.y)), 
             moveDuration
         );
     }
@@ -440,7 +441,7 @@ public final class QuestMap {
         if (stateTime <= moveDuration) {
             float step = Math.min(deltaTime, moveDuration - stateTime);
             stateTime += deltaTime;
-            Vector2 moveStep = d.d.a_2.b(moveVelocity, step);
+            Vector2 moveStep = Vector2Kt.b(moveVelocity, step);
             // camera and the viewport camera are moved by the same vector so they stay aligned.
             // The map is drawn through camera, while icons and the character use the viewport
             // camera's matrix, so any drift between them shifts the icons off the map.

@@ -10,6 +10,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.GameContext;
 import static com.teldetro.game.monster.weapon.Prefs.INSTANCE;
 import ktx.assets.DelayedAsset;
+import ktx.math.Vector2Kt;
 
 public final class MonsterWalker {
     /**
@@ -127,11 +128,11 @@ public final class MonsterWalker {
         facingE = Direction.DOWN;
         
         // mask 3: both coordinates take their default values
-        positionA = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        positionB = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        positionC = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        positionD = d.d.a_2.a(0.0F, 0.0F, 3, null);
-        positionE = d.d.a_2.a(0.0F, 0.0F, 3, null);
+        positionA = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        positionB = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        positionC = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        positionD = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        positionE = Vector2Kt.a(0.0F, 0.0F, 3, null);
         
         // nextInt(5) + 1 gives a whole number from 1 to 5, the time a walker keeps one direction.
         // update draws a new one after each change.

@@ -2,13 +2,13 @@
 // (b_4 = width, c = height).
 package com.badlogic.gdx.graphics.g2d;
 
-public class f {
+public class GlyphLayout {
     public float b_4, c;
 
-    public f() {
+    public GlyphLayout() {
     }
 
-    public f(BitmapFont font, CharSequence text) {
+    public GlyphLayout(BitmapFont font, CharSequence text) {
         a(font, text);
     }
 

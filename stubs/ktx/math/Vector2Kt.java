@@ -1,11 +1,11 @@
 // Stand-in for KTX math's vector2 file class (obfuscated name; KTX not served here): vec2 and the operators the game uses.
-package d.d;
+package ktx.math;
 
 import com.badlogic.gdx.math.E;
 import com.badlogic.gdx.math.Vector2;
 
-public final class a_2 {
-    private a_2() {
+public final class Vector2Kt {
+    private Vector2Kt() {
     }
 
     /** vec2 */
