@@ -21,7 +21,7 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     }
 
     /** addScreen */
-    public <T extends S> void a(Class<T> type, T screen) {
+    public <T extends S> void addScreen(Class<T> type, T screen) {
         if (screens.containsKey(type)) {
             throw new RuntimeException("Screen already registered to type: " + type);
         }
@@ -29,13 +29,13 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     }
 
     /** containsScreen */
-    public <T extends S> boolean a(Class<T> type) {
+    public <T extends S> boolean containsScreen(Class<T> type) {
         return screens.containsKey(type);
     }
 
     /** getScreen */
     @SuppressWarnings("unchecked")
-    public <T extends S> T b(Class<T> type) {
+    public <T extends S> T getScreen(Class<T> type) {
         Screen screen = screens.get(type);
         if (screen == null) {
             throw new RuntimeException("Missing screen instance of type: " + type);
@@ -44,32 +44,32 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     }
 
     /** setScreen: hides the shown screen, then resizes and shows the new one. */
-    public <T extends S> void c(Class<T> type) {
-        current.h();
-        current = b(type);
-        current.a(Gdx.b.getWidth(), Gdx.b.getHeight());
-        current.g();
+    public <T extends S> void setScreen(Class<T> type) {
+        current.hide();
+        current = getScreen(type);
+        current.resize(Gdx.b.getWidth(), Gdx.b.getHeight());
+        current.show();
     }
 
-    /** The shown screen. */
+    /** getShownScreen */
     @SuppressWarnings("unchecked")
-    public S b() {
+    public S getShownScreen() {
         return (S) current;
     }
 
     @Override
-    public void n() {
-        current.g();
+    public void create() {
+        current.show();
     }
 
     @Override
     public void resize(int width, int height) {
-        current.a(width, height);
+        current.resize(width, height);
     }
 
     @Override
     public void render() {
-        current.a(Gdx.b.getDeltaTime());
+        current.render(Gdx.b.getDeltaTime());
     }
 
     @Override
@@ -78,15 +78,15 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     }
 
     @Override
-    public void e() {
-        current.e();
+    public void resume() {
+        current.resume();
     }
 
     @Override
     public void dispose() {
         for (Screen screen : screens.values()) {
             try {
-                screen.a();
+                screen.dispose();
             } catch (RuntimeException ex) {
                 System.err.println("Unable to dispose of " + screen + ": " + ex);
             }
@@ -94,22 +94,22 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     }
 
     private static final class Empty implements Screen {
-        public void a() {
+        public void dispose() {
         }
 
-        public void a(float delta) {
+        public void render(float delta) {
         }
 
-        public void a(int width, int height) {
+        public void resize(int width, int height) {
         }
 
-        public void e() {
+        public void resume() {
         }
 
-        public void g() {
+        public void show() {
         }
 
-        public void h() {
+        public void hide() {
         }
 
         public void pause() {

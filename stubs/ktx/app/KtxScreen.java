@@ -1,4 +1,4 @@
-// Stand-in for KTX's KtxScreen (not served here): a Screen, with its default methods in a_2.
+// Stand-in for KTX's KtxScreen (not served here): a Screen, with its default methods in DefaultImpls.
 package ktx.app;
 
 import com.badlogic.gdx.Screen;
@@ -10,22 +10,22 @@ public interface KtxScreen extends Screen {
         private DefaultImpls() {
         }
 
-        public static void a(KtxScreen screen) {
+        public static void dispose(KtxScreen screen) {
         }
 
-        public static void a(KtxScreen screen, int width, int height) {
+        public static void resize(KtxScreen screen, int width, int height) {
         }
 
-        public static void b(KtxScreen screen) {
+        public static void hide(KtxScreen screen) {
         }
 
-        public static void c(KtxScreen screen) {
+        public static void pause(KtxScreen screen) {
         }
 
-        public static void d(KtxScreen screen) {
+        public static void resume(KtxScreen screen) {
         }
 
-        public static void e(KtxScreen screen) {
+        public static void show(KtxScreen screen) {
         }
     }
 }

@@ -3,7 +3,7 @@ package com.badlogic.gdx;
 
 public interface ApplicationListener {
     /** create */
-    void n();
+    void create();
 
     void resize(int width, int height);
 
@@ -12,7 +12,7 @@ public interface ApplicationListener {
     void pause();
 
     /** resume */
-    void e();
+    void resume();
 
     void dispose();
 }

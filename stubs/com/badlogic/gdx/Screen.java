@@ -3,22 +3,22 @@ package com.badlogic.gdx;
 
 public interface Screen {
     /** dispose */
-    void a();
+    void dispose();
 
     /** render */
-    void a(float delta);
+    void render(float delta);
 
     /** resize */
-    void a(int width, int height);
+    void resize(int width, int height);
 
     /** resume */
-    void e();
+    void resume();
 
     /** show */
-    void g();
+    void show();
 
     /** hide */
-    void h();
+    void hide();
 
     void pause();
 }

@@ -49,7 +49,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
-        listener.n();
+        listener.create();
         listener.resize(width, height);
     }
 
@@ -76,7 +76,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
         }
         if (paused) {
             paused = false;
-            listener.e();
+            listener.resume();
         }
         running = true;
         lastFrame = SystemClock.uptimeMillis();

@@ -39,11 +39,11 @@ public final class GameInputProcessor implements KtxInputAdapter {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             // Each branch fetches the registered instance by class instead of casting current.
-            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer);
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.b(WorldMapScreen.class).getStage().a(x, y, pointer);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().a(x, y, pointer);
         } else {
-            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().a(x, y, pointer) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().a(x, y, pointer) : true;
         }
     }
 
@@ -54,15 +54,15 @@ public final class GameInputProcessor implements KtxInputAdapter {
     public boolean a(int x, int y, int pointer, int button) {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer, button);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer, button);
         } else if (current instanceof TitleScreen) {
             // Uses the TitleScreen given to the constructor, not the active instance, and ignores
             // the coordinates and button.
             return this.titleScreen.advanceWhenReady();
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.b(WorldMapScreen.class).getStage().a(x, y, pointer, button);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().a(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().a(x, y, pointer, button) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().a(x, y, pointer, button) : true;
         }
     }
 
@@ -75,11 +75,11 @@ public final class GameInputProcessor implements KtxInputAdapter {
     public boolean b(int x, int y, int pointer, int button) {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return this.screen.b(com.teldetro.game.monster.battle2.BattleScreen.class).b(x, y, pointer, button);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).b(x, y, pointer, button);
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.b(WorldMapScreen.class).getStage().b(x, y, pointer, button);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().b(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? this.screen.b(BattleScreen.class).getStage().b(x, y, pointer, button) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().b(x, y, pointer, button) : true;
         }
     }
 

@@ -44,12 +44,12 @@ public final class GameScreen extends KtxGame<Screen> {
         Preferences saveFile = Gdx.a.a("as62jn5ndv");
         saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
-        ((BattleScreen)b(BattleScreen.class)).refreshCounts();
+        ((BattleScreen)getScreen(BattleScreen.class)).refreshCounts();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void resume() {
+        super.resume();
         // Saved integers are stored XOR-masked; the defaults are masked the same way.
         Preferences saveFile = Gdx.a.a("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
@@ -182,15 +182,15 @@ public final class GameScreen extends KtxGame<Screen> {
     }
 
     @Override
-    public void n() {
+    public void create() {
         // Saved data must be loaded before TitleScreen is built and input is routed to it.
-        e();
+        resume();
         TitleScreen titleScreen = new TitleScreen(this.assetManager, this.platform, this);
         // The same TitleScreen instance goes to the input processor and is registered below.
         this.inputProcessor = new GameInputProcessor(this, titleScreen);
         Gdx.d.a(this.inputProcessor);
-        a(TitleScreen.class, titleScreen);
-        c(TitleScreen.class);
+        addScreen(TitleScreen.class, titleScreen);
+        setScreen(TitleScreen.class);
     }
 
     @Override
@@ -288,6 +288,6 @@ public final class GameScreen extends KtxGame<Screen> {
      * Static accessor that GameInputProcessor uses to choose where input goes.
      */
     public static final Screen getActiveScreen(GameScreen game) {
-        return game.b();
+        return game.getShownScreen();
     }
 }

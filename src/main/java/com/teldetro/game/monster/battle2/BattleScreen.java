@@ -370,13 +370,13 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.stage.a();
-        KtxScreen.DefaultImpls.a(this);
+        KtxScreen.DefaultImpls.dispose(this);
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // A long frame is clamped to 0.045 s for game logic, so a 0.2 s stall advances the battle
         // by only 0.045 s. The banner timer below still uses the raw delta.
         float dt = Math.min(delta, 0.045f);
@@ -419,7 +419,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                     this.prizeWindow.drawPrize("");
                 } else {
                     // After a loss the banner leads back to the title screen.
-                    this.screenManager.c(TitleScreen.class);
+                    this.screenManager.setScreen(TitleScreen.class);
                 }
             }
 
@@ -445,8 +445,8 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     }
 
     @Override
-    public void a(int width, int height) {
-        KtxScreen.DefaultImpls.a(this, width, height);
+    public void resize(int width, int height) {
+        KtxScreen.DefaultImpls.resize(this, width, height);
         this.stage.w().a(width, height);
         Batch batch = this.stage.q();
         batch.b(this.stage.w().a().f);
@@ -570,12 +570,12 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
 
     @Override
     public void onReturn() {
-        this.screenManager.c(WorldMapScreen.class);
+        this.screenManager.setScreen(WorldMapScreen.class);
     }
 
     @Override
-    public void e() {
-        KtxScreen.DefaultImpls.d(this);
+    public void resume() {
+        KtxScreen.DefaultImpls.resume(this);
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     }
 
     @Override
-    public void g() {
+    public void show() {
         // The stored BGM volume is re-applied before c(), so a volume change made in the meantime
         // takes effect.
         Music music = currentMusic;
@@ -599,12 +599,12 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     }
 
     @Override
-    public void h() {
+    public void hide() {
         Music music = currentMusic;
         if (music != null) {
             music.stop();
         }
-        KtxScreen.DefaultImpls.b(this);
+        KtxScreen.DefaultImpls.hide(this);
     }
 
     @Override
@@ -617,7 +617,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
 
     @Override
     public void leaveBattle() {
-        this.screenManager.c(WorldMapScreen.class);
+        this.screenManager.setScreen(WorldMapScreen.class);
     }
 
     @Override
@@ -695,6 +695,6 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
 
     @Override
     public void pause() {
-        KtxScreen.DefaultImpls.c(this);
+        KtxScreen.DefaultImpls.pause(this);
     }
 }

@@ -109,14 +109,14 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
 
         stage.a();
-        KtxScreen.DefaultImpls.a(this);
+        KtxScreen.DefaultImpls.dispose(this);
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
 
         // フレーム時間を補正する
         float cappedDelta = Math.min(delta, 0.16f);
@@ -148,9 +148,9 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
 
-        KtxScreen.DefaultImpls.a(this, width, height);
+        KtxScreen.DefaultImpls.resize(this, width, height);
 
         // ゲーム画面のサイズ調整
         stage.w().a(width, height);
@@ -163,9 +163,9 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     }
 
     @Override
-    public void e() {
+    public void resume() {
 
-        KtxScreen.DefaultImpls.d(this);
+        KtxScreen.DefaultImpls.resume(this);
     }
 
     public final Stage getStage() {
@@ -174,11 +174,11 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     }
 
     @Override
-    public void g() {
+    public void show() {
 
         // On every show the volume is re-read and the stage list rebuilt, so changes stored in
         // Prefs since the last visit appear.
-        KtxScreen.DefaultImpls.e(this);
+        KtxScreen.DefaultImpls.show(this);
 
         // BGMを再生する
         bgm.b(Prefs.INSTANCE.getBgmVolume());
@@ -190,18 +190,18 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     }
 
     @Override
-    public void h() {
+    public void hide() {
 
         bgm.stop();
         transitionDone = true;
         transitionTimer = 0f;
-        KtxScreen.DefaultImpls.b(this);
+        KtxScreen.DefaultImpls.hide(this);
     }
 
     @Override
     public void pause() {
 
-        KtxScreen.DefaultImpls.c(this);
+        KtxScreen.DefaultImpls.pause(this);
     }
 
     /** ステージが選択されたときに呼ばれる。 */
@@ -219,7 +219,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     public void onBackPressed() {
 
         // Back switches to BattleScreen, the same class TitleScreen advances to.
-        app.c(com.teldetro.game.monster.battle.ui.BattleScreen.class);
+        app.setScreen(com.teldetro.game.monster.battle.ui.BattleScreen.class);
     }
 
     /** 選択中のステージが再度選ばれたとき、または遷移待ちの完了時に呼ばれる。 */
@@ -248,7 +248,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         battleScreen2.restartStage();
 
         // バトル画面へ切り替える
-        app.c(BattleScreen.class);
+        app.setScreen(BattleScreen.class);
     }
 
     /** 難易度が変更されたときに呼ばれる。 */

@@ -139,14 +139,14 @@ public final class TitleScreen implements KtxScreen {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
 
         stage.a();
-        KtxScreen.DefaultImpls.a(this);
+        KtxScreen.DefaultImpls.dispose(this);
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
 
         // アセット読み込み確認
         assets.update();
@@ -192,32 +192,32 @@ public final class TitleScreen implements KtxScreen {
                 initialized = true;
 
                 // バトル画面を作成する
-                if (!app.a(BattleScreen.class)) {
+                if (!app.containsScreen(BattleScreen.class)) {
 
                     BattleScreen battleScreen = new BattleScreen(assets, requestHandler, app);
 
-                    app.a(BattleScreen.class, battleScreen);
+                    app.addScreen(BattleScreen.class, battleScreen);
                 }
                 // battle2's BattleScreen must be registered before WorldMapScreen, which takes it
                 // from app.b(battle2.BattleScreen.class).
-                if (!app.a(
+                if (!app.containsScreen(
                         com.teldetro.game.monster.battle2.BattleScreen.class)) {
 
                     com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = new com.teldetro.game.monster.battle2.BattleScreen(assets, app);
 
-                    app.a(com.teldetro.game.monster.battle2.BattleScreen.class, battleScreen2);
+                    app.addScreen(com.teldetro.game.monster.battle2.BattleScreen.class, battleScreen2);
                 }
 
                 // ワールドマップ画面を作成する
-                if (!app.a(
+                if (!app.containsScreen(
                         WorldMapScreen.class)) {
 
-                    com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = app.b(
+                    com.teldetro.game.monster.battle2.BattleScreen battleScreen2 = app.getScreen(
                             com.teldetro.game.monster.battle2.BattleScreen.class
                     );
                     WorldMapScreen worldMapScreen = new WorldMapScreen(assets, battleScreen2, app);
 
-                    app.a(WorldMapScreen.class, worldMapScreen);
+                    app.addScreen(WorldMapScreen.class, worldMapScreen);
                 }
             }
             else if (assets.isFinished()) {
@@ -245,9 +245,9 @@ public final class TitleScreen implements KtxScreen {
      * size.
      */
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
 
-        KtxScreen.DefaultImpls.a(this,width, height);
+        KtxScreen.DefaultImpls.resize(this,width, height);
 
         stage.w().a(width, height);
 
@@ -260,15 +260,15 @@ public final class TitleScreen implements KtxScreen {
 
         if (touchReady) {
 
-            if (app.a(BattleScreen.class)) app.c(BattleScreen.class);
+            if (app.containsScreen(BattleScreen.class)) app.setScreen(BattleScreen.class);
         }
         return true;
     }
 
     @Override
-    public void e() {
+    public void resume() {
 
-        KtxScreen.DefaultImpls.d(this);
+        KtxScreen.DefaultImpls.resume(this);
     }
 
     /**
@@ -276,9 +276,9 @@ public final class TitleScreen implements KtxScreen {
      * condition as the frame update.
      */
     @Override
-    public void g() {
+    public void show() {
 
-        KtxScreen.DefaultImpls.e(this);
+        KtxScreen.DefaultImpls.show(this);
 
         if (!titleLabel.E()) {
 
@@ -305,7 +305,7 @@ public final class TitleScreen implements KtxScreen {
      * Stops the title music only when the path check passes; nothing is loaded here.
      */
     @Override
-    public void h() {
+    public void hide() {
 
         String path   = "bgm/title.ogg";
         if (assets.isLoaded(path)) {
@@ -313,12 +313,12 @@ public final class TitleScreen implements KtxScreen {
             Music bgm = assets.get(path, Music.class);
             bgm.stop();
         }
-        KtxScreen.DefaultImpls.b(this);
+        KtxScreen.DefaultImpls.hide(this);
     }
 
     @Override
     public void pause() {
 
-        KtxScreen.DefaultImpls.c(this);
+        KtxScreen.DefaultImpls.pause(this);
     }
 }

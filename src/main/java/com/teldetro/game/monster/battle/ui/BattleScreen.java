@@ -106,14 +106,14 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     }
 
     @Override // KtxScreen
-    public void a() {
+    public void dispose() {
         this.stage.a();
-        KtxScreen.DefaultImpls.a(this);
+        KtxScreen.DefaultImpls.dispose(this);
     }
 
     @Override // KtxScreen
-    public void a(int width, int height) {
-        KtxScreen.DefaultImpls.a(this, width, height);
+    public void resize(int width, int height) {
+        KtxScreen.DefaultImpls.resize(this, width, height);
         this.stage.w().a(width, height);
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
@@ -121,7 +121,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     }
 
     @Override // KtxScreen
-    public void a(float delta) {
+    public void render(float delta) {
         // Clamp the frame time to avoid large jumps
         delta = Math.min(delta, 0.16f);
         // With the clamp, a 0.5 s stall moves the walker, stage and effects forward by only 0.16
@@ -150,20 +150,20 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     }
 
     @Override // KtxScreen
-    public void e() {
-        KtxScreen.DefaultImpls.d(this);
+    public void resume() {
+        KtxScreen.DefaultImpls.resume(this);
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
     public void openMap() {
         // Stopped before the switch; g() restarts it only if it is not already playing.
         this.bgm.stop();
-        this.app.c(WorldMapScreen.class);
+        this.app.setScreen(WorldMapScreen.class);
     }
 
     @Override // KtxScreen
-    public void g() {
-        KtxScreen.DefaultImpls.e(this);
+    public void show() {
+        KtxScreen.DefaultImpls.show(this);
         // Panels re-read hero data every time g() runs.
         this.panels.onHeroChanged();
         this.panels.update();
@@ -174,8 +174,8 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     }
 
     @Override // KtxScreen
-    public void h() {
-        KtxScreen.DefaultImpls.b(this);
+    public void hide() {
+        KtxScreen.DefaultImpls.hide(this);
         this.bgm.stop();
     }
 
@@ -205,7 +205,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
     public void reloadMapTexts() {
-        this.app.b(WorldMapScreen.class).reloadUi();
+        this.app.getScreen(WorldMapScreen.class).reloadUi();
     }
 
     public final Stage getStage() {
@@ -214,6 +214,6 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
 
     @Override // KtxScreen
     public void pause() {
-        KtxScreen.DefaultImpls.c(this);
+        KtxScreen.DefaultImpls.pause(this);
     }
 }
