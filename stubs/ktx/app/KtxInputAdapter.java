@@ -1,4 +1,4 @@
-// Stand-in for KTX's KtxInputAdapter (not served here): an InputProcessor, with its default methods in a_2.
+// Stand-in for KTX's KtxInputAdapter (not served here): an InputProcessor, with its default methods in DefaultImpls.
 package ktx.app;
 
 import com.badlogic.gdx.InputProcessor;
@@ -6,30 +6,30 @@ import com.badlogic.gdx.InputProcessor;
 
 public interface KtxInputAdapter extends InputProcessor {
     /** scrolled */
-    boolean c(int amount);
+    boolean scrolled(int amount);
 
     /** DefaultImpls: every default reports the event unhandled. */
-    final class a_2 {
-        private a_2() {
+    final class DefaultImpls {
+        private DefaultImpls() {
         }
 
-        public static boolean a(KtxInputAdapter adapter, char character) {
+        public static boolean keyTyped(KtxInputAdapter adapter, char character) {
             return false;
         }
 
-        public static boolean a(KtxInputAdapter adapter, int x, int y) {
+        public static boolean mouseMoved(KtxInputAdapter adapter, int x, int y) {
             return false;
         }
 
-        public static boolean a(KtxInputAdapter adapter, int value) {
+        public static boolean scrolled(KtxInputAdapter adapter, int amount) {
             return false;
         }
 
-        public static boolean b(KtxInputAdapter adapter, int keycode) {
+        public static boolean keyUp(KtxInputAdapter adapter, int keycode) {
             return false;
         }
 
-        public static boolean c(KtxInputAdapter adapter, int keycode) {
+        public static boolean keyDown(KtxInputAdapter adapter, int keycode) {
             return false;
         }
     }

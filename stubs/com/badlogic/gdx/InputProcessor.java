@@ -3,37 +3,37 @@ package com.badlogic.gdx;
 
 public interface InputProcessor {
     /** keyDown */
-    default boolean a(int keycode) {
+    default boolean keyDown(int keycode) {
         return false;
     }
 
     /** keyUp */
-    default boolean b(int keycode) {
+    default boolean keyUp(int keycode) {
         return false;
     }
 
     /** keyTyped */
-    default boolean a(char character) {
+    default boolean keyTyped(char character) {
         return false;
     }
 
     /** touchDown */
-    default boolean a(int x, int y, int pointer, int button) {
+    default boolean touchDown(int x, int y, int pointer, int button) {
         return false;
     }
 
     /** touchUp */
-    default boolean b(int x, int y, int pointer, int button) {
+    default boolean touchUp(int x, int y, int pointer, int button) {
         return false;
     }
 
     /** touchDragged */
-    default boolean a(int x, int y, int pointer) {
+    default boolean touchDragged(int x, int y, int pointer) {
         return false;
     }
 
     /** mouseMoved */
-    default boolean a(int x, int y) {
+    default boolean mouseMoved(int x, int y) {
         return false;
     }
 }

@@ -151,13 +151,13 @@ public class AndroidApplication extends Activity implements Application, Graphic
             int p = pointer(-1);
             if (p >= 0) {
                 pointerIds[p] = event.getPointerId(index);
-                processor.a((int) event.getX(index), (int) event.getY(index), p, 0);
+                processor.touchDown((int) event.getX(index), (int) event.getY(index), p, 0);
             }
         } else if (action == MotionEvent.ACTION_MOVE) {
             for (int i = 0; i < event.getPointerCount(); i++) {
                 int p = pointer(event.getPointerId(i));
                 if (p >= 0) {
-                    processor.a((int) event.getX(i), (int) event.getY(i), p);
+                    processor.touchDragged((int) event.getX(i), (int) event.getY(i), p);
                 }
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
@@ -173,7 +173,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
         int p = pointer(event.getPointerId(index));
         if (p >= 0) {
             pointerIds[p] = -1;
-            processor.b((int) event.getX(index), (int) event.getY(index), p, 0);
+            processor.touchUp((int) event.getX(index), (int) event.getY(index), p, 0);
         }
     }
 

@@ -71,7 +71,7 @@ public class Stage implements InputProcessor {
 
     /** touchDown: the event goes to the hit actor's listeners, then its ancestors'; those that take it keep the pointer. */
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         Vector2 at = viewport.unproject(new Vector2(screenX, screenY));
         layout();
         Actor target = root.hit(at.x, at.y, true);
@@ -91,13 +91,13 @@ public class Stage implements InputProcessor {
 
     /** touchUp */
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return toFocus(InputEvent.Type.touchUp, screenX, screenY, pointer, button);
     }
 
     /** touchDragged */
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return toFocus(InputEvent.Type.touchDragged, screenX, screenY, pointer, -1);
     }
 

@@ -9,25 +9,25 @@ import ktx.app.KtxInputAdapter;
 
 /**
  * Routes pointer events to the active screen. The other overrides forward unchanged to the
- * KtxInputAdapter.a_2 helpers.
+ * KtxInputAdapter.DefaultImpls helpers.
  */
 public final class GameInputProcessor implements KtxInputAdapter {
     final GameScreen screen;
     final TitleScreen titleScreen;
 
     @Override
-    public boolean a(char character) {
-        return KtxInputAdapter.a_2.a(this, character);
+    public boolean keyTyped(char character) {
+        return KtxInputAdapter.DefaultImpls.keyTyped(this, character);
     }
 
     @Override
-    public boolean a(int keycode) {
-        return KtxInputAdapter.a_2.c(this, keycode);
+    public boolean keyDown(int keycode) {
+        return KtxInputAdapter.DefaultImpls.keyDown(this, keycode);
     }
 
     @Override
-    public boolean a(int x, int y) {
-        return KtxInputAdapter.a_2.a(this, x, y);
+    public boolean mouseMoved(int x, int y) {
+        return KtxInputAdapter.DefaultImpls.mouseMoved(this, x, y);
     }
 
     /**
@@ -35,15 +35,15 @@ public final class GameInputProcessor implements KtxInputAdapter {
      * is reported handled by returning true.
      */
     @Override
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
             // Each branch fetches the registered instance by class instead of casting current.
-            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).touchDragged(x, y, pointer);
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.getScreen(WorldMapScreen.class).getStage().a(x, y, pointer);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().touchDragged(x, y, pointer);
         } else {
-            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().a(x, y, pointer) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().touchDragged(x, y, pointer) : true;
         }
     }
 
@@ -51,41 +51,41 @@ public final class GameInputProcessor implements KtxInputAdapter {
      * This is the only handler that passes input to the title screen.
      */
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchDown(int x, int y, int pointer, int button) {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).a(x, y, pointer, button);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).touchDown(x, y, pointer, button);
         } else if (current instanceof TitleScreen) {
             // Uses the TitleScreen given to the constructor, not the active instance, and ignores
             // the coordinates and button.
             return this.titleScreen.advanceWhenReady();
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.getScreen(WorldMapScreen.class).getStage().a(x, y, pointer, button);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().touchDown(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().a(x, y, pointer, button) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().touchDown(x, y, pointer, button) : true;
         }
     }
 
     @Override
-    public boolean b(int keycode) {
-        return KtxInputAdapter.a_2.b(this, keycode);
+    public boolean keyUp(int keycode) {
+        return KtxInputAdapter.DefaultImpls.keyUp(this, keycode);
     }
 
     @Override
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         Screen current = GameScreen.getActiveScreen(this.screen);
         if (current instanceof com.teldetro.game.monster.battle2.BattleScreen) {
-            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).b(x, y, pointer, button);
+            return this.screen.getScreen(com.teldetro.game.monster.battle2.BattleScreen.class).touchUp(x, y, pointer, button);
         } else if (current instanceof WorldMapScreen) {
-            return this.screen.getScreen(WorldMapScreen.class).getStage().b(x, y, pointer, button);
+            return this.screen.getScreen(WorldMapScreen.class).getStage().touchUp(x, y, pointer, button);
         } else {
-            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().b(x, y, pointer, button) : true;
+            return current instanceof BattleScreen ? this.screen.getScreen(BattleScreen.class).getStage().touchUp(x, y, pointer, button) : true;
         }
     }
 
     @Override
-    public boolean c(int amount) {
-        return KtxInputAdapter.a_2.a(this, amount);
+    public boolean scrolled(int amount) {
+        return KtxInputAdapter.DefaultImpls.scrolled(this, amount);
     }
 
     /**

@@ -464,13 +464,13 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     /**
      * The touch handlers forward to the stage and always return false.
      */
-    public final boolean a(int x, int y, int pointer) {
-        this.stage.a(x, y, pointer);
+    public final boolean touchDragged(int x, int y, int pointer) {
+        this.stage.touchDragged(x, y, pointer);
         return false;
     }
 
-    public final boolean a(int screenX, int screenY, int pointer, int button) {
-        this.stage.a(screenX, screenY, pointer, button);
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        this.stage.touchDown(screenX, screenY, pointer, button);
         return false;
     }
 
@@ -491,8 +491,8 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         }
     }
 
-    public final boolean b(int screenX, int screenY, int pointer, int button) {
-        this.stage.b(screenX, screenY, pointer, button);
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        this.stage.touchUp(screenX, screenY, pointer, button);
         return false;
     }
 
