@@ -12,7 +12,7 @@ public class KTableWidget extends Table {
     }
 
     /** storeActor: adds the actor in a new cell and returns the cell */
-    public <T extends Actor> Cell<T> a(T actor) {
-        return b(actor);
+    public <T extends Actor> Cell<T> storeActor(T actor) {
+        return add(actor);
     }
 }

@@ -8,7 +8,7 @@ public final class Scene2DSkin {
     private static Skin skin;
 
     /** getDefaultSkin */
-    public static Skin a() {
+    public static Skin getDefaultSkin() {
         if (skin == null) skin = new Skin();
         return skin;
     }

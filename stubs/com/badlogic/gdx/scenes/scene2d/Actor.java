@@ -16,12 +16,12 @@ public class Actor {
     private final ArrayList<Action> actions = new ArrayList<>();
 
     /** act: runs the actions, dropping those that end. */
-    public void a(float delta) {
+    public void act(float delta) {
         for (Action action : actions.toArray(new Action[0])) if (action.act(delta)) actions.remove(action);
     }
 
     /** addAction */
-    public void a(Action action) {
+    public void addAction(Action action) {
         action.actor = this;
         actions.add(action);
     }
@@ -30,62 +30,62 @@ public class Actor {
      * draw, called by the parent with this actor's position in stage coordinates. Widgets override this one; for other
      * actors it draws through the c_2 overload, the one the game's own actors override.
      */
-    public void a(Batch batch, float parentAlpha) {
-        a((c_2) batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        draw((c_2) batch, parentAlpha);
     }
 
     /** draw */
-    public void a(c_2 batch, float parentAlpha) {
+    public void draw(c_2 batch, float parentAlpha) {
     }
 
     /** setVisible */
-    public void b(boolean visible) {
+    public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
     /** isVisible */
-    public boolean E() {
+    public boolean isVisible() {
         return visible;
     }
 
     /** setPosition */
-    public void b(float x, float y) {
+    public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     /** setWidth */
-    public void c(float width) {
+    public void setWidth(float width) {
         this.width = width;
     }
 
     /** setHeight */
-    public void b(float height) {
+    public void setHeight(float height) {
         this.height = height;
     }
 
     /** getWidth */
-    public float B() {
+    public float getWidth() {
         return width;
     }
 
     /** getHeight */
-    public float p() {
+    public float getHeight() {
         return height;
     }
 
     /** getX */
-    public float C() {
+    public float getX() {
         return x;
     }
 
     /** getY */
-    public float D() {
+    public float getY() {
         return y;
     }
 
     /** addListener */
-    public boolean b(EventListener listener) {
+    public boolean addListener(EventListener listener) {
         return listeners.add(listener);
     }
 

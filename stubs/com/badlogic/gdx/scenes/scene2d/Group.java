@@ -10,53 +10,53 @@ public class Group extends Actor {
     public float[] cullingArea;
 
     /** addActor */
-    public void c(Actor actor) {
-        a(null, actor);
+    public void addActor(Actor actor) {
+        addActorBefore(null, actor);
     }
 
     /** removeActor */
-    public boolean e(Actor actor) {
+    public boolean removeActor(Actor actor) {
         if (!children.remove(actor)) return false;
         actor.parent = null;
         return true;
     }
 
     /** addActorBefore: actor goes just below before (at the end when before is not a child). */
-    public void a(Actor before, Actor actor) {
-        if (actor.parent != null) actor.parent.e(actor);
+    public void addActorBefore(Actor before, Actor actor) {
+        if (actor.parent != null) actor.parent.removeActor(actor);
         int index = children.indexOf(before);
         children.add(index < 0 ? children.size() : index, actor);
         actor.parent = this;
     }
 
     /** clearChildren */
-    public void j() {
+    public void clearChildren() {
         for (Actor child : children) child.parent = null;
         children.clear();
     }
 
     /** hasChildren */
-    public boolean O() {
+    public boolean hasChildren() {
         return !children.isEmpty();
     }
 
     /** act: this group's actions, then every child's, hidden ones too. */
     @Override
-    public void a(float delta) {
-        super.a(delta);
-        for (Actor child : children.toArray(new Actor[0])) child.a(delta);
+    public void act(float delta) {
+        super.act(delta);
+        for (Actor child : children.toArray(new Actor[0])) child.act(delta);
     }
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
-        super.a(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         float[] area = cullingArea;
         for (Actor child : children.toArray(new Actor[0])) {
             if (!child.visible || area != null && (child.x + child.width < area[0] || child.x > area[0] + area[2]
                     || child.y + child.height < area[1] || child.y > area[1] + area[3])) continue;
             child.x += x;
             child.y += y;
-            child.a(batch, parentAlpha);
+            child.draw(batch, parentAlpha);
             child.x -= x;
             child.y -= y;
         }

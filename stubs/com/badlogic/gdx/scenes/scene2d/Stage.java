@@ -29,38 +29,38 @@ public class Stage implements InputProcessor {
     }
 
     /** addActor */
-    public void a(Actor actor) {
-        root.c(actor);
+    public void addActor(Actor actor) {
+        root.addActor(actor);
     }
 
     /** act */
-    public void c(float delta) {
-        root.a(delta);
+    public void act(float delta) {
+        root.act(delta);
     }
 
     /** draw: every visible actor, through the viewport's camera */
-    public void o() {
+    public void draw() {
         layout();
         Camera camera = viewport.getCamera();
         camera.update();
         batch.b(camera.combined);
         batch.j();
-        if (root.visible) root.a(batch, 1);
+        if (root.visible) root.draw(batch, 1);
         batch.end();
     }
 
     /** getBatch */
-    public Batch q() {
+    public Batch getBatch() {
         return batch;
     }
 
     /** getViewport */
-    public Viewport w() {
+    public Viewport getViewport() {
         return viewport;
     }
 
     /** dispose: nothing to free in the stand-in */
-    public void a() {
+    public void dispose() {
     }
 
     private void layout() {

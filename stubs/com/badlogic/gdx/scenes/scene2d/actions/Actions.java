@@ -6,18 +6,18 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 
 public final class Actions {
     /** hide: makes the actor invisible and ends. */
-    public static Action a() {
+    public static Action hide() {
         return new Action() {
             @Override
             public boolean act(float delta) {
-                actor.b(false);
+                actor.setVisible(false);
                 return true;
             }
         };
     }
 
     /** delay: after duration seconds of act, runs action with the leftover time until it ends. */
-    public static Action a(float duration, Action action) {
+    public static Action delay(float duration, Action action) {
         return new Action() {
             private float time;
 

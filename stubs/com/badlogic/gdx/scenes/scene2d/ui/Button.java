@@ -29,12 +29,12 @@ public class Button extends Table {
     }
 
     /** setDisabled */
-    public void f(boolean disabled) {
+    public void setDisabled(boolean disabled) {
         this.disabled = disabled;
     }
 
     /** isDisabled */
-    public boolean ba() {
+    public boolean isDisabled() {
         return disabled;
     }
 

@@ -37,100 +37,100 @@ public class Cell<T extends Actor> {
     }
 
     /** width */
-    public Cell<T> m(float width) {
+    public Cell<T> width(float width) {
         this.width = width;
         return this;
     }
 
     /** height */
-    public Cell<T> a(float height) {
+    public Cell<T> height(float height) {
         this.height = height;
         return this;
     }
 
     /** size */
-    public Cell<T> a(float width, float height) {
+    public Cell<T> size(float width, float height) {
         this.width = width;
         this.height = height;
         return this;
     }
 
     /** size */
-    public Cell<T> g(float size) {
-        return a(size, size);
+    public Cell<T> size(float size) {
+        return size(size, size);
     }
 
     /** colspan */
-    public Cell<T> a(int colspan) {
+    public Cell<T> colspan(int colspan) {
         this.colspan = colspan;
         return this;
     }
 
     /** padBottom */
-    public Cell<T> c(float pad) {
+    public Cell<T> padBottom(float pad) {
         padBottom = pad;
         return this;
     }
 
     /** padLeft */
-    public Cell<T> d(float pad) {
+    public Cell<T> padLeft(float pad) {
         padLeft = pad;
         return this;
     }
 
     /** padRight */
-    public Cell<T> e(float pad) {
+    public Cell<T> padRight(float pad) {
         padRight = pad;
         return this;
     }
 
     /** spaceBottom, kept here as padding */
-    public Cell<T> i(float space) {
-        return c(space);
+    public Cell<T> spaceBottom(float space) {
+        return padBottom(space);
     }
 
     /** spaceLeft, kept here as padding */
-    public Cell<T> j(float space) {
-        return d(space);
+    public Cell<T> spaceLeft(float space) {
+        return padLeft(space);
     }
 
     /** spaceRight, kept here as padding */
-    public Cell<T> k(float space) {
-        return e(space);
+    public Cell<T> spaceRight(float space) {
+        return padRight(space);
     }
 
     /** spaceTop, kept here as padding */
-    public Cell<T> l(float space) {
+    public Cell<T> spaceTop(float space) {
         padTop = space;
         return this;
     }
 
     /** left */
-    public Cell<T> i() {
+    public Cell<T> left() {
         align = (align | 8) & ~16;
         return this;
     }
 
     /** right */
-    public Cell<T> j() {
+    public Cell<T> right() {
         align = (align | 16) & ~8;
         return this;
     }
 
     /** center */
-    public Cell<T> b() {
+    public Cell<T> center() {
         align = 1;
         return this;
     }
 
     /** bottom */
-    public Cell<T> a() {
+    public Cell<T> bottom() {
         align = (align | 4) & ~2;
         return this;
     }
 
     /** fill */
-    public Cell<T> f() {
+    public Cell<T> fill() {
         fill = true;
         return this;
     }

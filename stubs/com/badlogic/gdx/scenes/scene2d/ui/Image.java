@@ -20,7 +20,7 @@ public class Image extends Actor {
     }
 
     /** setDrawable */
-    public void a(Drawable drawable) {
+    public void setDrawable(Drawable drawable) {
         this.drawable = drawable;
     }
 
@@ -42,7 +42,7 @@ public class Image extends Actor {
     }
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         Drawable shown = drawable();
         if (shown != null) shown.draw(batch, x, y, width, height);
     }

@@ -23,7 +23,7 @@ public class ImageButton extends Button {
     public ImageButton(ImageButtonStyle style) {
         super(style);
         this.style = style;
-        b(new Image() {
+        add(new Image() {
             @Override
             Drawable drawable() {
                 return ImageButton.this.style.o;
@@ -37,7 +37,7 @@ public class ImageButton extends Button {
     }
 
     /** getStyle: the style the button draws with */
-    public ImageButtonStyle ea() {
+    public ImageButtonStyle getStyle() {
         return style;
     }
 }

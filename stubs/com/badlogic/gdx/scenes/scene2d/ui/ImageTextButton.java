@@ -27,35 +27,35 @@ public class ImageTextButton extends Button {
 
     public ImageTextButton(String text, ImageTextButtonStyle style) {
         super(style);
-        imageCell = b(new Image() {
+        imageCell = add(new Image() {
             @Override
             Drawable drawable() {
                 return disabled && style.A != null ? style.A : style.v;
             }
         });
         label = new Label(text, new Label.LabelStyle(style.o, null));
-        label.f(1);
-        labelCell = b(label);
+        label.setAlignment(1);
+        labelCell = add(label);
         pack();
     }
 
     /** setText */
-    public void a(CharSequence text) {
-        label.a(text);
+    public void setText(CharSequence text) {
+        label.setText(text);
     }
 
     /** getLabel */
-    public Label fa() {
+    public Label getLabel() {
         return label;
     }
 
     /** getLabelCell */
-    public Cell<Label> ga() {
+    public Cell<Label> getLabelCell() {
         return labelCell;
     }
 
     /** getImageCell */
-    public Cell<Image> ea() {
+    public Cell<Image> getImageCell() {
         return imageCell;
     }
 }

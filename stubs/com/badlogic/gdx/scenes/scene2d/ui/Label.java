@@ -28,30 +28,30 @@ public class Label extends Actor {
 
     public Label(CharSequence text, LabelStyle style) {
         this.style = style;
-        a(text);
+        setText(text);
         width = prefWidth();
         height = prefHeight();
     }
 
     /** setText */
-    public void a(CharSequence text) {
+    public void setText(CharSequence text) {
         this.text = text == null ? "" : text.toString();
         layout.a(style.a, this.text);
     }
 
     /** setText(int) */
-    public boolean g(int value) {
-        a(String.valueOf(value));
+    public boolean setText(int value) {
+        setText(String.valueOf(value));
         return true;
     }
 
     /** setAlignment */
-    public void f(int alignment) {
+    public void setAlignment(int alignment) {
         this.alignment = alignment;
     }
 
     /** getStyle */
-    public LabelStyle L() {
+    public LabelStyle getStyle() {
         return style;
     }
 
@@ -67,7 +67,7 @@ public class Label extends Actor {
 
     /** Draws the background, then any text: x by the alignment, y centred, the font drawing down from the text's top. */
     @Override
-    public void a(Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if (style.c != null) style.c.draw(batch, x, y, width, height);
         if (text.isEmpty()) return;
         float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.b_4 : x + (width - layout.b_4) / 2;

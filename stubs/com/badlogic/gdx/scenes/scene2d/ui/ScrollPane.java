@@ -11,22 +11,17 @@ public class ScrollPane extends Group {
 
     public ScrollPane(Actor widget) {
         this.widget = widget;
-        c(widget);
-    }
-
-    /** validate */
-    public void R() {
-        validate();
+        addActor(widget);
     }
 
     /** getMaxY: how far the widget can scroll */
-    public float V() {
+    public float getMaxY() {
         return Math.max(0, widget.height - height);
     }
 
     /** scrollTo: scrolls so the widget's area x, y, w, h (widget coordinates) shows at the top */
-    public void c(float x, float y, float width, float height) {
-        scrollY = Math.max(0, Math.min(V(), widget.height - y - height));
+    public void scrollTo(float x, float y, float width, float height) {
+        scrollY = Math.max(0, Math.min(getMaxY(), widget.height - y - height));
     }
 
     @Override
@@ -43,7 +38,7 @@ public class ScrollPane extends Group {
     protected void layout() {
         widget.width = Math.max(width, widget.prefWidth());
         widget.height = Math.max(height, widget.prefHeight());
-        scrollY = Math.min(scrollY, V());
+        scrollY = Math.min(scrollY, getMaxY());
         widget.x = 0;
         widget.y = height - widget.height + scrollY;
         if (widget instanceof Group) ((Group) widget).cullingArea = new float[] {0, -widget.y, width, height};

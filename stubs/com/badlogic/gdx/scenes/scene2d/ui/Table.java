@@ -24,25 +24,25 @@ public class Table extends Group {
     }
 
     /** add: the actor in a new cell of the current row */
-    public <T extends Actor> Cell<T> b(T actor) {
+    public <T extends Actor> Cell<T> add(T actor) {
         Cell<T> cell = new Cell<>(actor);
-        c(actor);
+        addActor(actor);
         cells.add(cell);
         return cell;
     }
 
     /** row */
-    public void Z() {
+    public void row() {
         if (!cells.isEmpty()) cells.get(cells.size() - 1).endsRow = true;
     }
 
     /** setBackground */
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
     /** getBackground */
-    public Drawable U() {
+    public Drawable getBackground() {
         return background;
     }
 
@@ -52,36 +52,36 @@ public class Table extends Group {
     }
 
     /** setFillParent */
-    public void d(boolean fillParent) {
+    public void setFillParent(boolean fillParent) {
         this.fillParent = fillParent;
     }
 
     /** bottom */
-    public Table S() {
+    public Table bottom() {
         align = (align | 4) & ~2;
         return this;
     }
 
     /** align */
-    public Table f(int align) {
+    public Table align(int align) {
         this.align = align;
         return this;
     }
 
     /** columnDefaults: no effect, as in the engine */
-    public void g(int column) {
+    public void columnDefaults(int column) {
     }
 
     @Override
-    public boolean e(Actor actor) {
+    public boolean removeActor(Actor actor) {
         cells.removeIf(cell -> cell.actor == actor);
-        return super.e(actor);
+        return super.removeActor(actor);
     }
 
     @Override
-    public void j() {
+    public void clearChildren() {
         cells.clear();
-        super.j();
+        super.clearChildren();
     }
 
     private void measure() {
@@ -155,9 +155,9 @@ public class Table extends Group {
     }
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         Drawable drawable = background();
         if (drawable != null) drawable.draw(batch, x, y, width, height);
-        super.a(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 }

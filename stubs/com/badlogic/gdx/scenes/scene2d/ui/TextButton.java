@@ -25,19 +25,19 @@ public class TextButton extends Button {
     public TextButton(String text, TextButtonStyle style) {
         super(style);
         label = new Label(text, new Label.LabelStyle(style.o, null));
-        label.f(1);
-        labelCell = b(label).f();
+        label.setAlignment(1);
+        labelCell = add(label).fill();
         labelCell.expandX = true;
         pack();
     }
 
     /** getLabelCell */
-    public Cell<Label> ea() {
+    public Cell<Label> getLabelCell() {
         return labelCell;
     }
 
     /** setText */
-    public void c(String text) {
-        label.a(text);
+    public void setText(String text) {
+        label.setText(text);
     }
 }

@@ -28,25 +28,25 @@ public class Window extends Table {
     public Window(String title, WindowStyle style) {
         touchable = Touchable.enabled;
         titleLabel = new Label(title, new Label.LabelStyle(style.titleFont, style.titleFontColor));
-        titleLabel.f(1);
-        titleTable.b(titleLabel).f().expandX = true;
-        c(titleTable);
-        a(style.background);
+        titleLabel.setAlignment(1);
+        titleTable.add(titleLabel).fill().expandX = true;
+        addActor(titleTable);
+        setBackground(style.background);
         width = height = 150;
     }
 
     /** getTitleTable */
-    public Table ba() {
+    public Table getTitleTable() {
         return titleTable;
     }
 
     /** getTitleLabel */
-    public Label aa() {
+    public Label getTitleLabel() {
         return titleLabel;
     }
 
     /** setModal */
-    public void f(boolean modal) {
+    public void setModal(boolean modal) {
         this.modal = modal;
     }
 

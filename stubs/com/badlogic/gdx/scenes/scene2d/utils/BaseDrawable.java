@@ -5,7 +5,7 @@ public abstract class BaseDrawable implements Drawable {
     float minWidth, minHeight;
 
     @Override
-    public void a(float minWidth) {
+    public void setMinWidth(float minWidth) {
         this.minWidth = minWidth;
     }
 

@@ -24,7 +24,7 @@ public class ClickListener implements EventListener {
                 if (!pressed || event.pointer != pressedPointer) return false;
                 pressed = false;
                 Actor hit = actor.hit(x, y, true);
-                if (hit != null && hit.isDescendantOf(actor)) b(event, x, y);
+                if (hit != null && hit.isDescendantOf(actor)) clicked(event, x, y);
                 return true;
             default:
                 return false;
@@ -32,6 +32,6 @@ public class ClickListener implements EventListener {
     }
 
     /** clicked */
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
     }
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 
 public interface Drawable {
     /** setMinWidth */
-    void a(float minWidth);
+    void setMinWidth(float minWidth);
 
     float getMinWidth();
 

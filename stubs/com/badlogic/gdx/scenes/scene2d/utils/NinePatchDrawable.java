@@ -15,7 +15,7 @@ public class NinePatchDrawable extends BaseDrawable {
     }
 
     /** tint: a copy drawn in color */
-    public NinePatchDrawable a(b_2 color) {
+    public NinePatchDrawable tint(b_2 color) {
         return new NinePatchDrawable(new NinePatch(patch, color));
     }
 

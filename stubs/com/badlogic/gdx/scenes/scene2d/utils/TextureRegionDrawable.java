@@ -17,7 +17,7 @@ public class TextureRegionDrawable extends BaseDrawable {
     }
 
     /** tint: colour is not drawn here, so the tinted drawable shows the same region */
-    public Drawable a(b_2 color) {
+    public Drawable tint(b_2 color) {
         return new TextureRegionDrawable(region);
     }
 

@@ -15,7 +15,7 @@ public final class BattleClickListener extends ClickListener {
      * A click forwards to leaveBattle on the owner's listener.
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         BattleUI.getBattleUIEventListener(this.owner).leaveBattle();
     }
 }

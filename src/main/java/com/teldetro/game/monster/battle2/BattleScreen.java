@@ -106,9 +106,9 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         this.rewardWindow = new RewardWindow(uiAtlas, weaponAtlas, this, battleScene, battleUI);
         this.slotReels = new SlotReels(uiAtlas, 430f, 200f, battleUI);
 
-        stage.a(battleUI);
-        stage.a(rewardWindow);
-        stage.a(prizeWindow);
+        stage.addActor(battleUI);
+        stage.addActor(rewardWindow);
+        stage.addActor(prizeWindow);
     }
 
     /**
@@ -371,7 +371,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
 
     @Override
     public void dispose() {
-        this.stage.a();
+        this.stage.dispose();
         KtxScreen.DefaultImpls.dispose(this);
     }
 
@@ -385,18 +385,18 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
             this.battleScene.update(dt);
         }
 
-        this.stage.c(dt);
+        this.stage.act(dt);
         this.slotReels.update(dt);
         this.mapManager.render();
-        this.stage.q().j();
-        Batch batch = this.stage.q();
+        this.stage.getBatch().j();
+        Batch batch = this.stage.getBatch();
         this.battleScene.render(batch);
         if (0f <= this.timer) {
             // Nothing is shown for the first 0.4 s after the result. The banner then shows until 2
             // s.
             if (0.4f <= this.timer && this.timer < 2f) {
                 if (this.useStageClearAnim) {
-                    Batch clearBatch = this.stage.q();
+                    Batch clearBatch = this.stage.getBatch();
                     // Subtracting 0.4 makes the animation start at its first frame when the banner
                     // appears.
                     TextureRegion frame = this.stageClearAnim.a(this.timer - 0.4f);
@@ -405,7 +405,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                     float x = 270f - this.stageClearAnim.a(0f).b() * 0.5f;
                     clearBatch.a(frame, x, 480f - this.stageClearAnim.a(0f).a() * 0.5f);
                 } else {
-                    Batch loseBatch = this.stage.q();
+                    Batch loseBatch = this.stage.getBatch();
                     TextureAtlas.AtlasRegion region = this.loseRegion;
                     loseBatch.a(region, 270f - region.l * 0.5f, 480f - region.m * 0.5f);
                 }
@@ -426,9 +426,9 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
             this.timer += delta;
         }
 
-        this.slotReels.draw(this.stage.q(), this.stage.w());
-        this.stage.q().end();
-        this.stage.o();
+        this.slotReels.draw(this.stage.getBatch(), this.stage.getViewport());
+        this.stage.getBatch().end();
+        this.stage.draw();
         MonsterStats.EffectUpdater.update(dt);
     }
 
@@ -447,9 +447,9 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     @Override
     public void resize(int width, int height) {
         KtxScreen.DefaultImpls.resize(this, width, height);
-        this.stage.w().a(width, height);
-        Batch batch = this.stage.q();
-        batch.b(this.stage.w().a().f);
+        this.stage.getViewport().a(width, height);
+        Batch batch = this.stage.getBatch();
+        batch.b(this.stage.getViewport().a().f);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class BattleUI extends Table {
      * Shows waveIndex plus one over waveCount, so waveIndex 0 with waveCount 10 reads "1/10".
      */
     public final void updateProgress(int waveIndex, int waveCount) {
-        progressLabel.a("" + (waveIndex + 1) + '/' + waveCount);
+        progressLabel.setText("" + (waveIndex + 1) + '/' + waveCount);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class BattleUI extends Table {
      */
     public final void addGold(BigInteger count) {
         Prefs.INSTANCE.setGold(Prefs.INSTANCE.getGold().add(count));
-        goldLabel.a(MonsterStats.EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
+        goldLabel.setText(MonsterStats.EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -78,10 +78,10 @@ public final class BattleUI extends Table {
         if (cardPanel != null) {
             // Empties the box first so only the new panel is in it. This is skipped on the first
             // call, when no panel exists yet.
-            cardPanelBox.j();
+            cardPanelBox.clearChildren();
         }
         cardPanel = new WeaponSlotCard(weaponManager, uiAtlas, cardAtlas, weaponManager.drawCard(), battleUIEventListener);
-        cardPanelBox.c(cardPanel);
+        cardPanelBox.addActor(cardPanel);
     }
 
     /**
@@ -89,9 +89,9 @@ public final class BattleUI extends Table {
      * method runs.
      */
     public final void refreshLabels() {
-        goldLabel.a(Prefs.INSTANCE.getGold().toString());
-        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
-        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
+        goldLabel.setText(Prefs.INSTANCE.getGold().toString());
+        ironLabel.setText(String.valueOf(Prefs.INSTANCE.getIron()));
+        rainbowLabel.setText(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void playSound(String path) {
@@ -103,16 +103,16 @@ public final class BattleUI extends Table {
      */
     public final void addIron(int num) {
         Prefs.INSTANCE.setIron(Prefs.INSTANCE.getIron() + num);
-        ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
+        ironLabel.setText(String.valueOf(Prefs.INSTANCE.getIron()));
     }
 
     public final void addRainbow(int num) {
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + num);
-        rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
+        rainbowLabel.setText(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     public final void setCountLabel(int num) {
-        countLabel.a(String.valueOf(num));
+        countLabel.setText(String.valueOf(num));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class BattleUI extends Table {
         switch (slot) {
             case 1:
                 // The slot is emptied before adding, so it holds one card at a time.
-                slot1.j();
+                slot1.clearChildren();
                 target=slot1;
                 // The index must be read from cardPanel here, before rebuildCardPanel below
                 // replaces the panel.
@@ -136,7 +136,7 @@ public final class BattleUI extends Table {
                         battleUIEventListener);
                 break;
             case 2:
-                slot2.j();
+                slot2.clearChildren();
                 target=slot2;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 2, 
@@ -144,7 +144,7 @@ public final class BattleUI extends Table {
                         battleUIEventListener);
                 break;
             case 3:
-                slot3.j();
+                slot3.clearChildren();
                 target=slot3;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 3, 
@@ -152,7 +152,7 @@ public final class BattleUI extends Table {
                         battleUIEventListener);
                 break;
             case 4:
-                slot4.j();
+                slot4.clearChildren();
                 target=slot4;
                 card=new WeaponCard(
                         weaponManager, uiAtlas, cardAtlas, 4, 
@@ -162,7 +162,7 @@ public final class BattleUI extends Table {
             default:
                 return;
         }
-        target.c(card);
+        target.addActor(card);
         // Runs only after a card was placed, so a bad slot never draws a new card.
         rebuildCardPanel();
     }
@@ -185,21 +185,21 @@ public final class BattleUI extends Table {
                     null, GameContext.INSTANCE.getCounterFont());
             style.v = new TextureRegionDrawable(uiAtlas.c("gold"));
             final ImageTextButton label = new ImageTextButton("0", style);
-            label.b(5F, 210F);
-            label.c(192F);
-            label.b(40F);
-            label.fa().L().b = b.a.a.e.b_2.a;
+            label.setPosition(5F, 210F);
+            label.setWidth(192F);
+            label.setHeight(40F);
+            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
             {
-                final Cell cell = label.ga();
-                cell.j();
-                cell.f();
-                cell.e(5F);
+                final Cell cell = label.getLabelCell();
+                cell.right();
+                cell.fill();
+                cell.padRight(5F);
             }
             {
-                final Cell cell = label.ea();
-                cell.g(32F);
-                cell.i();
-                cell.d(5F);
+                final Cell cell = label.getImageCell();
+                cell.size(32F);
+                cell.left();
+                cell.padLeft(5F);
             }
             goldLabel = label;
         }
@@ -212,21 +212,21 @@ public final class BattleUI extends Table {
             final ImageTextButton label = new ImageTextButton("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
-            label.b(202F, 210F);
-            label.c(100F);
-            label.b(40F);
-            label.fa().L().b = b.a.a.e.b_2.a;
+            label.setPosition(202F, 210F);
+            label.setWidth(100F);
+            label.setHeight(40F);
+            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
             {
-                final Cell cell = label.ga();
-                cell.j();
-                cell.f();
-                cell.e(5F);
+                final Cell cell = label.getLabelCell();
+                cell.right();
+                cell.fill();
+                cell.padRight(5F);
             }
             {
-                final Cell cell = label.ea();
-                cell.g(32F);
-                cell.i();
-                cell.d(5F);
+                final Cell cell = label.getImageCell();
+                cell.size(32F);
+                cell.left();
+                cell.padLeft(5F);
             }
             ironLabel = label;
         }
@@ -238,21 +238,21 @@ public final class BattleUI extends Table {
             style.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
-            label.b(312F, 210F);
-            label.c(100F);
-            label.b(40F);
-            label.fa().L().b = b.a.a.e.b_2.a;
+            label.setPosition(312F, 210F);
+            label.setWidth(100F);
+            label.setHeight(40F);
+            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
             {
-                final Cell cell = label.ga();
-                cell.j();
-                cell.f();
-                cell.e(5F);
+                final Cell cell = label.getLabelCell();
+                cell.right();
+                cell.fill();
+                cell.padRight(5F);
             }
             {
-                final Cell cell = label.ea();
-                cell.g(32F);
-                cell.i();
-                cell.d(5F);
+                final Cell cell = label.getImageCell();
+                cell.size(32F);
+                cell.left();
+                cell.padLeft(5F);
             }
             rainbowLabel = label;
         }
@@ -262,17 +262,17 @@ public final class BattleUI extends Table {
         this.slot4 = new KStack();
         this.cardPanelBox = new KStack();
         this.manaBar = new ManaBar(uiAtlas, weaponManager);
-        final KTableWidget manaTable = new KTableWidget(Scene2DSkin.a());
-        manaTable.b(this.manaBar);
+        final KTableWidget manaTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        manaTable.add(this.manaBar);
         this.manaTable = manaTable;
         this.backButtonStyle = new TextButton.TextButtonStyle(
                 new NinePatchDrawable(uiAtlas.a("buttonred_on")),
                 new NinePatchDrawable(uiAtlas.a("buttonred_off")),
                 null, GameContext.INSTANCE.getFont());
         final TextButton backButton = new TextButton("←", this.backButtonStyle);
-        backButton.b(5F, 800F);
+        backButton.setPosition(5F, 800F);
         // Clicks are handled by BattleClickListener, which is given this instance.
-        backButton.b(new BattleClickListener(this));
+        backButton.addListener(new BattleClickListener(this));
         this.backButton = backButton;
 
         // One style is shared by the progress and count labels. Both start empty until
@@ -280,69 +280,69 @@ public final class BattleUI extends Table {
         this.progressLabelStyle = new Label.LabelStyle(
                 GameContext.INSTANCE.getInfoFont(), b.a.a.e.b_2.a);
         final Label progressLabel = new Label("", this.progressLabelStyle);
-        progressLabel.b(450F, 900F);
+        progressLabel.setPosition(450F, 900F);
         this.progressLabel = progressLabel;
 
         final Label countLabel = new Label("", this.progressLabelStyle);
-        countLabel.b(15F, 900F);
+        countLabel.setPosition(15F, 900F);
         this.countLabel = countLabel;
 
         {
-            final KTableWidget table = new KTableWidget(Scene2DSkin.a());
+            final KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
             {
-                final Cell cell = table.b(manaTable);
-                cell.a(5);
-                cell.i();
+                final Cell cell = table.add(manaTable);
+                cell.colspan(5);
+                cell.left();
             }
 
-            table.Z();
+            table.row();
 
             {
-                final Cell cell = table.b(cardPanelBox);
+                final Cell cell = table.add(cardPanelBox);
                 // 172.8 is 108 × 1.6. The card panel and all four slots use the same pair so they
                 // stay the same size.
-                cell.m(108F);
-                cell.a(172.8F);
-                cell.b();
+                cell.width(108F);
+                cell.height(172.8F);
+                cell.center();
             }
 
             {
-                final Cell  cell = table.b(slot1);
-                cell.m(108F);
-                cell.a(172.8F);
+                final Cell  cell = table.add(slot1);
+                cell.width(108F);
+                cell.height(172.8F);
             }
 
             {
-                final Cell cell = table.b(slot2);
-                cell.m(108F);
-                cell.a(172.8F);
+                final Cell cell = table.add(slot2);
+                cell.width(108F);
+                cell.height(172.8F);
             }
 
             {
-                final Cell cell = table.b( slot3);
-                cell.m(108F);
-                cell.a(172.8F);
+                final Cell cell = table.add( slot3);
+                cell.width(108F);
+                cell.height(172.8F);
             }
 
             {
-                final Cell cell = table.b( slot4);
-                cell.m(108F);
-                cell.a(172.8F);
+                final Cell cell = table.add( slot4);
+                cell.width(108F);
+                cell.height(172.8F);
             }
 
-            table.d(true);
-            table.S();
+            table.setFillParent(true);
+            table.bottom();
 
             mainTable = table;
         }
-        d(true);
-        stage.a(goldLabel);
-        stage.a(ironLabel);
-        stage.a(rainbowLabel);
+        setFillParent(true);
+        stage.addActor(goldLabel);
+        stage.addActor(ironLabel);
+        stage.addActor(rainbowLabel);
 
-        stage.a(countLabel);
-        stage.a(progressLabel);
-        stage.a(backButton);
-        stage.a(mainTable);
+        stage.addActor(countLabel);
+        stage.addActor(progressLabel);
+        stage.addActor(backButton);
+        stage.addActor(mainTable);
     }
 }

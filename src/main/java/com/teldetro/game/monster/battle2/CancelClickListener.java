@@ -11,11 +11,11 @@ public final class CancelClickListener extends ClickListener
     final BattleChoiceListener listener;
 
     @Override
-    public void b(InputEvent event, float x, float y)
+    public void clicked(InputEvent event, float x, float y)
     {
         // b(false) is applied to the panel before onProceed runs, so the callback sees the panel
         // already changed.
-        this.panel.b(false);
+        this.panel.setVisible(false);
         this.listener.onProceed();
     }
 

@@ -11,11 +11,11 @@ public final class ConfirmClickListener extends ClickListener
     final BattleChoiceListener listener;
 
     @Override
-    public void b(InputEvent event, float x, float y)
+    public void clicked(InputEvent event, float x, float y)
     {
         // b(false) is applied to the panel before onReturn runs, so a callback that changes the
         // panel again is not undone.
-        this.panel.b(false);
+        this.panel.setVisible(false);
         this.listener.onReturn();
     }
 

@@ -49,18 +49,18 @@ public final class ManaBar extends Actor
     
     /** Reads the mana value from the weapon system. */
     @Override
-    public void a(final float delta) {
-        super.a(delta);
+    public void act(final float delta) {
+        super.act(delta);
         this.manaValue = this.weaponManager.getEnergyExact();
     }
     
     @Override
-    public void a(final c_2 batch, final float parentAlpha) {
+    public void draw(final c_2 batch, final float parentAlpha) {
         // The cast truncates, so 3.7 mana gives 3 full segments and a partial segment scaled by
         // 0.7.
         final int value = (int)this.manaValue;
         if (batch != null) {
-            batch.a(this.manaIcon, this.C() + this.iconOffsetX, this.D() - this.iconDropY, this.iconSize, this.iconSize);
+            batch.a(this.manaIcon, this.getX() + this.iconOffsetX, this.getY() - this.iconDropY, this.iconSize, this.iconSize);
         }
         // The text layout is rebuilt only when the whole-number value changes, not every frame.
         if (this.shownValue != value) {
@@ -71,40 +71,40 @@ public final class ManaBar extends Actor
         final b.a.a.e.b_2 savedColor = GameContext.INSTANCE.getFont().k();
         GameContext.INSTANCE.getFont().a(b.a.a.e.b_2.F);
         // Centres the number on the icon, with the y centre raised by 3.
-        GameContext.INSTANCE.getFont().a(batch, this.shownText, this.C() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.D() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
+        GameContext.INSTANCE.getFont().a(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
         GameContext.INSTANCE.getFont().a(savedColor);
         for (int j = 0; j < value; ++j) {
             if (j <= 4) {
                 if (batch != null) {
                     // Each fill is inset by 10% and sized to 80% of a segment, so it sits inside
                     // the frame.
-                    batch.a(this.manaBarFill, this.C() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                    batch.a(this.manaBarFill, this.getX() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
                 }
             }
             else if (batch != null) {
-                batch.a(this.manaBarFill, this.C() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                batch.a(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
             }
         }
         // A partial segment for the fractional part of the mana.
         if (value <= 4) {
             if (batch != null) {
-                batch.a(this.manaBarFill, this.C() + this.segmentWidth * (value + 0.1f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+                batch.a(this.manaBarFill, this.getX() + this.segmentWidth * (value + 0.1f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
             }
         }
         else if (batch != null) {
             // value - 4.9 equals (value - 5) + 0.1, which is the same inset as the first group,
             // but in second-group slot value - 5.
-            batch.a(this.manaBarFill, this.C() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.D() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+            batch.a(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
         }
         // The frames are drawn after the fills so they overlay them.
         for (int i = 0; i <= 9; ++i) {
             if (i <= 4) {
                 if (batch != null) {
-                    batch.a(this.manaBarFrame, this.C() + this.segmentWidth * i, this.D());
+                    batch.a(this.manaBarFrame, this.getX() + this.segmentWidth * i, this.getY());
                 }
             }
             else if (batch != null) {
-                batch.a(this.manaBarFrame, this.C() + this.secondRowOffset + this.segmentWidth * (i - 5), this.D());
+                batch.a(this.manaBarFrame, this.getX() + this.secondRowOffset + this.segmentWidth * (i - 5), this.getY());
             }
         }
     }

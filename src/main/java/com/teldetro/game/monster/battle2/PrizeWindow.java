@@ -63,7 +63,7 @@ public final class PrizeWindow extends Window {
     */
    public final void drawPrize(String itemname) {
       // The proceed button gets false only at stage 275; every other stage passes true.
-      this.proceedButton.b(Prefs.INSTANCE.getCurrentStage() != 275);
+      this.proceedButton.setVisible(Prefs.INSTANCE.getCurrentStage() != 275);
       BigInteger stageValue = BigInteger.valueOf(Prefs.INSTANCE.getCurrentStage());
       // BigInteger keeps the power exact for any stage and difficulty; a negative difficulty makes
       // pow throw ArithmeticException.
@@ -90,7 +90,7 @@ public final class PrizeWindow extends Window {
       // toBigInteger drops the fraction: 101 × 1.1 = 111.1 gives 111.
       goldPrize = prizeDecimal.toBigInteger();
       // The label shows the prize after the armor bonus, the same amount that is credited.
-      this.goldCountLabel.a(String.valueOf(goldPrize));
+      this.goldCountLabel.setText(String.valueOf(goldPrize));
       Prefs.INSTANCE.setGold(Prefs.INSTANCE.getGold().add(goldPrize));
       long totalCount = 0L;
       // Values 0 to 23 pass, so the armor roll happens 24 times in 100 and the weapon count the
@@ -126,16 +126,16 @@ public final class PrizeWindow extends Window {
             WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
          region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-         this.itemImage.a(new TextureRegionDrawable(region));
-         this.itemCountLabel.a(String.valueOf(prizeCount));
-         this.itemImage.b(true);
-         this.itemCountLabel.b(true);
+         this.itemImage.setDrawable(new TextureRegionDrawable(region));
+         this.itemCountLabel.setText(String.valueOf(prizeCount));
+         this.itemImage.setVisible(true);
+         this.itemCountLabel.setVisible(true);
       }
 
-      this.contentTable.j();
-      this.contentTable.c(this.goldTable);
-      this.contentTable.c(this.itemTable);
-      this.b(true);
+      this.contentTable.clearChildren();
+      this.contentTable.addActor(this.goldTable);
+      this.contentTable.addActor(this.itemTable);
+      this.setVisible(true);
    }
 
    /**
@@ -224,11 +224,11 @@ public final class PrizeWindow extends Window {
          ArmorCatalog.Companion.incrementCount(armorName);
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
          region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-         this.itemImage.a(new TextureRegionDrawable(region));
+         this.itemImage.setDrawable(new TextureRegionDrawable(region));
          // One item per roll.
-         this.itemCountLabel.a("1");
-         this.itemImage.b(true);
-         this.itemCountLabel.b(true);
+         this.itemCountLabel.setText("1");
+         this.itemImage.setVisible(true);
+         this.itemCountLabel.setVisible(true);
       }
 
    }
@@ -242,13 +242,13 @@ public final class PrizeWindow extends Window {
       this.armorAtlas = armorAtlas;
       this.orangeButtonStyle = new TextButton.TextButtonStyle(
          new NinePatchDrawable(uiAtlas.a("buttonorange")),
-         new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new TextButton.TextButtonStyle(
          new NinePatchDrawable(uiAtlas.a("buttongreen")),
-         new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
@@ -259,50 +259,50 @@ public final class PrizeWindow extends Window {
       this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
       this.itemCountLabel = new Label("", this.countLabelStyle);
       this.goldCountLabel = new Label("", this.countLabelStyle);
-      Skin skin = Scene2DSkin.a();
+      Skin skin = Scene2DSkin.getDefaultSkin();
       KTableWidget goldRow = new KTableWidget(skin);
-      Cell cell = goldRow.b(new Image(uiAtlas.c("gold")));
-      cell.m(64.0F);
-      cell.a(64.0F);
-      cell = goldRow.b(this.goldCountLabel);
-      cell.m(200.0F);
-      cell.j(20.0F);
+      Cell cell = goldRow.add(new Image(uiAtlas.c("gold")));
+      cell.width(64.0F);
+      cell.height(64.0F);
+      cell = goldRow.add(this.goldCountLabel);
+      cell.width(200.0F);
+      cell.spaceLeft(20.0F);
       this.goldTable = goldRow;
-      skin = Scene2DSkin.a();
+      skin = Scene2DSkin.getDefaultSkin();
       KTableWidget itemRow = new KTableWidget(skin);
-      cell = itemRow.b(this.itemImage);
-      cell.m(64.0F);
-      cell.a(64.0F);
-      cell = itemRow.b(this.itemCountLabel);
-      cell.m(200.0F);
-      cell.j(20.0F);
+      cell = itemRow.add(this.itemImage);
+      cell.width(64.0F);
+      cell.height(64.0F);
+      cell = itemRow.add(this.itemCountLabel);
+      cell.width(200.0F);
+      cell.spaceLeft(20.0F);
       this.itemTable = itemRow;
-      this.returnButton.b(new ConfirmClickListener(this, listener));
-      this.proceedButton.b(new CancelClickListener(this, listener));
-      this.c(400.0F);
-      this.b(380.0F);
-      Label titleLabel = this.aa();
-      titleLabel.L().c = new NinePatchDrawable(uiAtlas.a("obired"));
-      this.aa().a("RESULT");
-      this.aa().f(1);
-      this.Z();
-      Cell tableCell = this.b(this.contentTable);
-      tableCell.m(300.0F);
-      tableCell.a(200.0F);
-      this.f(true);
-      this.Z();
-      skin = Scene2DSkin.a();
+      this.returnButton.addListener(new ConfirmClickListener(this, listener));
+      this.proceedButton.addListener(new CancelClickListener(this, listener));
+      this.setWidth(400.0F);
+      this.setHeight(380.0F);
+      Label titleLabel = this.getTitleLabel();
+      titleLabel.getStyle().c = new NinePatchDrawable(uiAtlas.a("obired"));
+      this.getTitleLabel().setText("RESULT");
+      this.getTitleLabel().setAlignment(1);
+      this.row();
+      Cell tableCell = this.add(this.contentTable);
+      tableCell.width(300.0F);
+      tableCell.height(200.0F);
+      this.setModal(true);
+      this.row();
+      skin = Scene2DSkin.getDefaultSkin();
       Table buttonRow = new KTableWidget(skin);
-      buttonRow.b(this.returnButton).k(20.0F);
-      buttonRow.b(this.proceedButton);
-      tableCell = this.b(buttonRow);
-      tableCell.a();
-      tableCell.b();
-      tableCell.m(120.0F);
-      tableCell.a(40.0F);
-      tableCell.a(2);
-      this.b(false);
+      buttonRow.add(this.returnButton).spaceRight(20.0F);
+      buttonRow.add(this.proceedButton);
+      tableCell = this.add(buttonRow);
+      tableCell.bottom();
+      tableCell.center();
+      tableCell.width(120.0F);
+      tableCell.height(40.0F);
+      tableCell.colspan(2);
+      this.setVisible(false);
       // 270 and 480 each lose half of B() and p(); with 400 and 380 this gives (70, 290).
-      this.b(270.0F - this.B() * 0.5F, 480.0F - this.p() * 0.5F);
+      this.setPosition(270.0F - this.getWidth() * 0.5F, 480.0F - this.getHeight() * 0.5F);
    }
 }

@@ -71,8 +71,8 @@ public final class RewardWindow extends Window {
         s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
         Texture.TextureFilter filter = Texture.TextureFilter.Linear;
         sprite.e().a(filter, filter);
-        rewardIcon.a(new TextureRegionDrawable(sprite));
-        rewardCountLabel.a(String.valueOf(power));
+        rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
+        rewardCountLabel.setText(String.valueOf(power));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class RewardWindow extends Window {
      */
     public final void drawReward() {
         battleScreen.setPaused(true);
-        b(true);
+        setVisible(true);
         // With roll from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
         int roll = GameContext.INSTANCE.getRandom().nextInt(100);
         s sprite;
@@ -116,16 +116,16 @@ public final class RewardWindow extends Window {
                     sprite = uiAtlas.c("gold");
                     Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                     sprite.e().a(filter, filter);
-                    rewardIcon.a(new TextureRegionDrawable(sprite));
-                    rewardCountLabel.a(String.valueOf(gold));
+                    rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
+                    rewardCountLabel.setText(String.valueOf(gold));
                     battleUI.addGold(gold);
                 }
             } else {
                 sprite = uiAtlas.c("iron");
                 Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                 sprite.e().a(filter, filter);
-                rewardIcon.a(new TextureRegionDrawable(sprite));
-                rewardCountLabel.a("1");
+                rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
+                rewardCountLabel.setText("1");
                 battleUI.addIron(1);
             }
 
@@ -133,8 +133,8 @@ public final class RewardWindow extends Window {
             sprite = uiAtlas.c("rainbow");
             Texture.TextureFilter filter = Texture.TextureFilter.Linear;
             sprite.e().a(filter, filter);
-            rewardIcon.a(new TextureRegionDrawable(sprite));
-            rewardCountLabel.a("1");
+            rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
+            rewardCountLabel.setText("1");
             battleUI.addRainbow(1);
 
         }
@@ -154,19 +154,19 @@ public final class RewardWindow extends Window {
         this.rewardIcon = new Image();
         this.rewardCountLabel = new Label("",
                 new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
-        KTableWidget rewardTable = new KTableWidget(Scene2DSkin.a());
-        rewardTable.b(rewardIcon);
-        rewardTable.b(rewardCountLabel).j(20F);
+        KTableWidget rewardTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        rewardTable.add(rewardIcon);
+        rewardTable.add(rewardCountLabel).spaceLeft(20F);
         this.rewardTable = rewardTable;
-        b(false);
-        f(true);
-        c(250f);
-        b(250f);
+        setVisible(false);
+        setModal(true);
+        setWidth(250f);
+        setHeight(250f);
         // Subtracts half of B() and p() from 270 and 480. It reads them after the two 250 calls
         // above, so keep this order.
-        b(270F - B() * 0.5F, 480F - p() * 0.5F);
-        b(rewardTable);
+        setPosition(270F - getWidth() * 0.5F, 480F - getHeight() * 0.5F);
+        add(rewardTable);
         // Any click on the window dismisses it and resumes the battle.
-        b(new RewardWindowClickListener(this));
+        addListener(new RewardWindowClickListener(this));
     }
 }

@@ -16,9 +16,9 @@ public final class RewardWindowClickListener extends ClickListener {
      * b(true).
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         RewardWindow.getBattleScreen(rewardWindow).setPaused(false);
         RewardWindow.getBattleScene(rewardWindow).advanceWave();
-        rewardWindow.b(false);
+        rewardWindow.setVisible(false);
     }
 }

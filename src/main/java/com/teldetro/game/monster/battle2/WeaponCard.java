@@ -53,16 +53,16 @@ public class WeaponCard extends Table {
       region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.manaIcon = new Image(region);
       // Every click on the card reports slot and weaponIndex through battleUIEventListener.
-      this.b(new WeaponCardClickListener(this, battleUIEventListener));
-      this.a(new NinePatchDrawable(uiAtlas.a("wakudark")));
-      Cell cell = this.b(this.manaIcon);
-      cell.a(24.0F);
-      cell.m(24.0F);
-      this.b(this.valueLabel).f();
-      this.Z();
-      cell = this.b(this.cardImage);
-      cell.a(2);
-      cell.m(80.0F);
-      cell.a(80.0F);
+      this.addListener(new WeaponCardClickListener(this, battleUIEventListener));
+      this.setBackground(new NinePatchDrawable(uiAtlas.a("wakudark")));
+      Cell cell = this.add(this.manaIcon);
+      cell.height(24.0F);
+      cell.width(24.0F);
+      this.add(this.valueLabel).fill();
+      this.row();
+      cell = this.add(this.cardImage);
+      cell.colspan(2);
+      cell.width(80.0F);
+      cell.height(80.0F);
    }
 }

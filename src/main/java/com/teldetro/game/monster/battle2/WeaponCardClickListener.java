@@ -12,7 +12,7 @@ public final class WeaponCardClickListener extends ClickListener {
     * Sends the card's slot and weapon index, both read at click time, to the listener.
     */
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       this.listener.playCard(WeaponCard.getSlot(this.card), WeaponCard.getWeaponIndex(this.card));
    }
 

@@ -27,7 +27,7 @@ public final class WeaponSlotCard extends Table
         super();
 
         this.weaponIndex = weaponIndex;
-        this.a(new NinePatchDrawable(uiAtlas.a("cardwaku")));
+        this.setBackground(new NinePatchDrawable(uiAtlas.a("cardwaku")));
         Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
@@ -40,12 +40,12 @@ public final class WeaponSlotCard extends Table
 
 
         Image weaponCard = new Image(weaponTexture);
-        this.b(next);
-        this.Z();
+        this.add(next);
+        this.row();
         // Both 80F sizes apply only to the cell holding the weapon card, not to next.
-        Cell cell = this.b(weaponCard);
-        cell.m(80F);
-        cell.a(80F);
+        Cell cell = this.add(weaponCard);
+        cell.width(80F);
+        cell.height(80F);
     }
 
 }

@@ -14,7 +14,7 @@ public final class BackClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
 
         WorldMapUi.getListener(worldMap).onBackPressed();
     }

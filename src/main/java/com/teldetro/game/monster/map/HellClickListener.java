@@ -17,12 +17,12 @@ public final class HellClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton hellButton = WorldMapUi.getHellButton(worldMap);
         // Stores difficulty 3 and refreshes only when hellButton.ba() is true; otherwise the click
         // changes nothing.
-        if (hellButton.ba()) {
+        if (hellButton.isDisabled()) {
 
             Prefs.INSTANCE.setDifficulty(3);
             WorldMapUi.reapplyDifficulty(worldMap);

@@ -17,12 +17,12 @@ public final class NightmareClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton nightmareButton = WorldMapUi.getNightmareButton(worldMap);
         // Stores difficulty 2 and refreshes only when nightmareButton.ba() is true; otherwise the
         // click changes nothing.
-        if (nightmareButton.ba()) {
+        if (nightmareButton.isDisabled()) {
 
             Prefs.INSTANCE.setDifficulty(2);
             WorldMapUi.reapplyDifficulty(worldMap);

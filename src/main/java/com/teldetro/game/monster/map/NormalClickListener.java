@@ -17,12 +17,12 @@ public final class NormalClickListener extends ClickListener {
     }
 
     @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton normalButton = WorldMapUi.getNormalButton(worldMap);
         // Stores difficulty 1 and refreshes only when normalButton.ba() is true; otherwise the
         // click changes nothing.
-        if (normalButton.ba()) {
+        if (normalButton.isDisabled()) {
 
             Prefs.INSTANCE.setDifficulty(1);
             WorldMapUi.reapplyDifficulty(worldMap);

@@ -25,8 +25,8 @@ public final class StageButton extends TextButton {
         this.stage    = stage;
         this.listener = eventListener;
 
-        super.ea().m(400f);
-        b(new StageClickListener(this));
+        super.getLabelCell().width(400f);
+        addListener(new StageClickListener(this));
     }
 
     public static final StageListener getListener(StageButton button) {

@@ -14,7 +14,7 @@ public final class StageClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
 
         StageListener listener = StageButton.getListener(stageButton);
         listener.onStageSelected(StageButton.getStage(stageButton));

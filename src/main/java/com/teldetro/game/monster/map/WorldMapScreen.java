@@ -111,7 +111,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
     @Override
     public void dispose() {
 
-        stage.a();
+        stage.dispose();
         KtxScreen.DefaultImpls.dispose(this);
     }
 
@@ -124,8 +124,8 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         // ゲーム画面を更新する
         questMap.updateCamera(cappedDelta);
         questMap.render(batch);
-        stage.c(cappedDelta);
-        stage.o();
+        stage.act(cappedDelta);
+        stage.draw();
 
         // 次画面への遷移処理
         if (!transitionDone) {
@@ -153,9 +153,9 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         KtxScreen.DefaultImpls.resize(this, width, height);
 
         // ゲーム画面のサイズ調整
-        stage.w().a(width, height);
-        Batch stageBatch = stage.q();
-        stageBatch.b(stage.w().a().f);
+        stage.getViewport().a(width, height);
+        Batch stageBatch = stage.getBatch();
+        stageBatch.b(stage.getViewport().a().f);
 
         // UI画面のサイズ調整
         uiViewport.a(width, height);

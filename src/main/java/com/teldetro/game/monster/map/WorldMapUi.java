@@ -43,8 +43,8 @@ public final class WorldMapUi implements StageListener {
         this.listener = listener;
 
         ImageTextButton.ImageTextButtonStyle difficultyStyle = new ImageTextButton.ImageTextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
-                new NinePatchDrawable(uiAtlas.a("cardwaku")).a(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.a("cardwaku")).tint(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.a("cardwaku")).tint(b.a.a.e.b_2.w),
                 null,
                 GameContext.INSTANCE.getDifficultyFont()
         );
@@ -75,50 +75,50 @@ public final class WorldMapUi implements StageListener {
         // 難易度ボタンの初期状態
         // All three buttons start with f(true); applyDifficulty then sets f(false) on exactly the
         // one matching the stored difficulty.
-        this.normalButton.f(true);
-        this.nightmareButton.f(true);
-        this.hellButton.f(true);
+        this.normalButton.setDisabled(true);
+        this.nightmareButton.setDisabled(true);
+        this.hellButton.setDisabled(true);
 
         // 難易度ボタンの操作設定
-        this.normalButton.b(new NormalClickListener(this));
-        this.nightmareButton.b(new NightmareClickListener(this));
-        this.hellButton.b(new HellClickListener(this));
+        this.normalButton.addListener(new NormalClickListener(this));
+        this.nightmareButton.addListener(new NightmareClickListener(this));
+        this.hellButton.addListener(new HellClickListener(this));
 
         // 難易度ボタンの状態適用
         applyDifficulty();
 
         // 戻るボタンの操作設定
         Actor backButton = this.backButton;
-        backButton.b(new BackClickListener(this));
-        backButton.b(0f, 400f);
-        backButton.c(80f);
+        backButton.addListener(new BackClickListener(this));
+        backButton.setPosition(0f, 400f);
+        backButton.setWidth(80f);
 
         // 全体レイアウトの設定
-        Skin verticalLayout = Scene2DSkin.a();
+        Skin verticalLayout = Scene2DSkin.getDefaultSkin();
         KTableWidget root = new KTableWidget(verticalLayout);
-        root.b(new Image(uiAtlas.c("horizon"))).c(5f);
-        root.Z();
+        root.add(new Image(uiAtlas.c("horizon"))).padBottom(5f);
+        root.row();
 
-        Skin horizontalLayout = Scene2DSkin.a();
+        Skin horizontalLayout = Scene2DSkin.getDefaultSkin();
         Table buttonRow = new KTableWidget(horizontalLayout);
-        root.a(buttonRow);
-        buttonRow.b(this.normalButton).m(180f);
-        buttonRow.b(this.nightmareButton).m(180f);
-        buttonRow.b(this.hellButton).m(180f);
-        root.Z();
-        root.b(400f);
-        root.c(540f);
+        root.storeActor(buttonRow);
+        buttonRow.add(this.normalButton).width(180f);
+        buttonRow.add(this.nightmareButton).width(180f);
+        buttonRow.add(this.hellButton).width(180f);
+        root.row();
+        root.setHeight(400f);
+        root.setWidth(540f);
 
-        Cell scrollCell = root.b(this.scrollPane);
-        scrollCell.a();
-        scrollCell.f();
-        scrollCell.a(300f);
+        Cell scrollCell = root.add(this.scrollPane);
+        scrollCell.bottom();
+        scrollCell.fill();
+        scrollCell.height(300f);
 
-        root.a(new TextureRegionDrawable(uiAtlas.c("grayhaikei")));
+        root.setBackground(new TextureRegionDrawable(uiAtlas.c("grayhaikei")));
 
-        stage.a(root);
+        stage.addActor(root);
         rebuildStageList();
-        stage.a(this.backButton);
+        stage.addActor(this.backButton);
     }
 
     public static final void reapplyDifficulty(WorldMapUi worldMapUi) {
@@ -155,23 +155,23 @@ public final class WorldMapUi implements StageListener {
         switch (Prefs.INSTANCE.getDifficulty()) {
 
             default:
-                this.normalButton.f(false);
-                this.nightmareButton.f(true);
-                this.hellButton.f(true);
+                this.normalButton.setDisabled(false);
+                this.nightmareButton.setDisabled(true);
+                this.hellButton.setDisabled(true);
                 Prefs.INSTANCE.setDifficulty(1);
                 break;
 
             case 2:
-                this.normalButton.f(true);
-                this.nightmareButton.f(false);
-                this.hellButton.f(true);
+                this.normalButton.setDisabled(true);
+                this.nightmareButton.setDisabled(false);
+                this.hellButton.setDisabled(true);
                 Prefs.INSTANCE.setDifficulty(2);
                 break;
 
             case 3:
-                this.normalButton.f(true);
-                this.nightmareButton.f(true);
-                this.hellButton.f(false);
+                this.normalButton.setDisabled(true);
+                this.nightmareButton.setDisabled(true);
+                this.hellButton.setDisabled(false);
                 Prefs.INSTANCE.setDifficulty(3);
                 break;
         }
@@ -188,7 +188,7 @@ public final class WorldMapUi implements StageListener {
 
     private void rebuildStageList() {
 
-        this.stageList.j();
+        this.stageList.clearChildren();
         int maxStage;
         // The stage count depends on the difficulty read now. The default of 1 is reached only if
         // a value outside 1 to 3 was stored after applyDifficulty ran.
@@ -220,13 +220,13 @@ public final class WorldMapUi implements StageListener {
 
             // Every button reports back to this object, which handles the tap in onStageSelected.
             StageButton stageButton = new StageButton("STAGE " + stageNum, this.stageStyle, stageNum, this);
-            this.stageList.c(stageButton);
+            this.stageList.addActor(stageButton);
         }
-        this.stageList.b(300f);
+        this.stageList.setHeight(300f);
         if (this.progress > 0) {
 
-            this.scrollPane.R();
-            this.scrollPane.c(0f, (this.scrollPane.V() * (this.progress + 0.2f)) / totalStage, 0f, 10f);
+            this.scrollPane.validate();
+            this.scrollPane.scrollTo(0f, (this.scrollPane.getMaxY() * (this.progress + 0.2f)) / totalStage, 0f, 10f);
         }
     }
 
@@ -254,8 +254,8 @@ public final class WorldMapUi implements StageListener {
     public final void reloadButtonTexts() {
 
         // 難易度ボタンの表示文字列を再設定する。
-        this.normalButton.a(GameContext.INSTANCE.getBundle().get("nanidonormal"));
-        this.nightmareButton.a(GameContext.INSTANCE.getBundle().get("nanidonightmare"));
-        this.hellButton.a(GameContext.INSTANCE.getBundle().get("nanidohell"));
+        this.normalButton.setText(GameContext.INSTANCE.getBundle().get("nanidonormal"));
+        this.nightmareButton.setText(GameContext.INSTANCE.getBundle().get("nanidonightmare"));
+        this.hellButton.setText(GameContext.INSTANCE.getBundle().get("nanidohell"));
     }
 }

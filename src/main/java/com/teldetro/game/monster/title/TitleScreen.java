@@ -89,26 +89,26 @@ public final class TitleScreen implements KtxScreen {
         queueAssets();
 
         // タイトルフォントの中央寄せ
-        titleLabel.a(Actions.a(2f, Actions.a()));
+        titleLabel.addAction(Actions.delay(2f, Actions.hide()));
         // Centres the label by subtracting half its size: a label 200 wide and 40 high lands at x
         // 170, y 460.
-        titleLabel.b(270f - (titleLabel.B() * 0.5f), 480f - (titleLabel.p() * 0.5f));
+        titleLabel.setPosition(270f - (titleLabel.getWidth() * 0.5f), 480f - (titleLabel.getHeight() * 0.5f));
 
         // Monsterラベルの中央寄せ
-        monsterLabel.b(false);
+        monsterLabel.setVisible(false);
         // Same centring, raised 50 units, so a 40-high label gets y 510.
-        monsterLabel.b(270f - (monsterLabel.B() * 0.5f), 480f - (monsterLabel.p() * 0.5f) + 50f);
+        monsterLabel.setPosition(270f - (monsterLabel.getWidth() * 0.5f), 480f - (monsterLabel.getHeight() * 0.5f) + 50f);
 
         // ロード中フォントの中央寄せ
-        loadingLabel.b(false);
+        loadingLabel.setVisible(false);
         // Same centring, lowered 50 units. The text is replaced later, so the label is recentred
         // then.
-        loadingLabel.b(270f - (loadingLabel.B() * 0.5f), 480f - (loadingLabel.p() * 0.5f) - 50f);
+        loadingLabel.setPosition(270f - (loadingLabel.getWidth() * 0.5f), 480f - (loadingLabel.getHeight() * 0.5f) - 50f);
 
         // ステージにフォントを配置
-        stage.a(monsterLabel);
-        stage.a(loadingLabel);
-        stage.a(titleLabel);
+        stage.addActor(monsterLabel);
+        stage.addActor(loadingLabel);
+        stage.addActor(titleLabel);
 
         // アセット読み込み確認
         assets.update();
@@ -141,7 +141,7 @@ public final class TitleScreen implements KtxScreen {
     @Override
     public void dispose() {
 
-        stage.a();
+        stage.dispose();
         KtxScreen.DefaultImpls.dispose(this);
     }
 
@@ -157,7 +157,7 @@ public final class TitleScreen implements KtxScreen {
 
         // While titleLabel.E() is true, music, screen creation and the readiness branch are all
         // skipped; the stage and effects still update.
-        if (!titleLabel.E()) {
+        if (!titleLabel.isVisible()) {
 
             // 背景を更新
             titleMap.render();
@@ -184,8 +184,8 @@ public final class TitleScreen implements KtxScreen {
                 bgm.c();
 
                 // ロード中フォントを表示する
-                monsterLabel.b(true);
-                loadingLabel.b(true);
+                monsterLabel.setVisible(true);
+                loadingLabel.setVisible(true);
 
                 // Set before the screens are built, so if a constructor throws, creation is not
                 // attempted again on later frames.
@@ -223,18 +223,18 @@ public final class TitleScreen implements KtxScreen {
             else if (assets.isFinished()) {
 
                 // ロード中フォントを更新する
-                loadingLabel.a("touch to start");
+                loadingLabel.setText("touch to start");
                 // The new text has a different width, so the label is recentred with the
                 // constructor's formula.
-                loadingLabel.b(270f - (loadingLabel.B() * 0.5f), 480f - (loadingLabel.p() * 0.5f) - 50f);
+                loadingLabel.setPosition(270f - (loadingLabel.getWidth() * 0.5f), 480f - (loadingLabel.getHeight() * 0.5f) - 50f);
 
                 touchReady = true;
             }
         }
 
         // ステージを更新する
-        stage.c(cappedDelta);
-        stage.o();
+        stage.act(cappedDelta);
+        stage.draw();
 
         // エフェクトを更新する
         MonsterStats.EffectUpdater.update(cappedDelta);
@@ -249,10 +249,10 @@ public final class TitleScreen implements KtxScreen {
 
         KtxScreen.DefaultImpls.resize(this,width, height);
 
-        stage.w().a(width, height);
+        stage.getViewport().a(width, height);
 
-        Batch batch = stage.q();
-        batch.b(stage.w().a().f);
+        Batch batch = stage.getBatch();
+        batch.b(stage.getViewport().a().f);
     }
 
     // 読み込み完了後ならバトル画面へ進む
@@ -280,7 +280,7 @@ public final class TitleScreen implements KtxScreen {
 
         KtxScreen.DefaultImpls.show(this);
 
-        if (!titleLabel.E()) {
+        if (!titleLabel.isVisible()) {
 
             Music bgm;
             String path  = "bgm/title.ogg";

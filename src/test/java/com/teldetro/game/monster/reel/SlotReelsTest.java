@@ -121,9 +121,9 @@ public class SlotReelsTest {
         spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
         Stage stage = new Stage(new FitViewport(540, 960));
         Batch.beginFrame();
-        stage.q().j();
-        reels.draw(stage.q(), stage.w());
-        stage.q().end();
+        stage.getBatch().j();
+        reels.draw(stage.getBatch(), stage.getViewport());
+        stage.getBatch().end();
         int onLine = 0;
         for (Batch.Drawn d : Batch.lastFrame()) {
             if (d.kind.equals("region") && 213 < d.y && d.y < 217) {

@@ -36,8 +36,8 @@ public final class ArmorCard extends Table {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.d);
+        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.d);
         this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.nameLabel = new Label("", this.labelStyle);
@@ -46,37 +46,37 @@ public final class ArmorCard extends Table {
         this.armorImage = new Image();
         this.bonusLabel = new Label("", this.labelStyle);
 
-        a(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
+        setBackground(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
         // The listener keeps the armorName given here, so a later updateArmorInfo call with
         // another name does not retarget the button.
-        this.equipButton.b(new CommandClickListener(eventListener, armorName));
-        this.nameLabel.f(1);
+        this.equipButton.addListener(new CommandClickListener(eventListener, armorName));
+        this.nameLabel.setAlignment(1);
         // Runs before the tables are built, so the labels already hold their text when they are
         // added.
         updateArmorInfo(armorName);
 
-        Table leftTable = new KTableWidget(Scene2DSkin.a());
-        Cell levelCell = leftTable.b(this.levelLabel);
-        levelCell.m(30.0f);
-        levelCell.i();
-        leftTable.b(this.amountLabel);
-        leftTable.Z();
-        Cell imageCell = leftTable.b(this.armorImage);
-        imageCell.a(90.0f, 90.0f);
-        imageCell.a(2);
-        b(leftTable);
+        Table leftTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        Cell levelCell = leftTable.add(this.levelLabel);
+        levelCell.width(30.0f);
+        levelCell.left();
+        leftTable.add(this.amountLabel);
+        leftTable.row();
+        Cell imageCell = leftTable.add(this.armorImage);
+        imageCell.size(90.0f, 90.0f);
+        imageCell.colspan(2);
+        add(leftTable);
 
-        Table rightTable = new KTableWidget(Scene2DSkin.a());
-        Cell nameCell = rightTable.b(this.nameLabel);
-        nameCell.m(220.0f);
-        rightTable.Z();
-        Cell bonusCell = rightTable.b(this.bonusLabel);
-        bonusCell.i();
-        bonusCell.a(2);
-        bonusCell.d(5.0f);
-        rightTable.Z();
-        rightTable.b(this.equipButton).a(2);
-        b(rightTable);
+        Table rightTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        Cell nameCell = rightTable.add(this.nameLabel);
+        nameCell.width(220.0f);
+        rightTable.row();
+        Cell bonusCell = rightTable.add(this.bonusLabel);
+        bonusCell.left();
+        bonusCell.colspan(2);
+        bonusCell.padLeft(5.0f);
+        rightTable.row();
+        rightTable.add(this.equipButton).colspan(2);
+        add(rightTable);
     }
 
     public final TextButton getEquipButton() {
@@ -87,31 +87,31 @@ public final class ArmorCard extends Table {
         // An owned count below 1 only passes false to b and leaves every label with its previous
         // text.
         if (ArmorCatalog.Companion.getCount(armorName) < 1) {
-            b(false);
+            setVisible(false);
         } else {
-            b(true);
+            setVisible(true);
             // nameLabel receives the text looked up by armorName, and amountLabel receives the
             // owned count.
-            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(armorName));
-            f(1);
-            this.amountLabel.g(ArmorCatalog.Companion.getCount(armorName));
-            this.armorImage.a(new TextureRegionDrawable(this.armorAtlas.c(armorName)));
+            this.nameLabel.setText(GameContext.INSTANCE.getBundle().get(armorName));
+            align(1);
+            this.amountLabel.setText(ArmorCatalog.Companion.getCount(armorName));
+            this.armorImage.setDrawable(new TextureRegionDrawable(this.armorAtlas.c(armorName)));
             // The name tests run in the order met, plate, shield, and the first that passes wins.
             // The effect switch below runs only when none of them pass.
             if (StringsKt.startsWith(armorName, "met", false)) {
                 // Bonuses scale linearly with the owned count: 3 owned at attack bonus 5 shows
                 // "+15%".
-                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (StringsKt.startsWith(armorName, "plate", false)) {
                 // plate shows two lines, the defense bonus and then the attack bonus, each
                 // multiplied by the owned count.
-                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (StringsKt.startsWith(armorName, "shield", false)) {
-                this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
                 return;
             }
             // When getArmors().b(armorName) is null, no case runs and bonusLabel keeps its
@@ -120,25 +120,25 @@ public final class ArmorCard extends Table {
                 switch (ArmorCatalog.Companion.getArmors().b(armorName).getEffect()) {
                     case AreaAttack:
                         // The AreaAttack text does not depend on the owned count.
-                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget") + " " + GameContext.INSTANCE.getBundle().get("weaponinfosingle") + "→" + GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfotarget") + " " + GameContext.INSTANCE.getBundle().get("weaponinfosingle") + "→" + GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
                         return;
                     case Luck:
-                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case Heal:
-                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case Gold:
-                        this.bonusLabel.a("GOLD +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText("GOLD +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     case ReduceDuration:
                         // ReduceDuration alone is prefixed with a minus sign.
-                        this.bonusLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
                         return;
                     default:
                         // Any other effect clears the label, so text from an earlier armor does
                         // not remain.
-                        this.bonusLabel.a("");
+                        this.bonusLabel.setText("");
                         return;
                 }
             }

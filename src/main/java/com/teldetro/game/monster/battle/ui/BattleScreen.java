@@ -107,17 +107,17 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
 
     @Override // KtxScreen
     public void dispose() {
-        this.stage.a();
+        this.stage.dispose();
         KtxScreen.DefaultImpls.dispose(this);
     }
 
     @Override // KtxScreen
     public void resize(int width, int height) {
         KtxScreen.DefaultImpls.resize(this, width, height);
-        this.stage.w().a(width, height);
+        this.stage.getViewport().a(width, height);
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
-        this.stage.q().b(this.stage.w().a().f);
+        this.stage.getBatch().b(this.stage.getViewport().a().f);
     }
 
     @Override // KtxScreen
@@ -129,11 +129,11 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         this.walker.update(delta);
         this.map.render();
         // The walker gets its own batch pass after the map, closed before the stage calls below.
-        this.stage.q().j();
-        this.walker.render(this.stage.q());
-        this.stage.q().end();
-        this.stage.c(delta);
-        this.stage.o();
+        this.stage.getBatch().j();
+        this.walker.render(this.stage.getBatch());
+        this.stage.getBatch().end();
+        this.stage.act(delta);
+        this.stage.draw();
         // Static effect timers advance once per frame with the clamped delta.
         MonsterStats.EffectUpdater.update(delta);
     }

@@ -106,78 +106,78 @@ public final class BlacksmithWindow extends Window {
       }
       this.kajiSound = kajiSoundAsset;
 
-      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       adButtonStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
       ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
-      adButton.b(20.0F, 700.0F);
-      adButton.c(100.0F);
-      adButton.b(40.0F);
-      adButton.fa().L().b = b.a.a.e.b_2.a;
-      Cell adLabelCell = adButton.ga();
-      adLabelCell.j();
-      adLabelCell.f();
-      adLabelCell.e(5.0F);
-      Cell adIconCell = adButton.ea();
-      adIconCell.g(32.0F);
-      adIconCell.i();
-      adIconCell.d(5.0F);
+      adButton.setPosition(20.0F, 700.0F);
+      adButton.setWidth(100.0F);
+      adButton.setHeight(40.0F);
+      adButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+      Cell adLabelCell = adButton.getLabelCell();
+      adLabelCell.right();
+      adLabelCell.fill();
+      adLabelCell.padRight(5.0F);
+      Cell adIconCell = adButton.getImageCell();
+      adIconCell.size(32.0F);
+      adIconCell.left();
+      adIconCell.padLeft(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
-      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).tint(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
       ironTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.v = new TextureRegionDrawable(ironTexture);
       com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
       disabledIronTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).a(b.a.a.e.b_2.c);
+      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
-      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
       rainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
       com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
       disabledRainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).a(b.a.a.e.b_2.c);
+      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(b.a.a.e.b_2.c);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
       this.adCountButton = new ImageTextButton("", this.adCountButtonStyle);
       Image slot1 = new Image();
-      slot1.c(96.0F);
-      slot1.b(96.0F);
+      slot1.setWidth(96.0F);
+      slot1.setHeight(96.0F);
       this.weaponSlot1 = slot1;
       Image slot2 = new Image();
-      slot2.c(96.0F);
-      slot2.b(96.0F);
+      slot2.setWidth(96.0F);
+      slot2.setHeight(96.0F);
       this.weaponSlot2 = slot2;
       Image slot3 = new Image();
-      slot3.c(96.0F);
-      slot3.b(96.0F);
+      slot3.setWidth(96.0F);
+      slot3.setHeight(96.0F);
       this.weaponSlot3 = slot3;
       Image slot4 = new Image();
-      slot4.c(96.0F);
-      slot4.b(96.0F);
+      slot4.setWidth(96.0F);
+      slot4.setHeight(96.0F);
       this.weaponSlot4 = slot4;
       Image slot5 = new Image();
-      slot5.c(96.0F);
-      slot5.b(96.0F);
+      slot5.setWidth(96.0F);
+      slot5.setHeight(96.0F);
       this.weaponSlot5 = slot5;
       Image slot6 = new Image();
-      slot6.c(96.0F);
-      slot6.b(96.0F);
+      slot6.setWidth(96.0F);
+      slot6.setHeight(96.0F);
       this.weaponSlot6 = slot6;
       Image slot7 = new Image();
-      slot7.c(96.0F);
-      slot7.b(96.0F);
+      slot7.setWidth(96.0F);
+      slot7.setHeight(96.0F);
       this.weaponSlot7 = slot7;
       Image slot8 = new Image();
-      slot8.c(96.0F);
-      slot8.b(96.0F);
+      slot8.setWidth(96.0F);
+      slot8.setHeight(96.0F);
       this.weaponSlot8 = slot8;
       Image slot9 = new Image();
-      slot9.c(96.0F);
-      slot9.b(96.0F);
+      slot9.setWidth(96.0F);
+      slot9.setHeight(96.0F);
       this.weaponSlot9 = slot9;
       this.slotLabel1 = new Label("", this.smallTextStyle);
       this.slotLabel2 = new Label("", this.smallTextStyle);
@@ -192,90 +192,90 @@ public final class BlacksmithWindow extends Window {
       // and slotLabels in the same order.
       this.weaponSlots = new Image[]{this.weaponSlot1, this.weaponSlot2, this.weaponSlot3, this.weaponSlot4, this.weaponSlot5, this.weaponSlot6, this.weaponSlot7, this.weaponSlot8, this.weaponSlot9};
       this.slotLabels = new Label[]{this.slotLabel1, this.slotLabel2, this.slotLabel3, this.slotLabel4, this.slotLabel5, this.slotLabel6, this.slotLabel7, this.slotLabel8, this.slotLabel9};
-      this.c(540.0F);
-      this.b(650.0F);
-      this.b(0.0F, 150.0F);
-      Cell closeCell = this.ba().b(this.closeButton);
-      closeCell.m(50.0F);
-      closeCell.a(50.0F);
-      this.closeButton.b(new CloseListener(this));
-      this.slotLabel1.f(1);
-      this.slotLabel2.f(1);
-      this.slotLabel3.f(1);
-      this.slotLabel4.f(1);
-      this.slotLabel5.f(1);
-      this.slotLabel6.f(1);
-      this.slotLabel7.f(1);
-      this.slotLabel8.f(1);
-      this.slotLabel9.f(1);
-      this.g(3);
-      this.b(this.blacksmithLabel).a(3);
-      this.Z();
-      Cell horizonCell = this.b(new Image(uiAtlas.c("horizon")));
-      horizonCell.c(5.0F);
-      horizonCell.a(3);
-      this.Z();
-      this.b(this.slotLabel1).m(160.0F);
-      this.b(this.slotLabel2).m(160.0F);
-      this.b(this.slotLabel3).m(160.0F);
-      this.Z();
-      Cell weaponSlot1Cell = this.b(this.weaponSlot1);
-      weaponSlot1Cell.m(96.0F);
-      weaponSlot1Cell.a(96.0F);
-      Cell weaponSlot2Cell = this.b(this.weaponSlot2);
-      weaponSlot2Cell.m(96.0F);
-      weaponSlot2Cell.a(96.0F);
-      Cell weaponSlot3Cell = this.b(this.weaponSlot3);
-      weaponSlot3Cell.m(96.0F);
-      weaponSlot3Cell.a(96.0F);
-      this.Z();
-      this.b(this.slotLabel4);
-      this.b(this.slotLabel5);
-      this.b(this.slotLabel6);
-      this.Z();
-      Cell weaponSlot4Cell = this.b(this.weaponSlot4);
-      weaponSlot4Cell.m(96.0F);
-      weaponSlot4Cell.a(96.0F);
-      Cell weaponSlot5Cell = this.b(this.weaponSlot5);
-      weaponSlot5Cell.m(96.0F);
-      weaponSlot5Cell.a(96.0F);
-      Cell weaponSlot6Cell = this.b(this.weaponSlot6);
-      weaponSlot6Cell.m(96.0F);
-      weaponSlot6Cell.a(96.0F);
-      this.Z();
-      this.b(this.slotLabel7);
-      this.b(this.slotLabel8);
-      this.b(this.slotLabel9);
-      this.Z();
-      Cell weaponSlot7Cell = this.b(this.weaponSlot7);
-      weaponSlot7Cell.m(96.0F);
-      weaponSlot7Cell.a(96.0F);
-      Cell weaponSlot8Cell = this.b(this.weaponSlot8);
-      weaponSlot8Cell.m(96.0F);
-      weaponSlot8Cell.a(96.0F);
-      Cell weaponSlot9Cell = this.b(this.weaponSlot9);
-      weaponSlot9Cell.m(96.0F);
-      weaponSlot9Cell.a(96.0F);
-      this.Z();
-      Table buttonRow = new KTableWidget(Scene2DSkin.a());
-      Cell countButtonCell = buttonRow.b(this.countButton);
-      countButtonCell.a(180.0F, 60.0F);
-      countButtonCell.e(10.0F);
-      Cell adCountButtonCell = buttonRow.b(this.adCountButton);
-      adCountButtonCell.a(180.0F, 60.0F);
-      adCountButtonCell.d(10.0F);
-      Cell gridCell = this.b(buttonRow);
-      gridCell.a(3);
-      gridCell.l(20.0F);
-      this.Z();
-      Cell adButtonCell = this.b(this.adButton);
-      adButtonCell.a(3);
-      adButtonCell.l(5.0F);
-      this.adButton.b(new CloseAndCallbackListener(this, lobbyEventListener));
-      this.countButton.ea().a(48.0F, 48.0F);
-      this.countButton.b(new ThreeUnitDecreaseListener(this));
-      this.adCountButton.ea().a(48.0F, 48.0F);
-      this.adCountButton.b(new OneUnitDecreaseListener(this));
+      this.setWidth(540.0F);
+      this.setHeight(650.0F);
+      this.setPosition(0.0F, 150.0F);
+      Cell closeCell = this.getTitleTable().add(this.closeButton);
+      closeCell.width(50.0F);
+      closeCell.height(50.0F);
+      this.closeButton.addListener(new CloseListener(this));
+      this.slotLabel1.setAlignment(1);
+      this.slotLabel2.setAlignment(1);
+      this.slotLabel3.setAlignment(1);
+      this.slotLabel4.setAlignment(1);
+      this.slotLabel5.setAlignment(1);
+      this.slotLabel6.setAlignment(1);
+      this.slotLabel7.setAlignment(1);
+      this.slotLabel8.setAlignment(1);
+      this.slotLabel9.setAlignment(1);
+      this.columnDefaults(3);
+      this.add(this.blacksmithLabel).colspan(3);
+      this.row();
+      Cell horizonCell = this.add(new Image(uiAtlas.c("horizon")));
+      horizonCell.padBottom(5.0F);
+      horizonCell.colspan(3);
+      this.row();
+      this.add(this.slotLabel1).width(160.0F);
+      this.add(this.slotLabel2).width(160.0F);
+      this.add(this.slotLabel3).width(160.0F);
+      this.row();
+      Cell weaponSlot1Cell = this.add(this.weaponSlot1);
+      weaponSlot1Cell.width(96.0F);
+      weaponSlot1Cell.height(96.0F);
+      Cell weaponSlot2Cell = this.add(this.weaponSlot2);
+      weaponSlot2Cell.width(96.0F);
+      weaponSlot2Cell.height(96.0F);
+      Cell weaponSlot3Cell = this.add(this.weaponSlot3);
+      weaponSlot3Cell.width(96.0F);
+      weaponSlot3Cell.height(96.0F);
+      this.row();
+      this.add(this.slotLabel4);
+      this.add(this.slotLabel5);
+      this.add(this.slotLabel6);
+      this.row();
+      Cell weaponSlot4Cell = this.add(this.weaponSlot4);
+      weaponSlot4Cell.width(96.0F);
+      weaponSlot4Cell.height(96.0F);
+      Cell weaponSlot5Cell = this.add(this.weaponSlot5);
+      weaponSlot5Cell.width(96.0F);
+      weaponSlot5Cell.height(96.0F);
+      Cell weaponSlot6Cell = this.add(this.weaponSlot6);
+      weaponSlot6Cell.width(96.0F);
+      weaponSlot6Cell.height(96.0F);
+      this.row();
+      this.add(this.slotLabel7);
+      this.add(this.slotLabel8);
+      this.add(this.slotLabel9);
+      this.row();
+      Cell weaponSlot7Cell = this.add(this.weaponSlot7);
+      weaponSlot7Cell.width(96.0F);
+      weaponSlot7Cell.height(96.0F);
+      Cell weaponSlot8Cell = this.add(this.weaponSlot8);
+      weaponSlot8Cell.width(96.0F);
+      weaponSlot8Cell.height(96.0F);
+      Cell weaponSlot9Cell = this.add(this.weaponSlot9);
+      weaponSlot9Cell.width(96.0F);
+      weaponSlot9Cell.height(96.0F);
+      this.row();
+      Table buttonRow = new KTableWidget(Scene2DSkin.getDefaultSkin());
+      Cell countButtonCell = buttonRow.add(this.countButton);
+      countButtonCell.size(180.0F, 60.0F);
+      countButtonCell.padRight(10.0F);
+      Cell adCountButtonCell = buttonRow.add(this.adCountButton);
+      adCountButtonCell.size(180.0F, 60.0F);
+      adCountButtonCell.padLeft(10.0F);
+      Cell gridCell = this.add(buttonRow);
+      gridCell.colspan(3);
+      gridCell.spaceTop(20.0F);
+      this.row();
+      Cell adButtonCell = this.add(this.adButton);
+      adButtonCell.colspan(3);
+      adButtonCell.spaceTop(5.0F);
+      this.adButton.addListener(new CloseAndCallbackListener(this, lobbyEventListener));
+      this.countButton.getImageCell().size(48.0F, 48.0F);
+      this.countButton.addListener(new ThreeUnitDecreaseListener(this));
+      this.adCountButton.getImageCell().size(48.0F, 48.0F);
+      this.adCountButton.addListener(new OneUnitDecreaseListener(this));
       this.resetLabels();
    }
 
@@ -317,36 +317,36 @@ public final class BlacksmithWindow extends Window {
     */
    public final void restart() {
       this.resetLabels();
-      this.b(true);
-      this.adButton.b(false);
+      this.setVisible(true);
+      this.adButton.setVisible(false);
    }
 
    private final void resetLabels() {
-      this.weaponSlot1.a((Drawable)null);
-      this.weaponSlot2.a((Drawable)null);
-      this.weaponSlot3.a((Drawable)null);
-      this.weaponSlot4.a((Drawable)null);
-      this.weaponSlot5.a((Drawable)null);
-      this.weaponSlot6.a((Drawable)null);
-      this.weaponSlot7.a((Drawable)null);
-      this.weaponSlot8.a((Drawable)null);
-      this.weaponSlot9.a((Drawable)null);
-      this.slotLabel1.a("");
-      this.slotLabel2.a("");
-      this.slotLabel3.a("");
-      this.slotLabel4.a("");
-      this.slotLabel5.a("");
-      this.slotLabel6.a("");
-      this.slotLabel7.a("");
-      this.slotLabel8.a("");
-      this.slotLabel9.a("");
+      this.weaponSlot1.setDrawable((Drawable)null);
+      this.weaponSlot2.setDrawable((Drawable)null);
+      this.weaponSlot3.setDrawable((Drawable)null);
+      this.weaponSlot4.setDrawable((Drawable)null);
+      this.weaponSlot5.setDrawable((Drawable)null);
+      this.weaponSlot6.setDrawable((Drawable)null);
+      this.weaponSlot7.setDrawable((Drawable)null);
+      this.weaponSlot8.setDrawable((Drawable)null);
+      this.weaponSlot9.setDrawable((Drawable)null);
+      this.slotLabel1.setText("");
+      this.slotLabel2.setText("");
+      this.slotLabel3.setText("");
+      this.slotLabel4.setText("");
+      this.slotLabel5.setText("");
+      this.slotLabel6.setText("");
+      this.slotLabel7.setText("");
+      this.slotLabel8.setText("");
+      this.slotLabel9.setText("");
       // The counter reads "n / 3", and the flag passed to f is true only while n is below 3; for
       // example, a count of 2 gives "2 / 3" and true, and 3 gives false.
-      this.countButton.a(Prefs.INSTANCE.getIron() + " / 3");
-      this.countButton.f(Prefs.INSTANCE.getIron() < 3);
+      this.countButton.setText(Prefs.INSTANCE.getIron() + " / 3");
+      this.countButton.setDisabled(Prefs.INSTANCE.getIron() < 3);
       // The ad counter has a cap of 1, so only a count of 0 passes true.
-      this.adCountButton.a(Prefs.INSTANCE.getRainbow() + " / 1");
-      this.adCountButton.f(Prefs.INSTANCE.getRainbow() < 1);
+      this.adCountButton.setText(Prefs.INSTANCE.getRainbow() + " / 1");
+      this.adCountButton.setDisabled(Prefs.INSTANCE.getRainbow() < 1);
    }
 
    // Shows one drawn weapon in the middle slot
@@ -356,9 +356,9 @@ public final class BlacksmithWindow extends Window {
       // for every weapon in the table.
       com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      this.weaponSlot5.a(new TextureRegionDrawable(weaponTexture));
-      this.slotLabel5.a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
-      this.adButton.b(true);
+      this.weaponSlot5.setDrawable(new TextureRegionDrawable(weaponTexture));
+      this.slotLabel5.setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
+      this.adButton.setVisible(true);
    }
 
    // Shows nine drawn weapons, one per slot
@@ -371,8 +371,8 @@ public final class BlacksmithWindow extends Window {
          Integer weaponNo = iterator.next();
          com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
          weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-         this.weaponSlots[index].a(new TextureRegionDrawable(weaponTexture));
-         this.slotLabels[index].a(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
+         this.weaponSlots[index].setDrawable(new TextureRegionDrawable(weaponTexture));
+         this.slotLabels[index].setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;
       }
    }
@@ -455,7 +455,7 @@ public final class BlacksmithWindow extends Window {
 
    // Plays the forge sound three times with an impact effect, then shows the result
    @Override
-   public void a(float delta) {
+   public void act(float delta) {
       // While running, each frame restarts the sound once the last play has ended, up to three
       // plays. The grant happens on the first frame after the third play starts, without waiting
       // for it to finish.
@@ -485,12 +485,12 @@ public final class BlacksmithWindow extends Window {
          this.effectTime += delta;
       }
 
-      super.a(delta);
+      super.act(delta);
    }
 
    @Override
-   public void a(Batch batch, float parentAlpha) {
-      super.a(batch, parentAlpha);
+   public void draw(Batch batch, float parentAlpha) {
+      super.draw(batch, parentAlpha);
       if (this.effectActive) {
          // With a null batch the frame is skipped, but the end check below still runs, so the
          // effect still ends.
@@ -513,7 +513,7 @@ public final class BlacksmithWindow extends Window {
     * and the slot labels keep the text they were set with.
     */
    public final void reloadTexts() {
-      this.blacksmithLabel.a(GameContext.INSTANCE.getBundle().get("blacksmith"));
-      this.adButton.a(GameContext.INSTANCE.getBundle().get("buttonad"));
+      this.blacksmithLabel.setText(GameContext.INSTANCE.getBundle().get("blacksmith"));
+      this.adButton.setText(GameContext.INSTANCE.getBundle().get("buttonad"));
    }
 }

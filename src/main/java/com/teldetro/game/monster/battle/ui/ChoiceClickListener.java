@@ -19,7 +19,7 @@ public final class ChoiceClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       this.listener.onShowWeapon(this.card.getWeaponNo());
    }
 }

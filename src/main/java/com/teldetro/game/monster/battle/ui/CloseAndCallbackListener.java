@@ -14,9 +14,9 @@ public final class CloseAndCallbackListener extends ClickListener
     }
     
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // The ad is asked for after the dialog call on every tap. No running or count check guards it.
-        this.dialog.b(false);
+        this.dialog.setVisible(false);
         this.lobbyListener.showRewardedAd();
     }
 }

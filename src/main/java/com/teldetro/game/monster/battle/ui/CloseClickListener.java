@@ -11,7 +11,7 @@ public final class CloseClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        this.window.b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        this.window.setVisible(false);
     }
 }

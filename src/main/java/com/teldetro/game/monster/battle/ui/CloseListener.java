@@ -12,8 +12,8 @@ public final class CloseListener extends ClickListener
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Unlike CloseAndCallbackListener, no LobbyEventListener method is called here.
-        this.dialog.b(false);
+        this.dialog.setVisible(false);
     }
 }

@@ -14,8 +14,8 @@ public final class ClosePanelListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Only the settings panel is affected; nothing is saved here.
-        this.panel.b(false);
+        this.panel.setVisible(false);
     }
 }

@@ -16,7 +16,7 @@ public final class CommandClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       this.handler.onArmorSelected(this.armorName);
    }
 }

@@ -14,7 +14,7 @@ public final class ConfirmListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // The event and coordinates are ignored; only onReviewClicked is called.
         this.listener.onReviewClicked();
     }

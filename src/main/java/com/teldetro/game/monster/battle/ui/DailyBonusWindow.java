@@ -35,54 +35,54 @@ public final class DailyBonusWindow extends Window {
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
         super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")), new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")), new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.claimButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new Image();
         this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
-        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b_2.c), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
         adStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
         ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
-        adBtn.b(20.0f, 700.0f);
-        adBtn.c(100.0f);
-        adBtn.b(40.0f);
-        adBtn.fa().L().b = b_2.a;
-        Cell lblCell = adBtn.ga();
-        lblCell.j();
-        lblCell.f();
-        lblCell.e(5.0f);
-        Cell imgCell = adBtn.ea();
-        imgCell.g(32.0f);
-        imgCell.i();
-        imgCell.d(5.0f);
+        adBtn.setPosition(20.0f, 700.0f);
+        adBtn.setWidth(100.0f);
+        adBtn.setHeight(40.0f);
+        adBtn.getLabel().getStyle().b = b_2.a;
+        Cell lblCell = adBtn.getLabelCell();
+        lblCell.right();
+        lblCell.fill();
+        lblCell.padRight(5.0f);
+        Cell imgCell = adBtn.getImageCell();
+        imgCell.size(32.0f);
+        imgCell.left();
+        imgCell.padLeft(5.0f);
         this.adButton = adBtn;
 
-        this.rewardCountLabel.f(1);
+        this.rewardCountLabel.setAlignment(1);
         // Both buttons share lobbyEventListener, but they call different methods on it.
-        this.claimButton.b(new DailyClaimListener(this, lobbyEventListener));
-        this.adButton.b(new AdWatchListener(this, lobbyEventListener));
+        this.claimButton.addListener(new DailyClaimListener(this, lobbyEventListener));
+        this.adButton.addListener(new AdWatchListener(this, lobbyEventListener));
 
-        c(400.0f);
-        b(380.0f);
-        aa().L().c = new NinePatchDrawable(uiAtlas.a("obired"));
-        aa().a("DAILY BONUS");
-        aa().f(1);
-        Z();
-        b(this.rewardImage);
-        b(this.rewardCountLabel).m(80.0f);
-        f(true);
-        Z();
-        Cell claimCell = b(this.claimButton);
-        claimCell.a(2);
-        claimCell.l(20.0f);
-        Z();
-        Cell adCell = b(this.adButton);
-        adCell.a(2);
-        adCell.l(15.0f);
-        b(false);
-        b(270.0f - (B() * 0.5f), 480.0f - (p() * 0.5f));
+        setWidth(400.0f);
+        setHeight(380.0f);
+        getTitleLabel().getStyle().c = new NinePatchDrawable(uiAtlas.a("obired"));
+        getTitleLabel().setText("DAILY BONUS");
+        getTitleLabel().setAlignment(1);
+        row();
+        add(this.rewardImage);
+        add(this.rewardCountLabel).width(80.0f);
+        setModal(true);
+        row();
+        Cell claimCell = add(this.claimButton);
+        claimCell.colspan(2);
+        claimCell.spaceTop(20.0f);
+        row();
+        Cell adCell = add(this.adButton);
+        adCell.colspan(2);
+        adCell.spaceTop(15.0f);
+        setVisible(false);
+        setPosition(270.0f - (getWidth() * 0.5f), 480.0f - (getHeight() * 0.5f));
     }
 
     // True when at least one calendar day has passed since the stored date; stores today's date then.
@@ -120,7 +120,7 @@ public final class DailyBonusWindow extends Window {
     public final void grantDailyReward() {
         // A second call within the same day does nothing.
         if (isNewDay()) {
-            b(true);
+            setVisible(true);
             int total = 0;
             com.badlogic.gdx.utils.a_2 keys = new com.badlogic.gdx.utils.a_2<>();
             Iterator iter = WeaponSystem.Companion.getWeaponMap().a().iterator();
@@ -148,10 +148,10 @@ public final class DailyBonusWindow extends Window {
             com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
             icon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            this.rewardImage.a(new TextureRegionDrawable(icon));
-            this.rewardCountLabel.a(String.valueOf(count));
-            this.rewardImage.b(true);
-            this.rewardCountLabel.b(true);
+            this.rewardImage.setDrawable(new TextureRegionDrawable(icon));
+            this.rewardCountLabel.setText(String.valueOf(count));
+            this.rewardImage.setVisible(true);
+            this.rewardCountLabel.setVisible(true);
         }
     }
 }

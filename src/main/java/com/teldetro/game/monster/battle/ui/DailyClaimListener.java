@@ -17,8 +17,8 @@ public final class DailyClaimListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        this.bonusWindow.b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        this.bonusWindow.setVisible(false);
         this.lobbyListener.refreshCounts();
     }
 }

@@ -14,11 +14,11 @@ public final class EquipClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        TownMenu.getCharacterPanel(this.menu).b(false);
-        TownMenu.getSettingsPanel(this.menu).b(false);
-        TownMenu.getSmithPanel(this.menu).b(false);
-        TownMenu.getCardPanel(this.menu).b(false);
-        TownMenu.getEquipPanel(this.menu).b(!TownMenu.getEquipPanel(this.menu).E());
+    public void clicked(InputEvent event, float x, float y) {
+        TownMenu.getCharacterPanel(this.menu).setVisible(false);
+        TownMenu.getSettingsPanel(this.menu).setVisible(false);
+        TownMenu.getSmithPanel(this.menu).setVisible(false);
+        TownMenu.getCardPanel(this.menu).setVisible(false);
+        TownMenu.getEquipPanel(this.menu).setVisible(!TownMenu.getEquipPanel(this.menu).isVisible());
     }
 }

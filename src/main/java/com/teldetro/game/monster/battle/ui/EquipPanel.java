@@ -60,7 +60,7 @@ public final class EquipPanel extends Window implements Closable {
       super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).a(b_2.c), null,
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b_2.c), null,
               GameContext.INSTANCE.getMainFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
       this.slotStyle1 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
@@ -71,12 +71,12 @@ public final class EquipPanel extends Window implements Closable {
       this.slotStyle6 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle7 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
       this.slotStyle8 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.a("cardwaku")), null, null, null, null, null);
-      this.changeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonblue")), new NinePatchDrawable(uiAtlas.a("buttonblue")).a(b_2.c), null,
+      this.changeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonblue")), new NinePatchDrawable(uiAtlas.a("buttonblue")).tint(b_2.c), null,
               GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;
       this.changeButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonchange"), this.changeButtonStyle);
-      this.changeButton.b(new WeaponsConfirmListener(this));
+      this.changeButton.addListener(new WeaponsConfirmListener(this));
       this.slotGroup = new HorizontalGroup();
       // weaponInfo must exist before initEquipSlots runs, because that method calls
       // weaponInfo.b(false) at its end.
@@ -84,15 +84,15 @@ public final class EquipPanel extends Window implements Closable {
       // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
       // constructor throws.
       this.initEquipSlots();
-      Cell closeCell = this.ba().b(this.closeButton);
-      closeCell.m(50.0F);
-      closeCell.a(50.0F);
-      this.closeButton.b(new WeaponsCloseListener(this));
-      this.weaponInfo.Z();
-      this.weaponInfo.b(this.changeButton).l(10.0F);
-      this.b(this.weaponInfo);
-      this.Z();
-      Table table = new KTableWidget(Scene2DSkin.a());
+      Cell closeCell = this.getTitleTable().add(this.closeButton);
+      closeCell.width(50.0F);
+      closeCell.height(50.0F);
+      this.closeButton.addListener(new WeaponsCloseListener(this));
+      this.weaponInfo.row();
+      this.weaponInfo.add(this.changeButton).spaceTop(10.0F);
+      this.add(this.weaponInfo);
+      this.row();
+      Table table = new KTableWidget(Scene2DSkin.getDefaultSkin());
       // The slots are created in initEquipSlots; a missing one throws.
       Group group = this.slotGroup;
       if (equipSlot1 == null) {
@@ -101,54 +101,54 @@ public final class EquipPanel extends Window implements Closable {
       } else {
          // Slots are added in number order, 1 to 8. refreshSlot relies on this order when it adds
          // a slot again next to the one that follows it.
-         group.c(equipSlot1);
+         group.addActor(equipSlot1);
          group = this.slotGroup;
          if (equipSlot2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          } else {
-            group.c(equipSlot2);
+            group.addActor(equipSlot2);
             group = this.slotGroup;
             if (equipSlot3 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("equip3");
                throw null;
             } else {
-               group.c(equipSlot3);
+               group.addActor(equipSlot3);
                group = this.slotGroup;
                if (equipSlot4 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("equip4");
                   throw null;
                } else {
-                  group.c(equipSlot4);
+                  group.addActor(equipSlot4);
                   group = this.slotGroup;
                   if (equipSlot5 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("equip5");
                      throw null;
                   } else {
-                     group.c(equipSlot5);
+                     group.addActor(equipSlot5);
                      group = this.slotGroup;
                      if (equipSlot6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("equip6");
                         throw null;
                      } else {
-                        group.c(equipSlot6);
+                        group.addActor(equipSlot6);
                         group = this.slotGroup;
                         if (equipSlot7 == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("equip7");
                            throw null;
                         } else {
-                           group.c(equipSlot7);
+                           group.addActor(equipSlot7);
                            group = this.slotGroup;
                            if (equipSlot8 == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("equip8");
                               throw null;
                            } else {
-                              group.c(equipSlot8);
-                              table.b(new ScrollPane(group));
-                              this.b(table).l(20.0F);
-                              this.c(540.0F);
-                              this.b(500.0F);
-                              this.b(0.0F, 200.0F);
+                              group.addActor(equipSlot8);
+                              table.add(new ScrollPane(group));
+                              this.add(table).spaceTop(20.0F);
+                              this.setWidth(540.0F);
+                              this.setHeight(500.0F);
+                              this.setPosition(0.0F, 200.0F);
                            }
                         }
                      }
@@ -187,38 +187,38 @@ public final class EquipPanel extends Window implements Closable {
     */
    private final void initEquipSlots() {
       ImageButton slot = new ImageButton(this.slotStyle1);
-      slot.b(new TabClickListener1(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+      slot.addListener(new TabClickListener1(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
       this.equipSlot1 = slot;
       slot = new ImageButton(this.slotStyle2);
-      slot.b(new TabClickListener2(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+      slot.addListener(new TabClickListener2(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
       this.equipSlot2 = slot;
       slot = new ImageButton(this.slotStyle3);
-      slot.b(new TabClickListener3(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+      slot.addListener(new TabClickListener3(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
       this.equipSlot3 = slot;
       slot = new ImageButton(this.slotStyle4);
-      slot.b(new TabClickListener4(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+      slot.addListener(new TabClickListener4(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
       this.equipSlot4 = slot;
       slot = new ImageButton(this.slotStyle5);
-      slot.b(new TabClickListener5(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+      slot.addListener(new TabClickListener5(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
       this.equipSlot5 = slot;
       slot = new ImageButton(this.slotStyle6);
-      slot.b(new TabClickListener6(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+      slot.addListener(new TabClickListener6(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
       this.equipSlot6 = slot;
       slot = new ImageButton(this.slotStyle7);
-      slot.b(new TabClickListener7(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+      slot.addListener(new TabClickListener7(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
       this.equipSlot7 = slot;
       slot = new ImageButton(this.slotStyle8);
-      slot.b(new TabClickListener8(this));
-      slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+      slot.addListener(new TabClickListener8(this));
+      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
       this.equipSlot8 = slot;
-      this.weaponInfo.b(false);
+      this.weaponInfo.setVisible(false);
    }
 
    @Override
@@ -231,7 +231,7 @@ public final class EquipPanel extends Window implements Closable {
     * text. The weapon info labels are reloaded along with it.
     */
    public final void reloadTexts() {
-      this.changeButton.c(GameContext.INSTANCE.getBundle().get("buttonchange"));
+      this.changeButton.setText(GameContext.INSTANCE.getBundle().get("buttonchange"));
       this.weaponInfo.updateTexts();
    }
 
@@ -251,7 +251,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot1);
+         group.removeActor(this.equipSlot1);
          slot = this.equipSlot1;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip1");
@@ -260,7 +260,7 @@ public final class EquipPanel extends Window implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -268,7 +268,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot1);
+         group.addActorBefore(slot, this.equipSlot1);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot1());
          break;
       case 2:
@@ -278,14 +278,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot2);
+         group.removeActor(this.equipSlot2);
          slot = this.equipSlot2;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip2");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -293,7 +293,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot2);
+         group.addActorBefore(slot, this.equipSlot2);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot2());
          break;
       case 3:
@@ -303,14 +303,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot3);
+         group.removeActor(this.equipSlot3);
          slot = this.equipSlot3;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip3");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -318,7 +318,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot3);
+         group.addActorBefore(slot, this.equipSlot3);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot3());
          break;
       case 4:
@@ -328,14 +328,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot4);
+         group.removeActor(this.equipSlot4);
          slot = this.equipSlot4;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip4");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -343,7 +343,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot4);
+         group.addActorBefore(slot, this.equipSlot4);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot4());
          break;
       case 5:
@@ -353,14 +353,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot5);
+         group.removeActor(this.equipSlot5);
          slot = this.equipSlot5;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip5");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -368,7 +368,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot5);
+         group.addActorBefore(slot, this.equipSlot5);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot5());
          break;
       case 6:
@@ -378,14 +378,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot6);
+         group.removeActor(this.equipSlot6);
          slot = this.equipSlot6;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip6");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -393,7 +393,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot6);
+         group.addActorBefore(slot, this.equipSlot6);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot6());
          break;
       case 7:
@@ -403,14 +403,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot7);
+         group.removeActor(this.equipSlot7);
          slot = this.equipSlot7;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip7");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -418,7 +418,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.a(slot, this.equipSlot7);
+         group.addActorBefore(slot, this.equipSlot7);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot7());
          break;
       case 8:
@@ -428,14 +428,14 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         group.e(this.equipSlot8);
+         group.removeActor(this.equipSlot8);
          slot = this.equipSlot8;
          if(slot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("equip8");
             throw null;
          }
 
-         slot.ea().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;
@@ -445,7 +445,7 @@ public final class EquipPanel extends Window implements Closable {
          }
 
          // The last slot has no successor, so it is appended at the end again.
-         group.c(slot);
+         group.addActor(slot);
          this.weaponInfo.showWeaponInfo(Prefs.INSTANCE.getWeaponSlot8());
          break;
       // Unknown slot numbers return early without touching the group or the card list.

@@ -56,11 +56,11 @@ public final class HeroPanel extends Table {
         region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.heroImage = new Image(region);
         ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")),
-                new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-        buttonStyle.h = new NinePatchDrawable(uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.d);
+                new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+        buttonStyle.h = new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.d);
         TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.c("gold"));
-        this.c(48.0F);
-        this.b(48.0F);
+        this.setWidth(48.0F);
+        this.setHeight(48.0F);
         buttonStyle.v = goldDrawable;
         this.upgradeButtonStyle = buttonStyle;
         this.upgradeButton = new ImageTextButton("", this.upgradeButtonStyle);
@@ -82,8 +82,8 @@ public final class HeroPanel extends Table {
         this.nameLabel = new Label(this.heroName, this.labelStyle);
         this.hpDiffLabel = new Label("", this.diffLabelStyle);
         this.atkDiffLabel = new Label("", this.diffLabelStyle);
-        this.a(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
-        this.U().a(513.0F);
+        this.setBackground(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
+        this.getBackground().setMinWidth(513.0F);
         // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name gives
         // null, and setHeroProf then throws a NullPointerException on getAnimRegionName().
         HeroProfile profile = new HeroRegistry().getProfiles().b(this.heroName);
@@ -92,86 +92,86 @@ public final class HeroPanel extends Table {
         // This runs after setHeroProf, so at construction the cap check keyed on heroName has the
         // last word over the one keyed on getAnimRegionName().
         if (1000 <= HeroRegistry.Companion.getLevel(this.heroName)) {
-            this.upgradeButton.b(false);
+            this.upgradeButton.setVisible(false);
         }
 
         // The upgrade listener gets this panel and the outer listener, which it reaches through
         // the access helpers below.
-        this.upgradeButton.b(new HeroUpgradeListener(this, listener));
-        Cell labelCell = this.upgradeButton.ga();
-        labelCell.f();
-        labelCell.j();
-        Cell imageCell = this.upgradeButton.ea();
-        imageCell.a(36.0F, 36.0F);
-        imageCell.i();
-        this.hpValueLabel.f(16);
-        this.atkValueLabel.f(16);
-        this.durationValueLabel.f(16);
+        this.upgradeButton.addListener(new HeroUpgradeListener(this, listener));
+        Cell labelCell = this.upgradeButton.getLabelCell();
+        labelCell.fill();
+        labelCell.right();
+        Cell imageCell = this.upgradeButton.getImageCell();
+        imageCell.size(36.0F, 36.0F);
+        imageCell.left();
+        this.hpValueLabel.setAlignment(16);
+        this.atkValueLabel.setAlignment(16);
+        this.durationValueLabel.setAlignment(16);
         // Level table order is LV and its value on one line, then image, name, level-up text and
         // upgrade button, with each row closed by Z().
         Table levelTable = new Table();
-        Cell lvCell = levelTable.b(this.lvLabel);
-        lvCell.m(30.0F);
-        lvCell.i();
-        lvCell.d(5.0F);
-        Cell levelValueCell = levelTable.b(this.levelValueLabel);
-        levelValueCell.f();
-        levelValueCell.e(5.0F);
-        levelTable.Z();
-        levelTable.b(this.heroImage).a(2);
-        levelTable.Z();
-        levelTable.b(this.nameLabel).a(2);
-        levelTable.Z();
-        levelTable.b(this.levelUpLabel).a(2);
-        levelTable.Z();
-        Cell buttonCell = levelTable.b(this.upgradeButton);
-        buttonCell.a(140.0F, 48.0F);
-        buttonCell.a(2);
+        Cell lvCell = levelTable.add(this.lvLabel);
+        lvCell.width(30.0F);
+        lvCell.left();
+        lvCell.padLeft(5.0F);
+        Cell levelValueCell = levelTable.add(this.levelValueLabel);
+        levelValueCell.fill();
+        levelValueCell.padRight(5.0F);
+        levelTable.row();
+        levelTable.add(this.heroImage).colspan(2);
+        levelTable.row();
+        levelTable.add(this.nameLabel).colspan(2);
+        levelTable.row();
+        levelTable.add(this.levelUpLabel).colspan(2);
+        levelTable.row();
+        Cell buttonCell = levelTable.add(this.upgradeButton);
+        buttonCell.size(140.0F, 48.0F);
+        buttonCell.colspan(2);
         Table statsTable = new Table();
-        Cell hpTitleCell = statsTable.b(this.hpTitleLabel);
-        hpTitleCell.m(50.0F);
-        hpTitleCell.i();
-        hpTitleCell.d(5.0F);
-        Cell hpValueCell = statsTable.b(this.hpValueLabel);
-        hpValueCell.f();
-        hpValueCell.j();
-        hpValueCell.e(5.0F);
-        statsTable.Z();
-        Cell hpDiffCell = statsTable.b(this.hpDiffLabel);
-        hpDiffCell.a(2);
-        hpDiffCell.j();
-        hpDiffCell.e(5.0F);
-        statsTable.Z();
-        Cell atkTitleCell = statsTable.b(this.atkTitleLabel);
-        atkTitleCell.i();
-        atkTitleCell.d(5.0F);
-        Cell atkValueCell = statsTable.b(this.atkValueLabel);
-        atkValueCell.j();
-        atkValueCell.e(5.0F);
-        statsTable.Z();
-        Cell atkDiffCell = statsTable.b(this.atkDiffLabel);
-        atkDiffCell.a(2);
-        atkDiffCell.j();
-        atkDiffCell.e(5.0F);
-        statsTable.Z();
+        Cell hpTitleCell = statsTable.add(this.hpTitleLabel);
+        hpTitleCell.width(50.0F);
+        hpTitleCell.left();
+        hpTitleCell.padLeft(5.0F);
+        Cell hpValueCell = statsTable.add(this.hpValueLabel);
+        hpValueCell.fill();
+        hpValueCell.right();
+        hpValueCell.padRight(5.0F);
+        statsTable.row();
+        Cell hpDiffCell = statsTable.add(this.hpDiffLabel);
+        hpDiffCell.colspan(2);
+        hpDiffCell.right();
+        hpDiffCell.padRight(5.0F);
+        statsTable.row();
+        Cell atkTitleCell = statsTable.add(this.atkTitleLabel);
+        atkTitleCell.left();
+        atkTitleCell.padLeft(5.0F);
+        Cell atkValueCell = statsTable.add(this.atkValueLabel);
+        atkValueCell.right();
+        atkValueCell.padRight(5.0F);
+        statsTable.row();
+        Cell atkDiffCell = statsTable.add(this.atkDiffLabel);
+        atkDiffCell.colspan(2);
+        atkDiffCell.right();
+        atkDiffCell.padRight(5.0F);
+        statsTable.row();
         // The duration and target rows sit in their own table, nested as the last cell of
         // statsTable.
-        Table infoTable = new KTableWidget(Scene2DSkin.a());
-        Cell durationTitleCell = infoTable.b(this.durationTitleLabel);
-        durationTitleCell.m(100.0F);
-        durationTitleCell.i();
-        Cell durationValueCell = infoTable.b(this.durationValueLabel);
-        durationValueCell.m(110.0F);
-        durationValueCell.j();
-        infoTable.Z();
-        infoTable.b(this.targetTitleLabel).i();
-        infoTable.b(this.targetValueLabel).j();
-        Cell infoCell = statsTable.b(infoTable);
-        infoCell.f();
-        infoCell.i();
-        infoCell.a(2);
-        this.b(levelTable).m(160.0F);
-        this.b(statsTable).m(210.0F);
+        Table infoTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        Cell durationTitleCell = infoTable.add(this.durationTitleLabel);
+        durationTitleCell.width(100.0F);
+        durationTitleCell.left();
+        Cell durationValueCell = infoTable.add(this.durationValueLabel);
+        durationValueCell.width(110.0F);
+        durationValueCell.right();
+        infoTable.row();
+        infoTable.add(this.targetTitleLabel).left();
+        infoTable.add(this.targetValueLabel).right();
+        Cell infoCell = statsTable.add(infoTable);
+        infoCell.fill();
+        infoCell.left();
+        infoCell.colspan(2);
+        this.add(levelTable).width(160.0F);
+        this.add(statsTable).width(210.0F);
     }
 
     /**
@@ -199,8 +199,8 @@ public final class HeroPanel extends Table {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         HeroProfile profile = this.heroProf;
         if (profile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("heroProf");
@@ -208,7 +208,7 @@ public final class HeroPanel extends Table {
         }
 
         // Disabled while the upgrade costs more than the player's gold.
-        this.upgradeButton.f(HeroRegistry.Companion.getUpgradeCost(profile).compareTo(Prefs.INSTANCE.getGold()) > 0);
+        this.upgradeButton.setDisabled(HeroRegistry.Companion.getUpgradeCost(profile).compareTo(Prefs.INSTANCE.getGold()) > 0);
     }
 
     /**
@@ -223,43 +223,43 @@ public final class HeroPanel extends Table {
         // Below 1000 the flag is passed true again, so a panel reused for another profile does not
         // keep the capped state.
         if (1000 <= HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())) {
-            this.levelValueLabel.a("MAX");
-            this.upgradeButton.b(false);
+            this.levelValueLabel.setText("MAX");
+            this.upgradeButton.setVisible(false);
         } else {
-            this.levelValueLabel.a(String.valueOf(HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())));
-            this.upgradeButton.b(true);
+            this.levelValueLabel.setText(String.valueOf(HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName())));
+            this.upgradeButton.setVisible(true);
         }
 
         // Titles are re-read from the bundle each time rather than kept from construction.
-        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
-        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
-        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
-        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
-        this.hpValueLabel.a(EffectUpdater.formatNumber(hp));
-        this.atkValueLabel.a(EffectUpdater.formatNumber(attack));
-        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(heroProf.getAnimRegionName()));
-        this.upgradeButton.a(EffectUpdater.formatNumber(HeroRegistry.Companion.getUpgradeCost(heroProf)));
+        this.hpTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
+        this.atkTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
+        this.targetTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
+        this.durationTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
+        this.hpValueLabel.setText(EffectUpdater.formatNumber(hp));
+        this.atkValueLabel.setText(EffectUpdater.formatNumber(attack));
+        this.nameLabel.setText(GameContext.INSTANCE.getBundle().get(heroProf.getAnimRegionName()));
+        this.upgradeButton.setText(EffectUpdater.formatNumber(HeroRegistry.Companion.getUpgradeCost(heroProf)));
         String diffText;
         // The gain is the stat at level + 1 minus the current stat. For example, hp 120 at level 5
         // and 135 at level 6 gives "+15". At level 0 both diff labels are cleared.
         if (HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) > 0) {
             BigInteger gain = HeroRegistry.Companion.calcHp(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) + 1).subtract(hp);
-            this.hpDiffLabel.a("+" + EffectUpdater.formatNumber(gain));
+            this.hpDiffLabel.setText("+" + EffectUpdater.formatNumber(gain));
             gain = HeroRegistry.Companion.calcAttack(heroProf, HeroRegistry.Companion.getLevel(heroProf.getAnimRegionName()) + 1).subtract(attack);
             diffText = "+" + EffectUpdater.formatNumber(gain);
         } else {
-            this.hpDiffLabel.a("");
+            this.hpDiffLabel.setText("");
             diffText = "";
         }
 
-        this.atkDiffLabel.a(diffText);
+        this.atkDiffLabel.setText(diffText);
         // An armor name missing from the map gives null. The panel then shows single target and
         // the unmodified duration.
         Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
-            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
+            this.targetValueLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
         } else {
-            this.targetValueLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfosingle"));
+            this.targetValueLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfosingle"));
         }
 
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.ReduceDuration) {
@@ -269,9 +269,9 @@ public final class HeroPanel extends Table {
             // other branch below uses Float.toString, which is unrounded and always uses a dot.
             String duration = String.format("%.2f", heroProf.getAttackDuration()
                     * (1 - armor.getEffectValue() * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor()) / 100.0F));
-            this.durationValueLabel.a(duration + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
+            this.durationValueLabel.setText(duration + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
         } else {
-            this.durationValueLabel.a(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
+            this.durationValueLabel.setText(heroProf.getAttackDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
         }
 
     }

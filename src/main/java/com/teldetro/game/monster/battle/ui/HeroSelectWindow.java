@@ -43,34 +43,34 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         // it later.
         this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
         this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttonred")),
-                new NinePatchDrawable(this.uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+                new NinePatchDrawable(this.uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
         this.armorList = new VerticalGroup();
         this.armorCards = new com.badlogic.gdx.utils.a_2<>();
         this.closeButton = new TextButton("\u00d7", this.closeButtonStyle);
         this.heroRegistry = new HeroRegistry();
-        Cell closeCell = this.ba().b(this.closeButton);
-        closeCell.m(50.0F);
-        closeCell.a(50.0F);
-        this.closeButton.b(new CloseClickListener(this));
-        this.c(540.0F);
-        this.b(700.0F);
-        this.b(0.0F, 120.0F);
+        Cell closeCell = this.getTitleTable().add(this.closeButton);
+        closeCell.width(50.0F);
+        closeCell.height(50.0F);
+        this.closeButton.addListener(new CloseClickListener(this));
+        this.setWidth(540.0F);
+        this.setHeight(700.0F);
+        this.setPosition(0.0F, 120.0F);
         // Only the selected-armor card gets false here. The cards built in the list keep their
         // default.
-        this.selectedArmorCard.getEquipButton().b(false);
+        this.selectedArmorCard.getEquipButton().setVisible(false);
         // The list is filled before it is wrapped and added to the layout below.
         this.rebuildArmorList();
-        Cell heroCell = this.b(this.heroPanel);
-        heroCell.m(502.2F);
-        heroCell.a(220.0F);
-        heroCell.c(10.0F);
-        this.Z();
-        Cell cardCell = this.b(this.selectedArmorCard);
-        cardCell.a(350.0F, 170.0F);
-        cardCell.i(10.0F);
-        this.Z();
-        this.b(new ScrollPane(this.armorList)).a(220.0F);
+        Cell heroCell = this.add(this.heroPanel);
+        heroCell.width(502.2F);
+        heroCell.height(220.0F);
+        heroCell.padBottom(10.0F);
+        this.row();
+        Cell cardCell = this.add(this.selectedArmorCard);
+        cardCell.size(350.0F, 170.0F);
+        cardCell.spaceBottom(10.0F);
+        this.row();
+        this.add(new ScrollPane(this.armorList)).height(220.0F);
     }
 
     /**
@@ -78,10 +78,10 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
      * row.
      */
     private final void rebuildArmorList() {
-        this.armorList.j();
+        this.armorList.clearChildren();
         this.armorList.S();
         Table row = new Table();
-        row.g(5);
+        row.columnDefaults(5);
         Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
         int count = 0;
 
@@ -91,12 +91,12 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
                 ++count;
                 ArmorCard card = new ArmorCard(this.uiAtlas, this.armorAtlas, armor.getName(), this);
                 this.armorCards.add(card);
-                row.b(card).a(350.0F, 170.0F);
+                row.add(card).size(350.0F, 170.0F);
                 // Start a new row after every five cards.
                 if (4 < count) {
-                    this.armorList.c(row);
+                    this.armorList.addActor(row);
                     row = new Table();
-                    row.g(5);
+                    row.columnDefaults(5);
                     count = 0;
                 }
             }
@@ -104,8 +104,8 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
 
         // A full row was already added and replaced inside the loop. Only the trailing row of one
         // to four cards reaches here, and it is added only when row.O() holds.
-        if (row.O()) {
-            this.armorList.c(row);
+        if (row.hasChildren()) {
+            this.armorList.addActor(row);
         }
 
     }
@@ -127,7 +127,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
 
     public final void refresh() {
         // Rebuilds the list so that armors whose level rose above 0 since construction appear.
-        this.b(true);
+        this.setVisible(true);
         this.rebuildArmorList();
     }
 

@@ -16,8 +16,8 @@ public final class HeroUpgradeListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        if (!HeroPanel.getUpgradeButton(this.heroPanel).ba()) {
+    public void clicked(InputEvent event, float x, float y) {
+        if (!HeroPanel.getUpgradeButton(this.heroPanel).isDisabled()) {
             Prefs prefs = Prefs.INSTANCE;
             // Cost comes from the profile held before this click. The profile is replaced only
             // after onHeroSelected.
@@ -35,7 +35,7 @@ public final class HeroUpgradeListener extends ClickListener {
                 levelLabel = HeroPanel.getLevelValueLabel(this.heroPanel);
                 levelText = String.valueOf(HeroRegistry.Companion.getLevel(HeroPanel.getHeroName(this.heroPanel)));
             }
-            levelLabel.a(levelText);
+            levelLabel.setText(levelText);
         }
     }
 }

@@ -14,12 +14,12 @@ public final class MapClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        TownMenu.getCharacterPanel(this.menu).b(false);
-        TownMenu.getEquipPanel(this.menu).b(false);
-        TownMenu.getCardPanel(this.menu).b(false);
-        TownMenu.getSettingsPanel(this.menu).b(false);
-        TownMenu.getSmithPanel(this.menu).b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        TownMenu.getCharacterPanel(this.menu).setVisible(false);
+        TownMenu.getEquipPanel(this.menu).setVisible(false);
+        TownMenu.getCardPanel(this.menu).setVisible(false);
+        TownMenu.getSettingsPanel(this.menu).setVisible(false);
+        TownMenu.getSmithPanel(this.menu).setVisible(false);
         // All five panels, the card panel included, get false before openMap runs on the listener.
         TownMenu.getListener(this.menu).openMap();
     }

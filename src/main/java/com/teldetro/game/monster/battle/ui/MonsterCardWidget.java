@@ -30,8 +30,8 @@ public final class MonsterCardWidget extends Table {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-      buttonStyle.h = (new NinePatchDrawable(uiAtlas.a("buttonorange"))).a(b.a.a.e.b_2.d);
+      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+      buttonStyle.h = (new NinePatchDrawable(uiAtlas.a("buttonorange"))).tint(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
@@ -42,19 +42,19 @@ public final class MonsterCardWidget extends Table {
       // show on this card.
       this.costLabel = new Label(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
       this.manaIcon = new Image(uiAtlas.c("mana"));
-      this.useButton.b(new ScreenClickListener(this, listener));
-      KTableWidget table = new KTableWidget(Scene2DSkin.a());
-      table.a(new NinePatchDrawable(uiAtlas.a("cardwaku")));
-      Cell manaCell = table.b(this.manaIcon);
-      manaCell.a(24.0F);
-      manaCell.m(24.0F);
-      table.b(this.costLabel).f();
-      table.Z();
-      table.b(this.monsterImage).a(2);
-      table.b(new ChoiceClickListener(this, (com.badlogic.gdx.graphics.g2d.TextureAtlas) uiAtlas, listener));
-      this.b(table);
-      this.Z();
-      this.b(this.useButton);
+      this.useButton.addListener(new ScreenClickListener(this, listener));
+      KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
+      table.setBackground(new NinePatchDrawable(uiAtlas.a("cardwaku")));
+      Cell manaCell = table.add(this.manaIcon);
+      manaCell.height(24.0F);
+      manaCell.width(24.0F);
+      table.add(this.costLabel).fill();
+      table.row();
+      table.add(this.monsterImage).colspan(2);
+      table.addListener(new ChoiceClickListener(this, (com.badlogic.gdx.graphics.g2d.TextureAtlas) uiAtlas, listener));
+      this.add(table);
+      this.row();
+      this.add(this.useButton);
    }
 
    /**
@@ -65,11 +65,11 @@ public final class MonsterCardWidget extends Table {
    }
 
    public final void disableUse() {
-      this.useButton.b(false);
+      this.useButton.setVisible(false);
    }
 
    public final void enableUse() {
-      this.useButton.b(true);
+      this.useButton.setVisible(true);
    }
 
    public final int getWeaponNo() {

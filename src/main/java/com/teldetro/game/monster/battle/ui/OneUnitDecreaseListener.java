@@ -13,8 +13,8 @@ public final class OneUnitDecreaseListener extends ClickListener
     }
     
     @Override
-    public void b(InputEvent event, float x, float y) {
-        if (BlacksmithWindow.getAdCountButton(this.dialog).ba()) {
+    public void clicked(InputEvent event, float x, float y) {
+        if (BlacksmithWindow.getAdCountButton(this.dialog).isDisabled()) {
             return;
         }
         // Running is checked, then set, before the count changes, so a repeated tap while running
@@ -29,8 +29,8 @@ public final class OneUnitDecreaseListener extends ClickListener
         // Subtracts 1 and shows what remains, e.g. 1 becomes "0 / 1". The flag passed next is true
         // at 0 or below.
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() - 1);
-        BlacksmithWindow.getAdCountButton(this.dialog).f(Prefs.INSTANCE.getRainbow() < 1);
-        BlacksmithWindow.getAdCountButton(this.dialog).a(Prefs.INSTANCE.getRainbow() + " / 1");
+        BlacksmithWindow.getAdCountButton(this.dialog).setDisabled(Prefs.INSTANCE.getRainbow() < 1);
+        BlacksmithWindow.getAdCountButton(this.dialog).setText(Prefs.INSTANCE.getRainbow() + " / 1");
         BlacksmithWindow.getEventListener(this.dialog).update();
     }
 }

@@ -15,8 +15,8 @@ public final class OpenWeaponsListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        WeaponSelectWindow.getEquipPanel(this.window).b(true);
-        this.window.b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        WeaponSelectWindow.getEquipPanel(this.window).setVisible(true);
+        this.window.setVisible(false);
     }
 }

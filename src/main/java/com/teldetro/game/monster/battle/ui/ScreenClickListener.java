@@ -17,8 +17,8 @@ public final class ScreenClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
-      if (MonsterCardWidget.getUseButton(this.card).ba()) {
+   public void clicked(InputEvent event, float x, float y) {
+      if (MonsterCardWidget.getUseButton(this.card).isDisabled()) {
          return;
       }
 

@@ -18,7 +18,7 @@ public final class SelectFirstSlotListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Runs on every click, even when the language is already 0; the bundle reload and both
         // refreshes come after the save.
         Prefs.INSTANCE.setLanguage(0);

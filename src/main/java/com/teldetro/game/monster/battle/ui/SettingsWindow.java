@@ -62,13 +62,13 @@ public final class SettingsWindow extends Window
         this.assetManager = assetManager;
         this.redButtonStyle = new TextButton.TextButtonStyle(
                 new NinePatchDrawable(uiAtlas.a("buttonred")),
-                new NinePatchDrawable(uiAtlas.a("buttonred")).a(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new TextButton.TextButtonStyle(
                 new NinePatchDrawable(uiAtlas.a("buttonwaku")),
-                new NinePatchDrawable(uiAtlas.a("buttonwaku")).a(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.a("buttonwaku")).tint(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getFont()
         );
@@ -99,109 +99,109 @@ public final class SettingsWindow extends Window
         this.highQualityLabel = new Label(GameContext.INSTANCE.getBundle().get("graphichigh"), this.labelStyle);
         this.creditLabel = new Label("credit", this.labelStyle);
         this.creditText = new Label("サンプル素材屋\nhttp://sample-materials.example/\nサンプル音楽館\nサンプル作者", this.labelStyle);
-        this.c(540.0f);
-        this.b(500.0f);
-        this.b(0.0f, 220.0f);
-        this.ba().b(this.closeButton).m(50.0f).a(50.0f);
-        this.closeButton.b(new ClosePanelListener(this));
+        this.setWidth(540.0f);
+        this.setHeight(500.0f);
+        this.setPosition(0.0f, 220.0f);
+        this.getTitleTable().add(this.closeButton).width(50.0f).height(50.0f);
+        this.closeButton.addListener(new ClosePanelListener(this));
         // Exactly one radio gets false: 33 gives mid, 42 gives low, and any other stored value
         // gives high.
         switch (Prefs.INSTANCE.getQuality()) {
             case 33: {
-                this.lowQualityRadio.f(true);
-                this.midQualityRadio.f(false);
-                this.highQualityRadio.f(true);
+                this.lowQualityRadio.setDisabled(true);
+                this.midQualityRadio.setDisabled(false);
+                this.highQualityRadio.setDisabled(true);
                 break;
             }
             case 42: {
-                this.lowQualityRadio.f(false);
-                this.midQualityRadio.f(true);
-                this.highQualityRadio.f(true);
+                this.lowQualityRadio.setDisabled(false);
+                this.midQualityRadio.setDisabled(true);
+                this.highQualityRadio.setDisabled(true);
                 break;
             }
             default: {
-                this.lowQualityRadio.f(true);
-                this.midQualityRadio.f(true);
-                this.highQualityRadio.f(false);
+                this.lowQualityRadio.setDisabled(true);
+                this.midQualityRadio.setDisabled(true);
+                this.highQualityRadio.setDisabled(false);
                 break;
             }
         }
         // The stored volume is shown times 10 and rounded, e.g. 0.5 gives "5" and 0.79999995
         // gives "8". Both value labels start empty, so this is their first text.
-        this.musicVolumeValue.a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
-        this.soundVolumeValue.a(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
+        this.musicVolumeValue.setText(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
+        this.soundVolumeValue.setText(String.valueOf(Math.round(Prefs.INSTANCE.getSeVolume() * 10)));
         // Every cursor and button gets the shared setteiwindowListener. The quality radios receive
         // only this window.
-        this.musicRightCursor.b(new VolumeUpListener(this, setteiwindowListener));
-        this.musicLeftCursor.b(new VolumeDownListener(this, setteiwindowListener));
-        this.soundRightCursor.b(new SpeedUpListener(this, setteiwindowListener));
-        this.soundLeftCursor.b(new SpeedDownListener(this, setteiwindowListener));
-        this.englishButton.b(new SelectFirstSlotListener(this, setteiwindowListener));
-        this.japaneseButton.b(new SelectSecondSlotListener(this, setteiwindowListener));
-        this.reviewButton.b(new ConfirmListener(setteiwindowListener));
-        this.lowQualityRadio.b(new SetupPanelCListener(this));
-        this.midQualityRadio.b(new SetupPanelAListener(this));
-        this.highQualityRadio.b(new SetupPanelBListener(this));
-        this.musicVolumeValue.f(1);
-        this.soundVolumeValue.f(1);
+        this.musicRightCursor.addListener(new VolumeUpListener(this, setteiwindowListener));
+        this.musicLeftCursor.addListener(new VolumeDownListener(this, setteiwindowListener));
+        this.soundRightCursor.addListener(new SpeedUpListener(this, setteiwindowListener));
+        this.soundLeftCursor.addListener(new SpeedDownListener(this, setteiwindowListener));
+        this.englishButton.addListener(new SelectFirstSlotListener(this, setteiwindowListener));
+        this.japaneseButton.addListener(new SelectSecondSlotListener(this, setteiwindowListener));
+        this.reviewButton.addListener(new ConfirmListener(setteiwindowListener));
+        this.lowQualityRadio.addListener(new SetupPanelCListener(this));
+        this.midQualityRadio.addListener(new SetupPanelAListener(this));
+        this.highQualityRadio.addListener(new SetupPanelBListener(this));
+        this.musicVolumeValue.setAlignment(1);
+        this.soundVolumeValue.setAlignment(1);
         // Each nested row is its own KTableWidget built from a fresh Scene2DSkin.a() result. It is added to
         // the outer table before its cells are filled.
-        final KTableWidget table = new KTableWidget(Scene2DSkin.a());
-        table.b(this.musicVolumeLabel);
-        table.Z();
-        final Table musicRow = new KTableWidget(Scene2DSkin.a());
-        table.a(musicRow);
-        musicRow.b(this.musicLeftCursor);
+        final KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.add(this.musicVolumeLabel);
+        table.row();
+        final Table musicRow = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(musicRow);
+        musicRow.add(this.musicLeftCursor);
         // Cell order in this row is left cursor, value, right cursor. The sound row repeats the
         // same pattern.
-        final Cell musicValueCell = musicRow.b(this.musicVolumeValue);
-        musicValueCell.m(70.0f);
-        musicValueCell.b();
-        musicRow.b(this.musicRightCursor);
-        table.Z();
-        table.b(this.soundVolumeLabel).l(15.0f);
-        table.Z();
-        final Table soundRow = new KTableWidget(Scene2DSkin.a());
-        table.a(soundRow);
-        soundRow.b(this.soundLeftCursor);
-        final Cell soundValueCell = soundRow.b(this.soundVolumeValue);
-        soundValueCell.m(70.0f);
-        soundValueCell.b();
-        soundRow.b(this.soundRightCursor);
-        table.Z();
-        table.b(this.reviewButton).l(15.0f);
-        table.Z();
-        table.b(this.languageLabel).l(15.0f);
-        table.Z();
-        final Table languageRow = new KTableWidget(Scene2DSkin.a());
-        table.a(languageRow);
-        languageRow.b(this.englishButton).k(20.0f);
-        languageRow.b(this.japaneseButton);
-        table.Z();
-        table.b(this.graphicQualityLabel).l(15.0f);
-        table.Z();
-        final Table qualityRow = new KTableWidget(Scene2DSkin.a());
-        table.a(qualityRow);
-        final Cell lowRadioCell = qualityRow.b(this.lowQualityRadio);
-        lowRadioCell.g(40.0f);
-        lowRadioCell.b();
-        lowRadioCell.l(15.0f);
-        qualityRow.b(this.lowQualityLabel).k(20.0f);
-        final Cell midRadioCell = qualityRow.b(this.midQualityRadio);
-        midRadioCell.g(40.0f);
-        midRadioCell.b();
-        qualityRow.b(this.midQualityLabel).k(20.0f);
-        final Cell highRadioCell = qualityRow.b(this.highQualityRadio);
-        highRadioCell.g(40.0f);
-        highRadioCell.b();
-        qualityRow.b(this.highQualityLabel).k(20.0f);
-        table.Z();
-        table.b(this.creditLabel).l(15.0f);
-        table.Z();
-        table.b(this.creditText);
+        final Cell musicValueCell = musicRow.add(this.musicVolumeValue);
+        musicValueCell.width(70.0f);
+        musicValueCell.center();
+        musicRow.add(this.musicRightCursor);
+        table.row();
+        table.add(this.soundVolumeLabel).spaceTop(15.0f);
+        table.row();
+        final Table soundRow = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(soundRow);
+        soundRow.add(this.soundLeftCursor);
+        final Cell soundValueCell = soundRow.add(this.soundVolumeValue);
+        soundValueCell.width(70.0f);
+        soundValueCell.center();
+        soundRow.add(this.soundRightCursor);
+        table.row();
+        table.add(this.reviewButton).spaceTop(15.0f);
+        table.row();
+        table.add(this.languageLabel).spaceTop(15.0f);
+        table.row();
+        final Table languageRow = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(languageRow);
+        languageRow.add(this.englishButton).spaceRight(20.0f);
+        languageRow.add(this.japaneseButton);
+        table.row();
+        table.add(this.graphicQualityLabel).spaceTop(15.0f);
+        table.row();
+        final Table qualityRow = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(qualityRow);
+        final Cell lowRadioCell = qualityRow.add(this.lowQualityRadio);
+        lowRadioCell.size(40.0f);
+        lowRadioCell.center();
+        lowRadioCell.spaceTop(15.0f);
+        qualityRow.add(this.lowQualityLabel).spaceRight(20.0f);
+        final Cell midRadioCell = qualityRow.add(this.midQualityRadio);
+        midRadioCell.size(40.0f);
+        midRadioCell.center();
+        qualityRow.add(this.midQualityLabel).spaceRight(20.0f);
+        final Cell highRadioCell = qualityRow.add(this.highQualityRadio);
+        highRadioCell.size(40.0f);
+        highRadioCell.center();
+        qualityRow.add(this.highQualityLabel).spaceRight(20.0f);
+        table.row();
+        table.add(this.creditLabel).spaceTop(15.0f);
+        table.row();
+        table.add(this.creditText);
         // The finished table is wrapped in ScrollPane before being added to the window. No
         // widget is added to the table after this.
-        this.b(new ScrollPane(table));
+        this.add(new ScrollPane(table));
     }
 
     /**
@@ -238,9 +238,9 @@ public final class SettingsWindow extends Window
      * fixed text.
      */
     public final void refreshQualityLabels() {
-        this.graphicQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicquolity"));
-        this.lowQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphiclow"));
-        this.midQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphicmid"));
-        this.highQualityLabel.a(GameContext.INSTANCE.getBundle().get("graphichigh"));
+        this.graphicQualityLabel.setText(GameContext.INSTANCE.getBundle().get("graphicquolity"));
+        this.lowQualityLabel.setText(GameContext.INSTANCE.getBundle().get("graphiclow"));
+        this.midQualityLabel.setText(GameContext.INSTANCE.getBundle().get("graphicmid"));
+        this.highQualityLabel.setText(GameContext.INSTANCE.getBundle().get("graphichigh"));
     }
 }

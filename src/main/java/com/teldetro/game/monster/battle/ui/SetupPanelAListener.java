@@ -15,12 +15,12 @@ public final class SetupPanelAListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Of the three radios only the mid one gets false; keep that pairing with the stored value
         // 33.
-        SettingsWindow.getLowQualityRadio(this.panel).f(true);
-        SettingsWindow.getMidQualityRadio(this.panel).f(false);
-        SettingsWindow.getHighQualityRadio(this.panel).f(true);
+        SettingsWindow.getLowQualityRadio(this.panel).setDisabled(true);
+        SettingsWindow.getMidQualityRadio(this.panel).setDisabled(false);
+        SettingsWindow.getHighQualityRadio(this.panel).setDisabled(true);
         Prefs.INSTANCE.setQuality(33);
     }
 }

@@ -15,12 +15,12 @@ public final class SetupPanelBListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Of the three radios only the high one gets false; keep that pairing with the stored
         // value 0.
-        SettingsWindow.getLowQualityRadio(this.panel).f(true);
-        SettingsWindow.getMidQualityRadio(this.panel).f(true);
-        SettingsWindow.getHighQualityRadio(this.panel).f(false);
+        SettingsWindow.getLowQualityRadio(this.panel).setDisabled(true);
+        SettingsWindow.getMidQualityRadio(this.panel).setDisabled(true);
+        SettingsWindow.getHighQualityRadio(this.panel).setDisabled(false);
         Prefs.INSTANCE.setQuality(0);
     }
 }

@@ -15,12 +15,12 @@ public final class SetupPanelCListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Of the three radios only the low one gets false; keep that pairing with the stored value
         // 42.
-        SettingsWindow.getLowQualityRadio(this.panel).f(false);
-        SettingsWindow.getMidQualityRadio(this.panel).f(true);
-        SettingsWindow.getHighQualityRadio(this.panel).f(true);
+        SettingsWindow.getLowQualityRadio(this.panel).setDisabled(false);
+        SettingsWindow.getMidQualityRadio(this.panel).setDisabled(true);
+        SettingsWindow.getHighQualityRadio(this.panel).setDisabled(true);
         Prefs.INSTANCE.setQuality(42);
     }
 }

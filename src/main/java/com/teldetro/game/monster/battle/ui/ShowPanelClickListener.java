@@ -15,10 +15,10 @@ public final class ShowPanelClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        this.owner.characterPanel.b(false);
-        this.owner.equipPanel.b(false);
-        this.owner.cardPanel.b(false);
-        this.owner.settingsPanel.b(true);
+    public void clicked(InputEvent event, float x, float y) {
+        this.owner.characterPanel.setVisible(false);
+        this.owner.equipPanel.setVisible(false);
+        this.owner.cardPanel.setVisible(false);
+        this.owner.settingsPanel.setVisible(true);
     }
 }

@@ -14,11 +14,11 @@ public final class SmithClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        TownMenu.getCharacterPanel(this.menu).b(false);
-        TownMenu.getCardPanel(this.menu).b(false);
-        TownMenu.getEquipPanel(this.menu).b(false);
-        TownMenu.getSettingsPanel(this.menu).b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        TownMenu.getCharacterPanel(this.menu).setVisible(false);
+        TownMenu.getCardPanel(this.menu).setVisible(false);
+        TownMenu.getEquipPanel(this.menu).setVisible(false);
+        TownMenu.getSettingsPanel(this.menu).setVisible(false);
         // Unlike the equip button, the smith panel gets restart on every click, never false or a
         // toggled value.
         TownMenu.getSmithPanel(this.menu).restart();

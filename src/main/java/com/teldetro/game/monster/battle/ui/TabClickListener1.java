@@ -12,9 +12,9 @@ public final class TabClickListener1 extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         EquipPanel.getWeaponInfo(this.panel).showWeaponInfo(Prefs.INSTANCE.getWeaponSlot1());
-        EquipPanel.getWeaponInfo(this.panel).b(true);
+        EquipPanel.getWeaponInfo(this.panel).setVisible(true);
         EquipPanel.setActiveSlot(this.panel, 1);
     }
 }

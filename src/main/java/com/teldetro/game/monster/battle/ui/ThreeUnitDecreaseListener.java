@@ -13,8 +13,8 @@ public final class ThreeUnitDecreaseListener extends ClickListener
     }
     
     @Override
-    public void b(InputEvent event, float x, float y) {
-        if (BlacksmithWindow.getCountButton(this.dialog).ba()) {
+    public void clicked(InputEvent event, float x, float y) {
+        if (BlacksmithWindow.getCountButton(this.dialog).isDisabled()) {
             return;
         }
         // Running is checked, then set, before any count change, so a second tap while running
@@ -29,8 +29,8 @@ public final class ThreeUnitDecreaseListener extends ClickListener
         // Subtracts 3 and shows what remains, e.g. 5 becomes "2 / 3". The flag passed next is true
         // once fewer than 3 remain.
         Prefs.INSTANCE.setIron(Prefs.INSTANCE.getIron() - 3);
-        BlacksmithWindow.getCountButton(this.dialog).f(Prefs.INSTANCE.getIron() < 3);
-        BlacksmithWindow.getCountButton(this.dialog).a(Prefs.INSTANCE.getIron() + " / 3");
+        BlacksmithWindow.getCountButton(this.dialog).setDisabled(Prefs.INSTANCE.getIron() < 3);
+        BlacksmithWindow.getCountButton(this.dialog).setText(Prefs.INSTANCE.getIron() + " / 3");
         BlacksmithWindow.getEventListener(this.dialog).update();
     }
 }

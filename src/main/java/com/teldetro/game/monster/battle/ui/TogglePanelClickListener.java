@@ -16,16 +16,16 @@ public final class TogglePanelClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        this.owner.equipPanel.b(false);
-        this.owner.cardPanel.b(false);
-        this.owner.settingsPanel.b(false);
-        this.owner.smithPanel.b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        this.owner.equipPanel.setVisible(false);
+        this.owner.cardPanel.setVisible(false);
+        this.owner.settingsPanel.setVisible(false);
+        this.owner.smithPanel.setVisible(false);
 
-        if (!this.owner.characterPanel.E()) {
+        if (!this.owner.characterPanel.isVisible()) {
             this.owner.characterPanel.refresh();
         } else {
-            this.owner.characterPanel.b(false);
+            this.owner.characterPanel.setVisible(false);
         }
     }
 }

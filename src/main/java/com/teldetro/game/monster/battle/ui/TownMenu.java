@@ -96,95 +96,95 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ImageTextButton goldButton = new ImageTextButton(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
         // step down by 50, and gold gets 192 where the others get 100.
-        goldButton.b(20.0f, 800.0f);
-        goldButton.c(192.0f);
-        goldButton.b(40.0f);
-        goldButton.fa().L().b = b.a.a.e.b_2.a;
-        Cell goldLabelCell = goldButton.ga();
-        goldLabelCell.j();
-        goldLabelCell.f();
-        goldLabelCell.e(5.0f);
-        Cell goldImageCell = goldButton.ea();
-        goldImageCell.g(32.0f);
-        goldImageCell.i();
-        goldImageCell.d(5.0f);
+        goldButton.setPosition(20.0f, 800.0f);
+        goldButton.setWidth(192.0f);
+        goldButton.setHeight(40.0f);
+        goldButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        Cell goldLabelCell = goldButton.getLabelCell();
+        goldLabelCell.right();
+        goldLabelCell.fill();
+        goldLabelCell.padRight(5.0f);
+        Cell goldImageCell = goldButton.getImageCell();
+        goldImageCell.size(32.0f);
+        goldImageCell.left();
+        goldImageCell.padLeft(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
         ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         ironStyle.v = new TextureRegionDrawable(uiAtlas.c("iron"));
         ImageTextButton ironButton = new ImageTextButton(ironText, ironStyle);
-        ironButton.b(20.0f, 750.0f);
-        ironButton.c(100.0f);
-        ironButton.b(40.0f);
-        ironButton.fa().L().b = b.a.a.e.b_2.a;
-        Cell ironLabelCell = ironButton.ga();
-        ironLabelCell.j();
-        ironLabelCell.f();
-        ironLabelCell.e(5.0f);
-        Cell ironImageCell = ironButton.ea();
-        ironImageCell.g(32.0f);
-        ironImageCell.i();
-        ironImageCell.d(5.0f);
+        ironButton.setPosition(20.0f, 750.0f);
+        ironButton.setWidth(100.0f);
+        ironButton.setHeight(40.0f);
+        ironButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        Cell ironLabelCell = ironButton.getLabelCell();
+        ironLabelCell.right();
+        ironLabelCell.fill();
+        ironLabelCell.padRight(5.0f);
+        Cell ironImageCell = ironButton.getImageCell();
+        ironImageCell.size(32.0f);
+        ironImageCell.left();
+        ironImageCell.padLeft(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
         ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
         rainbowStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
         ImageTextButton rainbowButton = new ImageTextButton(rainbowText, rainbowStyle);
-        rainbowButton.b(20.0f, 700.0f);
-        rainbowButton.c(100.0f);
-        rainbowButton.b(40.0f);
-        rainbowButton.fa().L().b = b.a.a.e.b_2.a;
-        Cell rainbowLabelCell = rainbowButton.ga();
-        rainbowLabelCell.j();
-        rainbowLabelCell.f();
-        rainbowLabelCell.e(5.0f);
-        Cell rainbowImageCell = rainbowButton.ea();
-        rainbowImageCell.g(32.0f);
-        rainbowImageCell.i();
-        rainbowImageCell.d(5.0f);
+        rainbowButton.setPosition(20.0f, 700.0f);
+        rainbowButton.setWidth(100.0f);
+        rainbowButton.setHeight(40.0f);
+        rainbowButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        Cell rainbowLabelCell = rainbowButton.getLabelCell();
+        rainbowLabelCell.right();
+        rainbowLabelCell.fill();
+        rainbowLabelCell.padRight(5.0f);
+        Cell rainbowImageCell = rainbowButton.getImageCell();
+        rainbowImageCell.size(32.0f);
+        rainbowImageCell.left();
+        rainbowImageCell.padLeft(5.0f);
         this.rainbowLabel = rainbowButton;
         // Every panel, the settings panel included, gets false before any of them is passed to
         // stage.
-        this.settingsPanel.b(false);
-        this.settingsButton.b(460.0f, 300.0f);
-        this.settingsButton.b(new ShowPanelClickListener(this));
-        this.characterPanel.b(false);
-        this.equipPanel.b(false);
-        this.cardPanel.b(false);
-        this.dailyBonusPanel.b(false);
-        this.smithPanel.b(false);
-        this.heroMenuButton.b(new TogglePanelClickListener(this));
-        this.equipMenuButton.b(new EquipClickListener(this));
-        this.mapMenuButton.b(new MapClickListener(this));
-        this.smithMenuButton.b(new SmithClickListener(this));
-        KTableWidget tableBuilder = new KTableWidget(Scene2DSkin.a());
-        tableBuilder.d(true);
+        this.settingsPanel.setVisible(false);
+        this.settingsButton.setPosition(460.0f, 300.0f);
+        this.settingsButton.addListener(new ShowPanelClickListener(this));
+        this.characterPanel.setVisible(false);
+        this.equipPanel.setVisible(false);
+        this.cardPanel.setVisible(false);
+        this.dailyBonusPanel.setVisible(false);
+        this.smithPanel.setVisible(false);
+        this.heroMenuButton.addListener(new TogglePanelClickListener(this));
+        this.equipMenuButton.addListener(new EquipClickListener(this));
+        this.mapMenuButton.addListener(new MapClickListener(this));
+        this.smithMenuButton.addListener(new SmithClickListener(this));
+        KTableWidget tableBuilder = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        tableBuilder.setFillParent(true);
         // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
         // m(135).
-        Cell heroCell = tableBuilder.b(this.heroMenuButton);
-        heroCell.a();
-        heroCell.m(135.0f);
-        Cell equipCell = tableBuilder.b(this.equipMenuButton);
-        equipCell.a();
-        equipCell.m(135.0f);
-        Cell smithCell = tableBuilder.b(this.smithMenuButton);
-        smithCell.a();
-        smithCell.m(135.0f);
-        Cell mapCell = tableBuilder.b(this.mapMenuButton);
-        mapCell.a();
-        mapCell.m(135.0f);
-        tableBuilder.S();
-        stage.a(tableBuilder);
-        stage.a(this.goldLabel);
-        stage.a(this.ironLabel);
-        stage.a(this.rainbowLabel);
-        stage.a(this.settingsButton);
-        stage.a(this.settingsPanel);
-        stage.a(this.characterPanel);
-        stage.a(this.equipPanel);
-        stage.a(this.cardPanel);
-        stage.a(this.smithPanel);
-        stage.a(this.dailyBonusPanel);
+        Cell heroCell = tableBuilder.add(this.heroMenuButton);
+        heroCell.bottom();
+        heroCell.width(135.0f);
+        Cell equipCell = tableBuilder.add(this.equipMenuButton);
+        equipCell.bottom();
+        equipCell.width(135.0f);
+        Cell smithCell = tableBuilder.add(this.smithMenuButton);
+        smithCell.bottom();
+        smithCell.width(135.0f);
+        Cell mapCell = tableBuilder.add(this.mapMenuButton);
+        mapCell.bottom();
+        mapCell.width(135.0f);
+        tableBuilder.bottom();
+        stage.addActor(tableBuilder);
+        stage.addActor(this.goldLabel);
+        stage.addActor(this.ironLabel);
+        stage.addActor(this.rainbowLabel);
+        stage.addActor(this.settingsButton);
+        stage.addActor(this.settingsPanel);
+        stage.addActor(this.characterPanel);
+        stage.addActor(this.equipPanel);
+        stage.addActor(this.cardPanel);
+        stage.addActor(this.smithPanel);
+        stage.addActor(this.dailyBonusPanel);
         // Runs last, after every panel exists, so building a second TownMenu calls it again.
         this.dailyBonusPanel.grantDailyReward();
     }
@@ -229,7 +229,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onSlotChanged(int slotIndex) {
-        this.equipPanel.b(false);
+        this.equipPanel.setVisible(false);
         this.cardPanel.setSelectedSlot(slotIndex);
         this.cardPanel.refreshEquipped();
     }
@@ -252,7 +252,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onHeroChanged() {
-        this.goldLabel.a(EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
+        this.goldLabel.setText(EffectUpdater.formatNumber(Prefs.INSTANCE.getGold()));
     }
 
     /**
@@ -261,10 +261,10 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void onLanguageChanged() {
-        this.heroMenuButton.a(GameContext.INSTANCE.getBundle().get("menuhero"));
-        this.equipMenuButton.a(GameContext.INSTANCE.getBundle().get("menuequip"));
-        this.mapMenuButton.a(GameContext.INSTANCE.getBundle().get("menumap"));
-        this.smithMenuButton.a(GameContext.INSTANCE.getBundle().get("menusmith"));
+        this.heroMenuButton.setText(GameContext.INSTANCE.getBundle().get("menuhero"));
+        this.equipMenuButton.setText(GameContext.INSTANCE.getBundle().get("menuequip"));
+        this.mapMenuButton.setText(GameContext.INSTANCE.getBundle().get("menumap"));
+        this.smithMenuButton.setText(GameContext.INSTANCE.getBundle().get("menusmith"));
         this.listener.reloadMapTexts();
         this.characterPanel.reloadHero();
         this.cardPanel.reloadTexts();
@@ -277,8 +277,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
      */
     @Override
     public void update() {
-        this.ironLabel.a(String.valueOf(Prefs.INSTANCE.getIron()));
-        this.rainbowLabel.a(String.valueOf(Prefs.INSTANCE.getRainbow()));
+        this.ironLabel.setText(String.valueOf(Prefs.INSTANCE.getIron()));
+        this.rainbowLabel.setText(String.valueOf(Prefs.INSTANCE.getRainbow()));
     }
 
     @Override

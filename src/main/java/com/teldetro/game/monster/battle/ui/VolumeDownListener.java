@@ -17,7 +17,7 @@ public final class VolumeDownListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // At 0 the click does nothing and the listener is not notified; the clamp keeps the stored
         // value from going negative.
         if (0 < Prefs.INSTANCE.getBgmVolume()) {
@@ -26,7 +26,7 @@ public final class VolumeDownListener extends ClickListener {
                 Prefs.INSTANCE.setBgmVolume(0.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 0.0f shows 0.
-            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
+            SettingsWindow.getMusicVolumeValue(this.panel).setText(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
             this.listener.onBgmVolumeChanged();
         }
     }

@@ -17,7 +17,7 @@ public final class VolumeUpListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // At 1 the click does nothing and the listener is not notified; the clamp stops float
         // drift storing above 1.
         if (Prefs.INSTANCE.getBgmVolume() < 1) {
@@ -26,7 +26,7 @@ public final class VolumeUpListener extends ClickListener {
                 Prefs.INSTANCE.setBgmVolume(1.0f);
             }
             // Rounded, since the 0.1 steps drift: 0.79999995f shows 8, 1.0f shows 10.
-            SettingsWindow.getMusicVolumeValue(this.panel).a(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
+            SettingsWindow.getMusicVolumeValue(this.panel).setText(String.valueOf(Math.round(Prefs.INSTANCE.getBgmVolume() * 10)));
             this.listener.onBgmVolumeChanged();
         }
     }

@@ -77,19 +77,19 @@ public final class WeaponInfoWindow extends Table {
         // updateTexts can run before showWeaponInfo, while weaponId is still 0. The name and the
         // values are skipped when no profile exists for the id; the titles are still reloaded.
         if (weaponProf != null) {
-            this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
+            this.nameLabel.setText(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
             showWeaponInfo(this.weaponId);
         }
-        this.levelUpButton.c(GameContext.INSTANCE.getBundle().get("buttonlvup"));
-        this.costTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfocost"));
-        this.hpTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
-        this.atkTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
-        this.countTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfocount"));
-        this.orbitTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoorbit"));
-        this.speedTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfospeed"));
-        this.rangeTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinforange"));
-        this.targetTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
-        this.durationTitleLabel.a(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
+        this.levelUpButton.setText(GameContext.INSTANCE.getBundle().get("buttonlvup"));
+        this.costTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfocost"));
+        this.hpTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp"));
+        this.atkTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoatk"));
+        this.countTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfocount"));
+        this.orbitTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoorbit"));
+        this.speedTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfospeed"));
+        this.rangeTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinforange"));
+        this.targetTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfotarget"));
+        this.durationTitleLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoduration"));
     }
 
     /**
@@ -99,33 +99,33 @@ public final class WeaponInfoWindow extends Table {
      */
     public final void showWeaponInfo(int weaponId) {
         this.weaponId = weaponId;
-        this.contentTable.b(true);
+        this.contentTable.setVisible(true);
         // This uses the same 1000 threshold as the level label below; keep the two in step so the
         // button and "MAX" agree.
-        this.levelUpButton.b(WeaponSystem.Companion.getLevel(this.weaponId) < 1000);
+        this.levelUpButton.setVisible(WeaponSystem.Companion.getLevel(this.weaponId) < 1000);
         // Unlike updateTexts, there is no null check here, so weaponId must have an entry in
         // getWeaponMap(). Otherwise getWeaponName() on a null profile throws.
         WeaponProf weaponProf = WeaponSystem.Companion.getWeaponMap().get(weaponId);
-        this.nameLabel.a(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
+        this.nameLabel.setText(GameContext.INSTANCE.getBundle().get(weaponProf.getWeaponName()));
         // This passes true when more copies are required than owned. For example, required 5 and
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
-        this.levelUpButton.f(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
+        this.levelUpButton.setDisabled(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
         com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
         weaponRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.weaponImage.a(new TextureRegionDrawable(weaponRegion));
+        this.weaponImage.setDrawable(new TextureRegionDrawable(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
-            this.levelLabel.a(String.valueOf(WeaponSystem.Companion.getLevel(weaponId)));
+            this.levelLabel.setText(String.valueOf(WeaponSystem.Companion.getLevel(weaponId)));
         } else {
-            this.levelLabel.a("MAX");
+            this.levelLabel.setText("MAX");
         }
-        this.costLabel.a(String.valueOf(weaponProf.getCost()));
+        this.costLabel.setText(String.valueOf(weaponProf.getCost()));
         // Attack and HP are computed for the weapon's current level, so they change after a
         // level-up only once showWeaponInfo runs again.
-        this.atkLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
-        this.hpLabel.a(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
-        this.countLabel.a(String.valueOf(weaponProf.getCount()));
+        this.atkLabel.setText(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getAttack(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
+        this.hpLabel.setText(MonsterStats.Companion.formatValue(WeaponSystem.Companion.getHp(WeaponSystem.Companion.getLevel(weaponId), weaponId)));
+        this.countLabel.setText(String.valueOf(weaponProf.getCount()));
         TextureRegionDrawable orbitDrawable;
         // Every orbit type has its own case. A value with no case reaches the default and throws,
         // so a new enum value needs a case here. Random and High use the same region.
@@ -157,7 +157,7 @@ public final class WeaponInfoWindow extends Table {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        this.orbitImage.a(orbitDrawable);
+        this.orbitImage.setDrawable(orbitDrawable);
         String speedKey;
         // As with orbit, a speed type without a case throws instead of leaving the label
         // unchanged.
@@ -186,7 +186,7 @@ public final class WeaponInfoWindow extends Table {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        this.speedLabel.a(GameContext.INSTANCE.getBundle().get(speedKey));
+        this.speedLabel.setText(GameContext.INSTANCE.getBundle().get(speedKey));
         String rangeKey;
         // Only Long, Middle and Short are handled; any other range type throws.
         switch (weaponProf.getRangeType()) {
@@ -202,14 +202,14 @@ public final class WeaponInfoWindow extends Table {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        this.rangeLabel.a(GameContext.INSTANCE.getBundle().get(rangeKey));
+        this.rangeLabel.setText(GameContext.INSTANCE.getBundle().get(rangeKey));
         String targetKey;
         if (weaponProf.isPiercing()) {
             targetKey = "weaponinfoarea";
         } else {
             targetKey = "weaponinfosingle";
         }
-        this.targetLabel.a(GameContext.INSTANCE.getBundle().get(targetKey));
+        this.targetLabel.setText(GameContext.INSTANCE.getBundle().get(targetKey));
         String skillText;
         // The default sits between cases, but every case ends in break, so the order has no
         // effect. An unlisted skill type shows an empty label rather than throwing.
@@ -227,7 +227,7 @@ public final class WeaponInfoWindow extends Table {
                 skillText = GameContext.INSTANCE.getBundle().get("weaponskillsummon");
                 break;
         }
-        this.skillLabel.a(skillText);
+        this.skillLabel.setText(skillText);
         String attributeText;
         // Unlisted attribute types fall to the default and show an empty label. The default's
         // position among the cases does not matter because each case breaks.
@@ -281,11 +281,11 @@ public final class WeaponInfoWindow extends Table {
                 attributeText = GameContext.INSTANCE.getBundle().get("weaponattrsoldier");
                 break;
         }
-        this.attributeLabel.a(attributeText);
+        this.attributeLabel.setText(attributeText);
         // For example, a duration of 3 gives "3/" followed by the localized "weaponinfosec" text.
-        this.durationLabel.a(weaponProf.getDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
-        this.requiredCountLabel.a(String.valueOf(WeaponSystem.Companion.getCost(this.weaponId)));
-        this.ownedCountLabel.a(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
+        this.durationLabel.setText(weaponProf.getDuration() + "/" + GameContext.INSTANCE.getBundle().get("weaponinfosec"));
+        this.requiredCountLabel.setText(String.valueOf(WeaponSystem.Companion.getCost(this.weaponId)));
+        this.ownedCountLabel.setText(String.valueOf(WeaponSystem.Companion.getOwnedCount(this.weaponId)));
     }
 
     /**
@@ -299,8 +299,8 @@ public final class WeaponInfoWindow extends Table {
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttongreen")), new NinePatchDrawable(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.a("buttongreen")).a(b.a.a.e.b_2.c);
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttongreen")), new NinePatchDrawable(this.uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new Image();
@@ -330,80 +330,80 @@ public final class WeaponInfoWindow extends Table {
         this.attributeLabel = new Label("", this.labelStyle);
         this.requiredCountLabel = new Label("", this.labelStyle);
         this.ownedCountLabel = new Label("", this.labelStyle);
-        KTableWidget table = new KTableWidget(Scene2DSkin.a());
+        KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
         // Header: weapon image, name and owned/required counts
-        Table headerTable = new KTableWidget(Scene2DSkin.a());
-        table.a(headerTable);
-        Cell imageCell = headerTable.b(this.weaponImage);
-        imageCell.b();
-        imageCell.a(3);
-        headerTable.Z();
-        Cell nameCell = headerTable.b(this.nameLabel);
-        nameCell.b();
-        nameCell.a(3);
-        nameCell.m(165.0f);
-        headerTable.Z();
+        Table headerTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(headerTable);
+        Cell imageCell = headerTable.add(this.weaponImage);
+        imageCell.center();
+        imageCell.colspan(3);
+        headerTable.row();
+        Cell nameCell = headerTable.add(this.nameLabel);
+        nameCell.center();
+        nameCell.colspan(3);
+        nameCell.width(165.0f);
+        headerTable.row();
         // The owned count comes first, then the slash, then the required count, matching the
         // "owned/required" pair that showWeaponInfo compares.
-        headerTable.b(this.ownedCountLabel).f();
-        headerTable.b(this.slashLabel).m(16.0f);
-        headerTable.b(this.requiredCountLabel).f();
+        headerTable.add(this.ownedCountLabel).fill();
+        headerTable.add(this.slashLabel).width(16.0f);
+        headerTable.add(this.requiredCountLabel).fill();
         // Stats grid
-        Table statsTable = new KTableWidget(Scene2DSkin.a());
-        table.a(statsTable);
-        statsTable.b(this.levelTitleLabel).m(70.0f);
-        statsTable.b(this.levelLabel).m(95.0f);
-        Cell countTitleCell = statsTable.b(this.countTitleLabel);
-        countTitleCell.m(80.0f);
-        countTitleCell.b();
-        statsTable.b(this.countLabel).m(70.0f);
-        statsTable.Z();
-        statsTable.b(this.costTitleLabel);
-        statsTable.b(this.costLabel);
-        statsTable.b(this.skillLabel);
-        statsTable.b(this.attributeLabel);
-        statsTable.Z();
-        statsTable.b(this.hpTitleLabel);
-        statsTable.b(this.hpLabel);
-        statsTable.b(this.orbitTitleLabel);
-        statsTable.b(this.orbitImage).a(20.0f, 20.0f);
-        statsTable.Z();
-        statsTable.b(this.atkTitleLabel);
-        statsTable.b(this.atkLabel);
-        statsTable.b(this.speedTitleLabel);
-        statsTable.b(this.speedLabel);
-        statsTable.Z();
-        statsTable.b(this.targetTitleLabel);
-        statsTable.b(this.targetLabel);
-        statsTable.b(this.rangeTitleLabel);
-        statsTable.b(this.rangeLabel);
-        statsTable.Z();
-        statsTable.b(this.durationTitleLabel);
-        statsTable.b(this.durationLabel);
+        Table statsTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
+        table.storeActor(statsTable);
+        statsTable.add(this.levelTitleLabel).width(70.0f);
+        statsTable.add(this.levelLabel).width(95.0f);
+        Cell countTitleCell = statsTable.add(this.countTitleLabel);
+        countTitleCell.width(80.0f);
+        countTitleCell.center();
+        statsTable.add(this.countLabel).width(70.0f);
+        statsTable.row();
+        statsTable.add(this.costTitleLabel);
+        statsTable.add(this.costLabel);
+        statsTable.add(this.skillLabel);
+        statsTable.add(this.attributeLabel);
+        statsTable.row();
+        statsTable.add(this.hpTitleLabel);
+        statsTable.add(this.hpLabel);
+        statsTable.add(this.orbitTitleLabel);
+        statsTable.add(this.orbitImage).size(20.0f, 20.0f);
+        statsTable.row();
+        statsTable.add(this.atkTitleLabel);
+        statsTable.add(this.atkLabel);
+        statsTable.add(this.speedTitleLabel);
+        statsTable.add(this.speedLabel);
+        statsTable.row();
+        statsTable.add(this.targetTitleLabel);
+        statsTable.add(this.targetLabel);
+        statsTable.add(this.rangeTitleLabel);
+        statsTable.add(this.rangeLabel);
+        statsTable.row();
+        statsTable.add(this.durationTitleLabel);
+        statsTable.add(this.durationLabel);
         // After this point contentTable is only stored, not extended; new rows belong above this
         // line.
-        table.a(new NinePatchDrawable(this.uiAtlas.a("buttonwaku")));
+        table.setBackground(new NinePatchDrawable(this.uiAtlas.a("buttonwaku")));
         this.contentTable = table;
         // The listener receives this window, so it can reach weaponId, the button and
         // weaponInfoEventListener through the static accessors above.
-        this.levelUpButton.b(new MonsterUseListener(this));
+        this.levelUpButton.addListener(new MonsterUseListener(this));
         // This is the initial state only; showWeaponInfo recomputes it from the owned and required
         // counts.
-        this.levelUpButton.f(true);
-        this.levelTitleLabel.f(1);
-        this.nameLabel.f(1);
-        this.requiredCountLabel.f(1);
-        this.ownedCountLabel.f(1);
-        this.countLabel.f(1);
-        this.slashLabel.f(1);
-        this.levelLabel.f(1);
-        this.costLabel.f(1);
-        this.hpLabel.f(16);
-        this.atkLabel.f(16);
-        this.targetLabel.f(1);
-        this.countTitleLabel.f(1);
-        b(this.contentTable).m(513.0f);
-        Z();
-        b(this.levelUpButton).l(5.0f);
+        this.levelUpButton.setDisabled(true);
+        this.levelTitleLabel.setAlignment(1);
+        this.nameLabel.setAlignment(1);
+        this.requiredCountLabel.setAlignment(1);
+        this.ownedCountLabel.setAlignment(1);
+        this.countLabel.setAlignment(1);
+        this.slashLabel.setAlignment(1);
+        this.levelLabel.setAlignment(1);
+        this.costLabel.setAlignment(1);
+        this.hpLabel.setAlignment(16);
+        this.atkLabel.setAlignment(16);
+        this.targetLabel.setAlignment(1);
+        this.countTitleLabel.setAlignment(1);
+        add(this.contentTable).width(513.0f);
+        row();
+        add(this.levelUpButton).spaceTop(5.0f);
     }
 }

@@ -41,7 +41,7 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
         this.cardAtlas = cardAtlas;
         this.equipPanel = equipPanel;
         this.listener = listener;
-        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).a(b_2.c), null, GameContext.INSTANCE.getTitleFont());
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b_2.c), null, GameContext.INSTANCE.getTitleFont());
         this.closeButton = new TextButton("×", this.closeButtonStyle);
         this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new VerticalGroup();
@@ -49,25 +49,25 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
         this.equippedIds = new com.badlogic.gdx.utils.a_2<>(8);
         this.cards = new com.badlogic.gdx.utils.a_2<>();
 
-        c(540.0f);
-        b(700.0f);
-        b(0.0f, 160.0f);
+        setWidth(540.0f);
+        setHeight(700.0f);
+        setPosition(0.0f, 160.0f);
 
-        Cell closeCell = ba().b(this.closeButton);
-        closeCell.m(50.0f);
-        closeCell.a(50.0f);
+        Cell closeCell = getTitleTable().add(this.closeButton);
+        closeCell.width(50.0f);
+        closeCell.height(50.0f);
         // Pressing × goes through OpenWeaponsListener and does not call close().
-        this.closeButton.b(new OpenWeaponsListener(this));
+        this.closeButton.addListener(new OpenWeaponsListener(this));
 
-        b(this.weaponInfo);
+        add(this.weaponInfo);
         // Cards are built here before equippedIds is filled. refreshEquipped rebuilds them and
         // sets their use state.
         rebuildCards();
-        Z();
+        row();
 
-        Cell scrollCell = b(new ScrollPane(this.cardTable));
-        scrollCell.a(380.0f);
-        scrollCell.l(5.0f);
+        Cell scrollCell = add(new ScrollPane(this.cardTable));
+        scrollCell.height(380.0f);
+        scrollCell.spaceTop(5.0f);
     }
 
     public static final EquipPanel getEquipPanel(WeaponSelectWindow window) {
@@ -76,11 +76,11 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
 
     // Lays out the owned weapons, four cards per row.
     private final void rebuildCards() {
-        this.cardTable.j();
+        this.cardTable.clearChildren();
         this.cardTable.S();
         this.cards.clear();
         Table row = new Table();
-        row.g(4);
+        row.columnDefaults(4);
 
         // Weapons are ordered by WeaponCountComparator on level, and those with level 0 or below
         // get no card.
@@ -93,20 +93,20 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
                 count++;
                 MonsterCardWidget card = new MonsterCardWidget(this.uiAtlas, this.cardAtlas, weapon.getWeaponNo(), this);
                 this.cards.add(card);
-                row.b(card);
+                row.add(card);
                 // A row is flushed after its fourth card and count restarts at 0, so ten owned
                 // weapons give rows of 4, 4 and 2.
                 if (3 < count) {
-                    this.cardTable.c(row);
+                    this.cardTable.addActor(row);
                     row = new Table();
-                    row.g(4);
+                    row.columnDefaults(4);
                     count = 0;
                 }
             }
         }
         // The trailing row is appended only when row.O() is true.
-        if (row.O()) {
-            this.cardTable.c(row);
+        if (row.hasChildren()) {
+            this.cardTable.addActor(row);
         }
     }
 
@@ -146,8 +146,8 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
                 break;
         }
         this.equipPanel.refreshSlot(this.selectedSlot);
-        this.equipPanel.b(true);
-        b(false);
+        this.equipPanel.setVisible(true);
+        setVisible(false);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
                 card.enableUse();
             }
         }
-        b(true);
+        setVisible(true);
     }
 
     public final void reloadTexts() {

@@ -14,7 +14,7 @@ public final class WeaponsCloseListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        this.panel.b(false);
+    public void clicked(InputEvent event, float x, float y) {
+        this.panel.setVisible(false);
     }
 }

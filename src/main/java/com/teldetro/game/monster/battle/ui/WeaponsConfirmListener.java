@@ -14,7 +14,7 @@ public final class WeaponsConfirmListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         EquipPanel.getListener(this.panel).onSlotChanged(EquipPanel.getActiveSlot(this.panel));
     }
 }

@@ -37,13 +37,13 @@ public class TownRulesTest {
         Batch batch = new SpriteBatch();
         Batch.beginFrame();
         batch.j();
-        label.a(batch, 1f);
+        label.draw(batch, 1f);
         batch.end();
         return Batch.lastFrame().get(0).name;
     }
 
     private static void tap(ClickListener listener) {
-        listener.b(null, 0f, 0f);
+        listener.clicked(null, 0f, 0f);
     }
 
     @Test
@@ -74,17 +74,17 @@ public class TownRulesTest {
         weapons.setLevel(1, 2);
         weapons.setStored(1, 9);
         info.showWeaponInfo(1);
-        assertTrue(WeaponInfoWindow.getLevelUpButton(info).ba());
+        assertTrue(WeaponInfoWindow.getLevelUpButton(info).isDisabled());
         tap(new MonsterUseListener(info));
         assertEquals(2, weapons.getLevel(1));
         weapons.setStored(1, 10);
         info.showWeaponInfo(1);
-        assertFalse(WeaponInfoWindow.getLevelUpButton(info).ba());
+        assertFalse(WeaponInfoWindow.getLevelUpButton(info).isDisabled());
         tap(new MonsterUseListener(info));
         assertEquals(3, weapons.getLevel(1));
         assertEquals(0, weapons.getStored(1));
         assertEquals(1, calls);
-        assertTrue(WeaponInfoWindow.getLevelUpButton(info).ba());
+        assertTrue(WeaponInfoWindow.getLevelUpButton(info).isDisabled());
     }
 
     @Test
@@ -92,13 +92,13 @@ public class TownRulesTest {
         HeroPanel panel = new HeroPanel("p_hero01_6", atlas("chara/charasozai.atlas"), UI, name -> calls++);
         BigInteger cost = HeroRegistry.Companion.getUpgradeCost(HeroPanel.getHeroProf(panel));
         prefs.setGold(cost.subtract(BigInteger.ONE));
-        panel.a(0f);
-        assertTrue(HeroPanel.getUpgradeButton(panel).ba());
+        panel.act(0f);
+        assertTrue(HeroPanel.getUpgradeButton(panel).isDisabled());
         tap(new HeroUpgradeListener(panel, name -> calls++));
         assertEquals(0, calls);
         prefs.setGold(cost);
-        panel.a(0f);
-        assertFalse(HeroPanel.getUpgradeButton(panel).ba());
+        panel.act(0f);
+        assertFalse(HeroPanel.getUpgradeButton(panel).isDisabled());
         tap(new HeroUpgradeListener(panel, name -> calls++));
         assertEquals(BigInteger.ZERO, prefs.getGold());
         assertEquals(1, calls);
@@ -112,7 +112,7 @@ public class TownRulesTest {
         smith.restart();
         tap(new ThreeUnitDecreaseListener(smith));
         assertEquals(2, prefs.getIron());
-        assertTrue(BlacksmithWindow.getCountButton(smith).ba());
+        assertTrue(BlacksmithWindow.getCountButton(smith).isDisabled());
         BlacksmithWindow.setRunning(smith, false);
         tap(new ThreeUnitDecreaseListener(smith));
         assertEquals(2, prefs.getIron());
@@ -134,7 +134,7 @@ public class TownRulesTest {
         BlacksmithWindow.setRunning(smith, true);
         BlacksmithWindow.setSingleReward(smith, false);
         BlacksmithWindow.setPlayCount(smith, 3);
-        smith.a(0f);
+        smith.act(0f);
         long total = 0;
         for (Iterator<?> it = weapons.getWeaponMap().a().iterator(); it.hasNext(); ) {
             int no = ((com.badlogic.gdx.utils.o.b_2<?>) it.next()).a;
