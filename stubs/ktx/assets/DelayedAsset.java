@@ -14,7 +14,7 @@ public class DelayedAsset<T> {
     }
 
     /** getAsset */
-    public T a() {
+    public T getAsset() {
         return manager.finishLoadingAsset(descriptor);
     }
 }

@@ -11,22 +11,22 @@ public final class MapsKt {
     }
 
     /** gdxIntMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
-    public static <V> o<V> a(int initialCapacity, float loadFactor, int mask, Object marker) {
+    public static <V> o<V> gdxIntMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
         return new o<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
     }
 
     /** gdxMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
-    public static <K, V> A<K, V> b(int initialCapacity, float loadFactor, int mask, Object marker) {
+    public static <K, V> A<K, V> gdxMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
         return new A<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
     }
 
     /** map[key] = value; gives the value the key had before. */
-    public static <V> V a(IntMap<V> map, int key, V value) {
+    public static <V> V set(IntMap<V> map, int key, V value) {
         return map.put(key, value);
     }
 
     /** map[key] = value */
-    public static <K, V> void a(ObjectMap<K, V> map, K key, V value) {
+    public static <K, V> void set(ObjectMap<K, V> map, K key, V value) {
         map.put(key, value);
     }
 }

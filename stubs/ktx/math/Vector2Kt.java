@@ -9,32 +9,32 @@ public final class Vector2Kt {
     }
 
     /** vec2 */
-    public static Vector2 a(float x, float y) {
+    public static Vector2 vec2(float x, float y) {
         return new Vector2(x, y);
     }
 
     /** vec2 with default arguments (mask bit 1: x = 0, bit 2: y = 0). */
-    public static Vector2 a(float x, float y, int mask, Object marker) {
+    public static Vector2 vec2(float x, float y, int mask, Object marker) {
         return new Vector2((mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
     }
 
     /** a - b, as a new vector. */
-    public static Vector2 a(Vector2 a, Vector2 b) {
+    public static Vector2 minus(Vector2 a, Vector2 b) {
         return new Vector2(a.x - b.x, a.y - b.y);
     }
 
     /** v / s, as a new vector. */
-    public static Vector2 a(Vector2 v, float s) {
+    public static Vector2 div(Vector2 v, float s) {
         return new Vector2(v.x / s, v.y / s);
     }
 
     /** v * s, as a new vector. */
-    public static Vector2 b(Vector2 v, float s) {
+    public static Vector2 times(Vector2 v, float s) {
         return new Vector2(v.x * s, v.y * s);
     }
 
     /** v *= s, in place. */
-    public static void c(E v, float s) {
+    public static void timesAssign(E v, float s) {
         v.x *= s;
         v.y *= s;
     }

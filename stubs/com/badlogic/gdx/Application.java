@@ -3,5 +3,5 @@ package com.badlogic.gdx;
 
 public interface Application {
     /** getPreferences: the named preferences, kept across runs. */
-    Preferences a(String name);
+    Preferences getPreferences(String name);
 }

@@ -19,12 +19,12 @@ public class Preferences {
     }
 
     /** getInteger */
-    public int a(String key, int defValue) {
+    public int getInteger(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }
 
     /** putInteger */
-    public void b(String key, int value) {
+    public void putInteger(String key, int value) {
         edit().putInt(key, value);
     }
 

@@ -3,13 +3,13 @@ package com.badlogic.gdx.audio;
 
 public interface Music {
     /** setLooping */
-    void a(boolean looping);
+    void setLooping(boolean looping);
 
     /** setVolume */
-    void b(float volume);
+    void setVolume(float volume);
 
     /** play */
-    void c();
+    void play();
 
     void pause();
 

@@ -53,7 +53,7 @@ public final class SilentMusic implements Music {
     }
 
     @Override
-    public void a(boolean looping) {
+    public void setLooping(boolean looping) {
         if (playing && this.looping && !looping) {
             playedMs = position() % lengthMs;
             startedAt = SystemClock.uptimeMillis();
@@ -63,11 +63,11 @@ public final class SilentMusic implements Music {
 
     /** setVolume: nothing is heard here. */
     @Override
-    public void b(float volume) {
+    public void setVolume(float volume) {
     }
 
     @Override
-    public void c() {
+    public void play() {
         if (!isPlaying()) {
             playing = true;
             startedAt = SystemClock.uptimeMillis();

@@ -5,7 +5,7 @@ public final class SilentSound implements Sound {
     private long plays;
 
     @Override
-    public long a(float volume) {
+    public long play(float volume) {
         return plays++;
     }
 }

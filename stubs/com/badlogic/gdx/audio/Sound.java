@@ -3,5 +3,5 @@ package com.badlogic.gdx.audio;
 
 public interface Sound {
     /** play: returns the id of this play. */
-    long a(float volume);
+    long play(float volume);
 }

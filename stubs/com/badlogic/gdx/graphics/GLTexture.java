@@ -10,6 +10,6 @@ public abstract class GLTexture {
     }
 
     /** setFilter: nothing is sampled here, so the filters change nothing. */
-    public void a(Texture.TextureFilter min, Texture.TextureFilter mag) {
+    public void setFilter(Texture.TextureFilter min, Texture.TextureFilter mag) {
     }
 }

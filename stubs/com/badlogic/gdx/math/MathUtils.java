@@ -10,7 +10,7 @@ public final class MathUtils {
     }
 
     /** atan2(y, x) in radians. */
-    public static float a(float y, float x) {
+    public static float atan2(float y, float x) {
         return (float) Math.atan2(y, x);
     }
 }

@@ -8,18 +8,8 @@ public class A<K, V> extends ObjectMap<K, V> {
     public A(int initialCapacity, float loadFactor) {
     }
 
-    /** get */
-    public V b(K key) {
-        return get(key);
-    }
-
-    /** put */
-    public V b(K key, V value) {
-        return put(key, value);
-    }
-
     /** keys */
-    public c_2<K> c() {
+    public c_2<K> keys() {
         return new c_2<>(this);
     }
 

@@ -61,7 +61,7 @@ public class a_2<T> implements Iterable<T> {
     }
 
     /** removeValue: removes the first item equal to (or, with identity, the same as) value. */
-    public boolean c(T value, boolean identity) {
+    public boolean removeValue(T value, boolean identity) {
         int i = indexOf(value, identity);
         if (i < 0) return false;
         removeIndex(i);

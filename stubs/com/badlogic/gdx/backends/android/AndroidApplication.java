@@ -39,7 +39,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
     private boolean displaySetting;
 
     /** initialize: sets the Gdx statics, shows the view, then creates and sizes the listener. */
-    public void a(ApplicationListener listener, AndroidApplicationConfiguration config) {
+    public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         Gdx.a = this;
         Gdx.b = this;
@@ -105,7 +105,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
     }
 
     @Override
-    public Preferences a(String name) {
+    public Preferences getPreferences(String name) {
         return new Preferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
@@ -130,7 +130,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
     }
 
     @Override
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 

@@ -50,18 +50,10 @@ public class Animation<T> {
         return keyFrames.get(getKeyFrameIndex(stateTime));
     }
 
-    /** getKeyFrame */
-    public T a(float stateTime) {
-        return getKeyFrame(stateTime);
-    }
 
     /** True once stateTime is past the last frame (as played once). */
     public boolean isAnimationFinished(float stateTime) {
         return (int) (stateTime / frameDuration) > keyFrames.size() - 1;
     }
 
-    /** isAnimationFinished */
-    public boolean c(float stateTime) {
-        return isAnimationFinished(stateTime);
-    }
 }

@@ -31,17 +31,17 @@ public class BitmapFont {
     }
 
     /** setColor: copies the colour. */
-    public void a(b_2 tint) {
+    public void setColor(b_2 tint) {
         color.set(tint);
     }
 
     /** getColor: the font's own colour object. */
-    public b_2 k() {
+    public b_2 getColor() {
         return color;
     }
 
     /** draw: text with its top-left corner at x, y. */
-    public GlyphLayout a(c_2 batch, CharSequence text, float x, float y) {
+    public GlyphLayout draw(c_2 batch, CharSequence text, float x, float y) {
         GlyphLayout layout = new GlyphLayout(this, text);
         batch.record("text", text.toString(), x, y, layout.b_4, layout.c);
         return layout;

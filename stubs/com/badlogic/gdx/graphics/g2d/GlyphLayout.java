@@ -9,11 +9,11 @@ public class GlyphLayout {
     }
 
     public GlyphLayout(BitmapFont font, CharSequence text) {
-        a(font, text);
+        setText(font, text);
     }
 
     /** setText */
-    public void a(BitmapFont font, CharSequence text) {
+    public void setText(BitmapFont font, CharSequence text) {
         String[] lines = text.toString().split("\n", -1);
         int longest = 0;
         for (String line : lines) longest = Math.max(longest, line.length());

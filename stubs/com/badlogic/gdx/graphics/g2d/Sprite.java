@@ -14,8 +14,8 @@ public class Sprite extends TextureRegion {
 
     public Sprite(TextureRegion region) {
         setRegion(region);
-        setSize(Math.abs(region.b()), Math.abs(region.a()));
-        t();
+        setSize(Math.abs(region.getRegionWidth()), Math.abs(region.getRegionHeight()));
+        setOriginCenter();
     }
 
     public float getX() {
@@ -26,23 +26,15 @@ public class Sprite extends TextureRegion {
         return y;
     }
 
-    /** getX */
-    public float r() {
-        return x;
-    }
 
-    /** getY */
-    public float s() {
-        return y;
-    }
 
     /** getWidth */
-    public float q() {
+    public float getWidth() {
         return width;
     }
 
     /** getHeight */
-    public float m() {
+    public float getHeight() {
         return height;
     }
 
@@ -51,13 +43,9 @@ public class Sprite extends TextureRegion {
         this.y = y;
     }
 
-    /** setPosition */
-    public void b(float x, float y) {
-        setPosition(x, y);
-    }
 
     /** setX */
-    public void c(float x) {
+    public void setX(float x) {
         this.x = x;
     }
 
@@ -65,57 +53,45 @@ public class Sprite extends TextureRegion {
         this.y = y;
     }
 
-    /** setY */
-    public void d(float y) {
-        setY(y);
-    }
 
     public void setSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
 
-    /** setSize */
-    public void d(float width, float height) {
-        setSize(width, height);
-    }
 
     /** rotate: adds degrees. */
-    public void a(float degrees) {
+    public void rotate(float degrees) {
         rotation += degrees;
     }
 
     /** setRotation */
-    public void b(float degrees) {
+    public void setRotation(float degrees) {
         rotation = degrees;
     }
 
     /** setColor */
-    public void c(float r, float g, float b, float alpha) {
+    public void setColor(float r, float g, float b, float alpha) {
         color.set(r, g, b, alpha);
     }
 
     /** setColor: copies the colour. */
-    public void a(b_2 tint) {
+    public void setColor(b_2 tint) {
         color.set(tint);
     }
 
     /** setFlip */
-    public void b(boolean x, boolean y) {
+    public void setFlip(boolean x, boolean y) {
         flipX = x;
         flipY = y;
     }
 
     /** setOriginCenter */
-    public void t() {
+    public void setOriginCenter() {
         originX = width / 2f;
         originY = height / 2f;
     }
 
-    /** draw */
-    public void a(Batch batch) {
-        draw(batch);
-    }
 
     public void draw(Batch batch) {
         batch.draw(this, x, y, width, height);

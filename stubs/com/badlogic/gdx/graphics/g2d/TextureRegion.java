@@ -20,10 +20,6 @@ public class TextureRegion {
         regionHeight = height;
     }
 
-    /** setRegion: takes the texture, bounds and name of region. */
-    public void a(TextureRegion region) {
-        setRegion(region);
-    }
 
     public void setRegion(TextureRegion region) {
         texture = region.texture;
@@ -35,25 +31,19 @@ public class TextureRegion {
     }
 
     /** getTexture */
-    public Texture e() {
+    public Texture getTexture() {
         return texture;
     }
 
     /** getRegionWidth */
-    public int b() {
-        return regionWidth;
-    }
-
-    /** getRegionHeight */
-    public int a() {
-        return regionHeight;
-    }
-
     public int getRegionWidth() {
         return regionWidth;
     }
 
+    /** getRegionHeight */
     public int getRegionHeight() {
         return regionHeight;
     }
+
+
 }

@@ -13,10 +13,6 @@ public abstract class c_2 {
     private final b_2 color = new b_2(1f, 1f, 1f, 1f);
     private boolean projected, drawing;
 
-    /** begin */
-    public void j() {
-        begin();
-    }
 
     public void begin() {
         if (drawing) throw new IllegalStateException("Batch.end must be called before begin.");
@@ -31,10 +27,6 @@ public abstract class c_2 {
     public void flush() {
     }
 
-    /** setProjectionMatrix */
-    public void b(Matrix4 projection) {
-        setProjectionMatrix(projection);
-    }
 
     public void setProjectionMatrix(Matrix4 projection) {
         this.projection.set(projection);
@@ -42,7 +34,7 @@ public abstract class c_2 {
     }
 
     /** getProjectionMatrix */
-    public Matrix4 h() {
+    public Matrix4 getProjectionMatrix() {
         return projection;
     }
 
@@ -55,7 +47,7 @@ public abstract class c_2 {
     }
 
     public void draw(TextureRegion region, float x, float y) {
-        draw(region, x, y, region.b(), region.a());
+        draw(region, x, y, region.getRegionWidth(), region.getRegionHeight());
     }
 
     public void a(TextureRegion region, float x, float y, float width, float height) {

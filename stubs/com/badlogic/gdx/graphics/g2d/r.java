@@ -90,13 +90,9 @@ public class r {
         return null;
     }
 
-    /** findRegion */
-    public TextureAtlas.AtlasRegion c(String name) {
-        return findRegion(name);
-    }
 
     /** findRegion(name, index) */
-    public TextureAtlas.AtlasRegion a(String name, int index) {
+    public TextureAtlas.AtlasRegion findRegion(String name, int index) {
         for (TextureAtlas.AtlasRegion region : regions) {
             if (region.name.equals(name) && region.index == index) return region;
         }
@@ -112,10 +108,6 @@ public class r {
         return found;
     }
 
-    /** findRegions */
-    public Array<TextureAtlas.AtlasRegion> d(String name) {
-        return findRegions(name);
-    }
 
     public Sprite createSprite(String name) {
         TextureAtlas.AtlasRegion region = findRegion(name);
@@ -130,8 +122,4 @@ public class r {
         return new NinePatch(region, region.splits[0], region.splits[1], region.splits[2], region.splits[3]);
     }
 
-    /** createPatch */
-    public NinePatch a(String name) {
-        return createPatch(name);
-    }
 }

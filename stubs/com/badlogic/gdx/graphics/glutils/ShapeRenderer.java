@@ -12,23 +12,23 @@ public class ShapeRenderer {
     private ShapeType shapeType;
 
     /** setProjectionMatrix */
-    public void b(Matrix4 matrix) {
+    public void setProjectionMatrix(Matrix4 matrix) {
         projection.set(matrix);
     }
 
     /** begin */
-    public void a(ShapeType type) {
+    public void begin(ShapeType type) {
         if (shapeType != null) throw new IllegalStateException("Call end() before beginning a new shape batch.");
         shapeType = type;
     }
 
     /** setColor */
-    public void a(b_2 tint) {
+    public void setColor(b_2 tint) {
         color.set(tint);
     }
 
     /** triangle */
-    public void a(float x1, float y1, float x2, float y2, float x3, float y3) {
+    public void triangle(float x1, float y1, float x2, float y2, float x3, float y3) {
         if (shapeType == null) throw new IllegalStateException("begin must be called first.");
     }
 

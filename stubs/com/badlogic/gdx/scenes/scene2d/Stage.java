@@ -43,8 +43,8 @@ public class Stage implements InputProcessor {
         layout();
         Camera camera = viewport.getCamera();
         camera.update();
-        batch.b(camera.combined);
-        batch.j();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
         if (root.visible) root.draw(batch, 1);
         batch.end();
     }

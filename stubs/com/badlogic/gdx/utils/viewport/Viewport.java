@@ -14,10 +14,6 @@ public abstract class Viewport {
         return camera;
     }
 
-    /** getCamera */
-    public Camera a() {
-        return camera;
-    }
 
     public float getWorldWidth() {
         return worldWidth;
@@ -47,7 +43,7 @@ public abstract class Viewport {
     public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
 
     /** update */
-    public void a(int screenWidth, int screenHeight) {
+    public void update(int screenWidth, int screenHeight) {
         update(screenWidth, screenHeight, false);
     }
 

@@ -64,6 +64,6 @@ public class AndroidLauncher extends AndroidApplication implements Listener {
         RewardedAdLoadCallback adLoadCallback = new PreloadAdListener(this);
         this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        a(gameScreen, config);
+        initialize(gameScreen, config);
     }
 }

@@ -41,8 +41,8 @@ public final class GameScreen extends KtxGame<Screen> {
      */
     public final void grantAdReward() {
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
-        Preferences saveFile = Gdx.a.a("as62jn5ndv");
-        saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
+        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
+        saveFile.putInteger("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
         ((BattleScreen)getScreen(BattleScreen.class)).refreshCounts();
     }
@@ -51,28 +51,28 @@ public final class GameScreen extends KtxGame<Screen> {
     public void resume() {
         super.resume();
         // Saved integers are stored XOR-masked; the defaults are masked the same way.
-        Preferences saveFile = Gdx.a.a("as62jn5ndv");
+        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
-        Prefs.INSTANCE.setCurrentStage(saveFile.a("tsbs4u5snsr3", 64207) ^ 64206);
-        Prefs.INSTANCE.setNormalMaxStage(saveFile.a("bdw5yjsa34m5n3", 64207) ^ 64206);
-        Prefs.INSTANCE.setNightmareMaxStage(saveFile.a("maymudaeve43ha2", 64207) ^ 64206);
-        Prefs.INSTANCE.setHellMaxStage(saveFile.a("fejuyrt46yjw", 64207) ^ 64206);
+        Prefs.INSTANCE.setCurrentStage(saveFile.getInteger("tsbs4u5snsr3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNormalMaxStage(saveFile.getInteger("bdw5yjsa34m5n3", 64207) ^ 64206);
+        Prefs.INSTANCE.setNightmareMaxStage(saveFile.getInteger("maymudaeve43ha2", 64207) ^ 64206);
+        Prefs.INSTANCE.setHellMaxStage(saveFile.getInteger("fejuyrt46yjw", 64207) ^ 64206);
         // Gold uses a BigInteger mask and is stored as a decimal string. The default string is the
         // mask itself, which unmasks to 0.
         BigInteger goldMask = new BigInteger("123456790865431");
         String goldString = saveFile.getString("rega235hhn5jesbr", BigInteger.valueOf(0).xor(goldMask).toString());
         Prefs.INSTANCE.setGold((new BigInteger(goldString)).xor(goldMask));
         // The default 64206 unmasks to 0 for both counters.
-        Prefs.INSTANCE.setIron(saveFile.a("afwe9ag5aweb2r", 64206) ^ 64206);
-        Prefs.INSTANCE.setRainbow(saveFile.a("jrtz3h0ess", 64206) ^ 64206);
+        Prefs.INSTANCE.setIron(saveFile.getInteger("afwe9ag5aweb2r", 64206) ^ 64206);
+        Prefs.INSTANCE.setRainbow(saveFile.getInteger("jrtz3h0ess", 64206) ^ 64206);
         saveFile.flush();
-        saveFile = Gdx.a.a("kgfr69gre86fdgd");
+        saveFile = Gdx.a.getPreferences("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         Prefs.INSTANCE.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
-        Prefs.INSTANCE.setDifficulty(saveFile.a("rfeo84nlw93ig", 1));
-        Prefs.INSTANCE.setQuality(saveFile.a("oknwu38vhssluwh", 33));
-        Prefs.INSTANCE.setLanguage(saveFile.a("rjf82ro2nlg82", 0));
+        Prefs.INSTANCE.setDifficulty(saveFile.getInteger("rfeo84nlw93ig", 1));
+        Prefs.INSTANCE.setQuality(saveFile.getInteger("oknwu38vhssluwh", 33));
+        Prefs.INSTANCE.setLanguage(saveFile.getInteger("rjf82ro2nlg82", 0));
         Prefs.INSTANCE.setBgmVolume(saveFile.getFloat("ergaoiie3", 1.0F));
         Prefs.INSTANCE.setSeVolume(saveFile.getFloat("goajuoi47", 1.0F));
         // Volumes are clamped into 0.0..1.0, so a stored 1.5 loads as 1.0 and -0.2 as 0.0. The
@@ -92,35 +92,35 @@ public final class GameScreen extends KtxGame<Screen> {
         Prefs.INSTANCE.setSelectedArmor(saveFile.getString("vwagi2309bwek", "none"));
         // The defaults unmask to attack 1, defense 2, agility 5, intelligence 23, luck 27, max MP
         // 76, max HP 1013 and vitality 164.
-        Prefs.INSTANCE.setWeaponSlot1(saveFile.a("my4berbe", 64207) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot2(saveFile.a("ufst4gj7", 64204) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot3(saveFile.a("merh5", 64203) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot4(saveFile.a("dr782rht", 64217) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot5(saveFile.a("xbrt47f2", 64213) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot6(saveFile.a("hdfr567", 64130) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot7(saveFile.a("wtuijj0w", 63803) ^ 64206);
-        Prefs.INSTANCE.setWeaponSlot8(saveFile.a("yujbee2", 64106) ^ 64206);
-        saveFile = Gdx.a.a("mhvg0f3jlsgc");
+        Prefs.INSTANCE.setWeaponSlot1(saveFile.getInteger("my4berbe", 64207) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot2(saveFile.getInteger("ufst4gj7", 64204) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot3(saveFile.getInteger("merh5", 64203) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot4(saveFile.getInteger("dr782rht", 64217) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot5(saveFile.getInteger("xbrt47f2", 64213) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot6(saveFile.getInteger("hdfr567", 64130) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot7(saveFile.getInteger("wtuijj0w", 63803) ^ 64206);
+        Prefs.INSTANCE.setWeaponSlot8(saveFile.getInteger("yujbee2", 64106) ^ 64206);
+        saveFile = Gdx.a.getPreferences("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
         // Each sprite name is a key in this file. A missing key unmasks to level 1.
         for(int index = 0; index < count; ++index) {
             String name = names[index];
-            HeroRegistry.Companion.setLevel(name, saveFile.a(name, 64207) ^ 64206);
+            HeroRegistry.Companion.setLevel(name, saveFile.getInteger(name, 64207) ^ 64206);
         }
 
-        saveFile = Gdx.a.a("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
+        saveFile = Gdx.a.getPreferences("agw449baepi2");
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
         armorNames.iterator_2();
 
         // Keys come from the armor map, so armor with no saved entry unmasks to a count of 0.
         while(armorNames.hasNext()) {
             String armorName = armorNames.next();
-            ArmorCatalog.Companion.setArmorCount(armorName, saveFile.a(armorName, 64206) ^ 64206);
+            ArmorCatalog.Companion.setArmorCount(armorName, saveFile.getInteger(armorName, 64206) ^ 64206);
         }
 
-        saveFile = Gdx.a.a("io46hda8gevjkfe");
+        saveFile = Gdx.a.getPreferences("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -129,10 +129,10 @@ public final class GameScreen extends KtxGame<Screen> {
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
             int weaponId = entry.a;
-            WeaponSystem.Companion.setLevel(weaponId, saveFile.a(String.valueOf(weaponId), 64206) ^ 64206);
+            WeaponSystem.Companion.setLevel(weaponId, saveFile.getInteger(String.valueOf(weaponId), 64206) ^ 64206);
         }
 
-        saveFile = Gdx.a.a("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.a.getPreferences("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -188,7 +188,7 @@ public final class GameScreen extends KtxGame<Screen> {
         TitleScreen titleScreen = new TitleScreen(this.assetManager, this.platform, this);
         // The same TitleScreen instance goes to the input processor and is registered below.
         this.inputProcessor = new GameInputProcessor(this, titleScreen);
-        Gdx.d.a(this.inputProcessor);
+        Gdx.d.setInputProcessor(this.inputProcessor);
         addScreen(TitleScreen.class, titleScreen);
         setScreen(TitleScreen.class);
     }
@@ -197,36 +197,36 @@ public final class GameScreen extends KtxGame<Screen> {
     public void pause() {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
-        Preferences saveFile = Gdx.a.a("as62jn5ndv");
-        saveFile.b("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
-        saveFile.b("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
-        saveFile.b("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
-        saveFile.b("fejuyrt46yjw", Prefs.INSTANCE.getHellMaxStage() ^ 64206);
-        saveFile.b("afwe9ag5aweb2r", Prefs.INSTANCE.getIron() ^ 64206);
-        saveFile.b("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
+        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
+        saveFile.putInteger("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
+        saveFile.putInteger("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
+        saveFile.putInteger("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
+        saveFile.putInteger("fejuyrt46yjw", Prefs.INSTANCE.getHellMaxStage() ^ 64206);
+        saveFile.putInteger("afwe9ag5aweb2r", Prefs.INSTANCE.getIron() ^ 64206);
+        saveFile.putInteger("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         BigInteger goldMask = new BigInteger("123456790865431");
         saveFile.putString("rega235hhn5jesbr", Prefs.INSTANCE.getGold().xor(goldMask).toString());
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
         saveFile.flush();
-        saveFile = Gdx.a.a("kgfr69gre86fdgd");
+        saveFile = Gdx.a.getPreferences("kgfr69gre86fdgd");
         saveFile.putString("we454jt8ergiu", Prefs.INSTANCE.getSelectedHero());
-        saveFile.b("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
-        saveFile.b("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
-        saveFile.b("rjf82ro2nlg82", Prefs.INSTANCE.getLanguage());
+        saveFile.putInteger("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
+        saveFile.putInteger("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
+        saveFile.putInteger("rjf82ro2nlg82", Prefs.INSTANCE.getLanguage());
         saveFile.putString("vwagi2309bwek", Prefs.INSTANCE.getSelectedArmor());
-        saveFile.b("my4berbe", Prefs.INSTANCE.getWeaponSlot1() ^ 64206);
-        saveFile.b("ufst4gj7", Prefs.INSTANCE.getWeaponSlot2() ^ 64206);
-        saveFile.b("merh5", Prefs.INSTANCE.getWeaponSlot3() ^ 64206);
-        saveFile.b("dr782rht", Prefs.INSTANCE.getWeaponSlot4() ^ 64206);
-        saveFile.b("xbrt47f2", Prefs.INSTANCE.getWeaponSlot5() ^ 64206);
-        saveFile.b("hdfr567", Prefs.INSTANCE.getWeaponSlot6() ^ 64206);
-        saveFile.b("wtuijj0w", Prefs.INSTANCE.getWeaponSlot7() ^ 64206);
-        saveFile.b("yujbee2", Prefs.INSTANCE.getWeaponSlot8() ^ 64206);
+        saveFile.putInteger("my4berbe", Prefs.INSTANCE.getWeaponSlot1() ^ 64206);
+        saveFile.putInteger("ufst4gj7", Prefs.INSTANCE.getWeaponSlot2() ^ 64206);
+        saveFile.putInteger("merh5", Prefs.INSTANCE.getWeaponSlot3() ^ 64206);
+        saveFile.putInteger("dr782rht", Prefs.INSTANCE.getWeaponSlot4() ^ 64206);
+        saveFile.putInteger("xbrt47f2", Prefs.INSTANCE.getWeaponSlot5() ^ 64206);
+        saveFile.putInteger("hdfr567", Prefs.INSTANCE.getWeaponSlot6() ^ 64206);
+        saveFile.putInteger("wtuijj0w", Prefs.INSTANCE.getWeaponSlot7() ^ 64206);
+        saveFile.putInteger("yujbee2", Prefs.INSTANCE.getWeaponSlot8() ^ 64206);
         saveFile.putFloat("ergaoiie3", Prefs.INSTANCE.getBgmVolume());
         saveFile.putFloat("goajuoi47", Prefs.INSTANCE.getSeVolume());
         saveFile.flush();
-        saveFile = Gdx.a.a("mhvg0f3jlsgc");
+        saveFile = Gdx.a.getPreferences("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -234,31 +234,31 @@ public final class GameScreen extends KtxGame<Screen> {
             String name = names[index];
             // Levels are written for every sprite name, including unchanged ones, so each key
             // exists after the first pause.
-            saveFile.b(name, HeroRegistry.Companion.getLevel(name) ^ 64206);
+            saveFile.putInteger(name, HeroRegistry.Companion.getLevel(name) ^ 64206);
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.a("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().c();
+        saveFile = Gdx.a.getPreferences("agw449baepi2");
+        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
         armorNames.iterator_2();
 
         while(armorNames.hasNext()) {
             String armorName = armorNames.next();
-            saveFile.b(armorName, ArmorCatalog.Companion.getCount(armorName) ^ 64206);
+            saveFile.putInteger(armorName, ArmorCatalog.Companion.getCount(armorName) ^ 64206);
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.a("io46hda8gevjkfe");
+        saveFile = Gdx.a.getPreferences("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
         while(entries.hasNext()) {
             o.b_2 entry = (o.b_2)entries.next();
-            saveFile.b(String.valueOf(entry.a), WeaponSystem.Companion.getLevel(entry.a) ^ 64206);
+            saveFile.putInteger(String.valueOf(entry.a), WeaponSystem.Companion.getLevel(entry.a) ^ 64206);
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.a("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.a.getPreferences("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 

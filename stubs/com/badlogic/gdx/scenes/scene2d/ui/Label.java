@@ -36,7 +36,7 @@ public class Label extends Actor {
     /** setText */
     public void setText(CharSequence text) {
         this.text = text == null ? "" : text.toString();
-        layout.a(style.a, this.text);
+        layout.setText(style.a, this.text);
     }
 
     /** setText(int) */
@@ -71,6 +71,6 @@ public class Label extends Actor {
         if (style.c != null) style.c.draw(batch, x, y, width, height);
         if (text.isEmpty()) return;
         float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.b_4 : x + (width - layout.b_4) / 2;
-        style.a.a(batch, text, textX, y + (height + layout.c) / 2);
+        style.a.draw(batch, text, textX, y + (height + layout.c) / 2);
     }
 }

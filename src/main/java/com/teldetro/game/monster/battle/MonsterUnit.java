@@ -60,18 +60,18 @@ public final class MonsterUnit implements Actor {
 
     public MonsterUnit(TextureRegion monsterImage, BattleScene battleManager,  TextureAtlas uiAtlas) {
         this.battleManager = battleManager;
-        this.gaugeImage = uiAtlas.a("guage");
-        this.grayBar = uiAtlas.c("grayhaikei");
-        this.greenBar = uiAtlas.c("barlightgreen");
+        this.gaugeImage = uiAtlas.createPatch("guage");
+        this.grayBar = uiAtlas.findRegion("grayhaikei");
+        this.greenBar = uiAtlas.findRegion("barlightgreen");
         this.sprite = new Sprite(monsterImage);
-        this.sprite.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.sprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.hitbox = new Rectangle();
 
-        this.sprite.d(400f);
-        hitbox.f = this.sprite.m() * 0.9f;
-        hitbox.e = this.sprite.q() * 0.7f;
-        hitbox.c = this.sprite.r() + this.sprite.q() * 0.15f;
-        hitbox.d = this.sprite.s() + this.sprite.m() * 0.05f;
+        this.sprite.setY(400f);
+        hitbox.f = this.sprite.getHeight() * 0.9f;
+        hitbox.e = this.sprite.getWidth() * 0.7f;
+        hitbox.c = this.sprite.getX() + this.sprite.getWidth() * 0.15f;
+        hitbox.d = this.sprite.getY() + this.sprite.getHeight() * 0.05f;
     }
 
     /**
@@ -138,8 +138,8 @@ public final class MonsterUnit implements Actor {
                         attackDelay = 0.1f;
                     }
                 }
-                sprite.c(baseY + jumpOffset);
-                hitbox.c = sprite.r() + sprite.q() * 0.15f;
+                sprite.setX(baseY + jumpOffset);
+                hitbox.c = sprite.getX() + sprite.getWidth() * 0.15f;
                 break;
         }
     }
@@ -162,7 +162,7 @@ public final class MonsterUnit implements Actor {
         double attack = atkbase * Math.pow(1.1, level - 1);
         this.atk = new BigDecimal(String.valueOf(attack)).toBigInteger();
 
-        this.barY = this.sprite.s() + this.sprite.m() + 5f;
+        this.barY = this.sprite.getY() + this.sprite.getHeight() + 5f;
         this.totalTime=0;
         this.boostTimer=0;
         this.atkMultiplier=1f;
@@ -172,19 +172,19 @@ public final class MonsterUnit implements Actor {
     @Override
     public void draw(Batch batch) {
 
-        sprite.a(batch);
+        sprite.draw(batch);
 
         // The hp ratio is cut to three decimals, rounding down, so 2 of 3 hp gives 0.666. A maxHp
         // of zero throws ArithmeticException.
-        batch.a(grayBar, sprite.r(), barY, sprite.q(), 20f);
+        batch.a(grayBar, sprite.getX(), barY, sprite.getWidth(), 20f);
 
         // Green bar width follows the remaining hp ratio
         batch.a(greenBar,
-            sprite.r() + 4f,
+            sprite.getX() + 4f,
             barY,
-            (sprite.q() - 8f) * new BigDecimal(currentHp).divide(new BigDecimal(maxHp), 3, RoundingMode.DOWN).floatValue(),
+            (sprite.getWidth() - 8f) * new BigDecimal(currentHp).divide(new BigDecimal(maxHp), 3, RoundingMode.DOWN).floatValue(),
             20f);
-        gaugeImage.a(batch, sprite.r(), barY, sprite.q(), 20f);
+        gaugeImage.a(batch, sprite.getX(), barY, sprite.getWidth(), 20f);
     }
 
     /**

@@ -103,22 +103,22 @@ public final class BattleScene {
         final String itemPath = "item/weaponsozai.atlas";
         this.itemAtlas =  assetManager.isLoaded(itemPath) ? assetManager.get(itemPath, TextureAtlas.class)
                 : new DelayedAsset<>(assetManager, new AssetDescriptor<>(itemPath,
-                TextureAtlas.class, null)).a();
+                TextureAtlas.class, null)).getAsset();
 
         final String charaPath = "chara/charasozai.atlas";
         this.charaAtlas =  assetManager.isLoaded(charaPath) ? assetManager.get(charaPath, TextureAtlas.class)
                 : new DelayedAsset<>(assetManager, new AssetDescriptor<>(charaPath,
-                TextureAtlas.class, null)).a();
+                TextureAtlas.class, null)).getAsset();
 
         final String uiPath = "ui/uisozai.atlas";
         this.uiAtlas =  assetManager.isLoaded(uiPath) ? assetManager.get(uiPath, TextureAtlas.class)
                 : new DelayedAsset<>(assetManager, new AssetDescriptor<>(uiPath,
-                TextureAtlas.class, null)).a();
+                TextureAtlas.class, null)).getAsset();
 
         final String effectPath = "effect/effectsozai.atlas";
         this.effectAtlas =  assetManager.isLoaded(effectPath) ? assetManager.get(effectPath, TextureAtlas.class)
                 : new DelayedAsset<>(assetManager, new AssetDescriptor<>(effectPath,
-                TextureAtlas.class, null)).a();
+                TextureAtlas.class, null)).getAsset();
 
         this.hero = new HeroController(this, this.uiAtlas);
         this.heroManager = new HeroRegistry();
@@ -222,7 +222,7 @@ public final class BattleScene {
         stage.spawnMonster(terrain, waveCount - 1 <= waveIndex);
 
         // a healing armor restores part of the hero's hp at the start of every wave
-        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+        Armor armor = ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.Heal) {
 
             // Heal = applied hp * (armor value / 100 * armor level), truncated toward zero, then
@@ -295,8 +295,8 @@ public final class BattleScene {
                 for (final WeaponActor ew : monsterWeapons) {
                     if (hweapon.checkHit(ew)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
-                                hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+                        spawnDamage(hweapon.getAppliedatk(), ew.getSprite().getX(), ew.getSprite().getY(),
+                                hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
                         // A non-piercing weapon stops at its first clash, while a piercing one
                         // shows damage on every weapon it overlaps.
                         if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
@@ -316,7 +316,7 @@ public final class BattleScene {
                     if (hweapon.checkHit(es)) {
                         hit = true;
                         spawnDamage(hweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
-                                hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+                                hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
 
                         if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
                     }
@@ -330,9 +330,9 @@ public final class BattleScene {
 
             /*Hit enemy*/
             if (hweapon.checkHit(stage.getMonster())) {
-                spawnDamage(hweapon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
-                        36f + (stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m()),
-                        hweapon.getSprite().r(), hweapon.getSprite().s(), Color.WHITE);
+                spawnDamage(hweapon.getAppliedatk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
+                        36f + (stage.getMonster().getSprite().getY() + stage.getMonster().getSprite().getHeight()),
+                        hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
                 hweapon.onHit();
 
                 if (stage.getMonster().isDone()) {
@@ -365,8 +365,8 @@ public final class BattleScene {
                 for (final WeaponActor hw : heroWeapons) {
                     if (weap.checkHit(hw)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hw.getSprite().r(), hw.getSprite().s(),
-                                weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                        spawnDamage(weap.getAppliedatk(), hw.getSprite().getX(), hw.getSprite().getY(),
+                                weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                         if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
@@ -384,7 +384,7 @@ public final class BattleScene {
                     if (weap.checkHit(hs)) {
                         hit = true;
                         spawnDamage(weap.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
-                                weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                                weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                         if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
                     }
@@ -396,7 +396,7 @@ public final class BattleScene {
             } else {
                 if (weap.checkHit(hero)) {
                     spawnDamage(weap.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
-                            weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s(), Color.RED);
+                            weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                     weap.onHit();
 
                     if (hero.isDone()) {
@@ -415,7 +415,7 @@ public final class BattleScene {
             blocked = false;
             for (final WeaponActor ew : monsterWeapons) {
                 if (summon.checkHit(ew)) {
-                    spawnDamage(summon.getAppliedatk(), ew.getSprite().r(), ew.getSprite().s(),
+                    spawnDamage(summon.getAppliedatk(), ew.getSprite().getX(), ew.getSprite().getY(),
                             summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
@@ -432,8 +432,8 @@ public final class BattleScene {
             if (blocked) { summon.onHit(); continue; }
 
             if (summon.checkHit(stage.getMonster())) {
-                spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().q() * .5f - 18f,
-                        stage.getMonster().getSprite().s() + stage.getMonster().getSprite().m() + 36f,
+                spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
+                        stage.getMonster().getSprite().getY() + stage.getMonster().getSprite().getHeight() + 36f,
                         summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
                 summon.onHit();
 
@@ -459,7 +459,7 @@ public final class BattleScene {
             for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
                 weap = weaponIter.next();
                 if (summon.checkHit(weap)) {
-                    spawnDamage(summon.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
+                    spawnDamage(summon.getAppliedatk(), weap.getSprite().getX(), weap.getSprite().getY(),
                             summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
@@ -576,8 +576,8 @@ public final class BattleScene {
             // onCollide call on the monster this frame.
             if(stage.getMonster().checkHit(hweapon)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hweapon.getSprite().r(), hweapon.getSprite().s(),
-                        hweapon.getSprite().r(), hweapon.getSprite().s() + (hweapon.getSprite().m() * .5f), Color.RED);
+                spawnDamage(stage.getMonster().getAppliedatk(), hweapon.getSprite().getX(), hweapon.getSprite().getY(),
+                        hweapon.getSprite().getX(), hweapon.getSprite().getY() + (hweapon.getSprite().getHeight() * .5f), Color.RED);
             }
             // A summon-type hero weapon turns each ready frame into one new hero servant. onHit is
             // called before the servant is created.
@@ -615,8 +615,8 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), weap.getSprite().r(), weap.getSprite().s(),
-                            weap.getSprite().r() + weap.getSprite().q(), weap.getSprite().s() + (weap.getSprite().m() * .5f), Color.WHITE);
+                    spawnDamage(hero.getAppliedatk(), weap.getSprite().getX(), weap.getSprite().getY(),
+                            weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY() + (weap.getSprite().getHeight() * .5f), Color.WHITE);
                 }
             }
             if (weap.getWeaponProf().getSkillType() == WeaponProf.SkillType.Summon) {
@@ -851,7 +851,7 @@ public final class BattleScene {
      * atlas.
      */
     public void loadHero(){
-        final HeroProfile preset = heroManager.getProfiles().b(Prefs.INSTANCE.getSelectedHero());
+        final HeroProfile preset = heroManager.getProfiles().get(Prefs.INSTANCE.getSelectedHero());
 
         hero.load(charaAtlas, preset);
     }

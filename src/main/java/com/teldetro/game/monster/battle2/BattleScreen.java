@@ -71,21 +71,21 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                 : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("ui/uisozai.atlas", TextureAtlas.class, null)
-                ).a();
+                ).getAsset();
 
         this.weaponAtlas = this.assetManager.isLoaded("item/weaponcardsozai.atlas")
                 ? this.assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class)
                 : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("item/weaponcardsozai.atlas", TextureAtlas.class, null)
-                ).a();
+                ).getAsset();
 
         this.armorAtlas = this.assetManager.isLoaded("armor/armorsozai.atlas")
                 ? this.assetManager.get("armor/armorsozai.atlas", TextureAtlas.class)
                 : new DelayedAsset<TextureAtlas>(
                         this.assetManager,
                         new AssetDescriptor<TextureAtlas>("armor/armorsozai.atlas", TextureAtlas.class, null)
-                ).a();
+                ).getAsset();
 
         // 4. ゲーム要素を初期化
         this.weaponManager = new WeaponSystem();
@@ -97,8 +97,8 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         // area.
         this.questMap = new QuestMap(assetManager, new FitViewport(0f, 0f));
 
-        this.stageClearAnim = new Animation<>(0.08f, uiAtlas.d("stageclear"));
-        this.loseRegion = uiAtlas.c("youlose");
+        this.stageClearAnim = new Animation<>(0.08f, uiAtlas.findRegions("stageclear"));
+        this.loseRegion = uiAtlas.findRegion("youlose");
         // A negative timer means no end-of-battle banner is showing. onLose and onStageClear start
         // it at zero.
         this.timer = -1f;
@@ -232,9 +232,9 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                 : new DelayedAsset<Sound>(
                         assetManager,
                         new AssetDescriptor<Sound>(path, Sound.class, null)
-                ).a();
+                ).getAsset();
         // Sound effects take the SE volume from Prefs, while music takes the BGM volume.
-        sound.a(Prefs.INSTANCE.getSeVolume());
+        sound.play(Prefs.INSTANCE.getSeVolume());
     }
 
     /**
@@ -257,17 +257,17 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
             currentMusic = assetManager.get(musicpath, Music.class);
             Music current = currentMusic;
             if (current != null) {
-                current.a(true);
+                current.setLooping(true);
             }
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.INSTANCE.getBgmVolume());
+                current.setVolume(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
             if (current != null) {
-                current.c();
+                current.play();
             }
 
         } else {
@@ -276,20 +276,20 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                 current.stop();
             }
 
-            currentMusic = new DelayedAsset<Music>(assetManager, new AssetDescriptor<Music>(musicpath, Music.class, null)).a();
+            currentMusic = new DelayedAsset<Music>(assetManager, new AssetDescriptor<Music>(musicpath, Music.class, null)).getAsset();
             current = currentMusic;
             if (current != null) {
-                current.a(true);
+                current.setLooping(true);
             }
 
             current = currentMusic;
             if (current != null) {
-                current.b(Prefs.INSTANCE.getBgmVolume());
+                current.setVolume(Prefs.INSTANCE.getBgmVolume());
             }
 
             current = currentMusic;
             if (current != null) {
-                current.c();
+                current.play();
             }
 
         }
@@ -388,7 +388,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         this.stage.act(dt);
         this.slotReels.update(dt);
         this.mapManager.render();
-        this.stage.getBatch().j();
+        this.stage.getBatch().begin();
         Batch batch = this.stage.getBatch();
         this.battleScene.render(batch);
         if (0f <= this.timer) {
@@ -399,11 +399,11 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                     Batch clearBatch = this.stage.getBatch();
                     // Subtracting 0.4 makes the animation start at its first frame when the banner
                     // appears.
-                    TextureRegion frame = this.stageClearAnim.a(this.timer - 0.4f);
+                    TextureRegion frame = this.stageClearAnim.getKeyFrame(this.timer - 0.4f);
                     // Centering uses frame 0's size, so the anchor stays fixed while the frames
                     // change.
-                    float x = 270f - this.stageClearAnim.a(0f).b() * 0.5f;
-                    clearBatch.a(frame, x, 480f - this.stageClearAnim.a(0f).a() * 0.5f);
+                    float x = 270f - this.stageClearAnim.getKeyFrame(0f).getRegionWidth() * 0.5f;
+                    clearBatch.a(frame, x, 480f - this.stageClearAnim.getKeyFrame(0f).getRegionHeight() * 0.5f);
                 } else {
                     Batch loseBatch = this.stage.getBatch();
                     TextureAtlas.AtlasRegion region = this.loseRegion;
@@ -447,9 +447,9 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
     @Override
     public void resize(int width, int height) {
         KtxScreen.DefaultImpls.resize(this, width, height);
-        this.stage.getViewport().a(width, height);
+        this.stage.getViewport().update(width, height);
         Batch batch = this.stage.getBatch();
-        batch.b(this.stage.getViewport().a().f);
+        batch.setProjectionMatrix(this.stage.getViewport().getCamera().f);
     }
 
     @Override
@@ -589,12 +589,12 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         // takes effect.
         Music music = currentMusic;
         if (music != null) {
-            music.b(Prefs.INSTANCE.getBgmVolume());
+            music.setVolume(Prefs.INSTANCE.getBgmVolume());
         }
 
         music = currentMusic;
         if (music != null) {
-            music.c();
+            music.play();
         }
     }
 

@@ -180,10 +180,10 @@ public final class BattleUI extends Table {
             // The gold, iron and rainbow labels share this setup and differ only in icon and
             // numbers.
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.c("gold"));
+            style.v = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
             final ImageTextButton label = new ImageTextButton("0", style);
             label.setPosition(5F, 210F);
             label.setWidth(192F);
@@ -205,10 +205,10 @@ public final class BattleUI extends Table {
         }
         {
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.c("iron"));
+            style.v = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
@@ -232,10 +232,10 @@ public final class BattleUI extends Table {
         }
         {
             final ImageTextButton.ImageTextButtonStyle style = new ImageTextButton.ImageTextButtonStyle(
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
-                    new NinePatchDrawable(uiAtlas.a("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
+                    new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
+            style.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
             label.setPosition(312F, 210F);
@@ -266,8 +266,8 @@ public final class BattleUI extends Table {
         manaTable.add(this.manaBar);
         this.manaTable = manaTable;
         this.backButtonStyle = new TextButton.TextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("buttonred_on")),
-                new NinePatchDrawable(uiAtlas.a("buttonred_off")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred_on")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred_off")),
                 null, GameContext.INSTANCE.getFont());
         final TextButton backButton = new TextButton("←", this.backButtonStyle);
         backButton.setPosition(5F, 800F);

@@ -29,9 +29,9 @@ public final class ManaBar extends Actor
     public ManaBar(final r uiAtlas, final WeaponSystem weaponManager) {
         super();
         this.weaponManager = weaponManager;
-        this.manaIcon = uiAtlas.c("mana");
-        this.manaBarFrame = uiAtlas.c("managuage");
-        this.manaBarFill = uiAtlas.c("bargreen");
+        this.manaIcon = uiAtlas.findRegion("mana");
+        this.manaBarFrame = uiAtlas.findRegion("managuage");
+        this.manaBarFill = uiAtlas.findRegion("bargreen");
         this.valueLayout = new GlyphLayout();
         this.segmentWidth = this.manaBarFrame.l;
         this.segmentHeight = this.manaBarFrame.m;
@@ -65,14 +65,14 @@ public final class ManaBar extends Actor
         // The text layout is rebuilt only when the whole-number value changes, not every frame.
         if (this.shownValue != value) {
             this.shownText = String.valueOf(value);
-            this.valueLayout.a(GameContext.INSTANCE.getFont(), this.shownText);
+            this.valueLayout.setText(GameContext.INSTANCE.getFont(), this.shownText);
             this.shownValue = value;
         }
-        final b.a.a.e.b_2 savedColor = GameContext.INSTANCE.getFont().k();
-        GameContext.INSTANCE.getFont().a(b.a.a.e.b_2.F);
+        final b.a.a.e.b_2 savedColor = GameContext.INSTANCE.getFont().getColor();
+        GameContext.INSTANCE.getFont().setColor(b.a.a.e.b_2.F);
         // Centres the number on the icon, with the y centre raised by 3.
-        GameContext.INSTANCE.getFont().a(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
-        GameContext.INSTANCE.getFont().a(savedColor);
+        GameContext.INSTANCE.getFont().draw(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
+        GameContext.INSTANCE.getFont().setColor(savedColor);
         for (int j = 0; j < value; ++j) {
             if (j <= 4) {
                 if (batch != null) {

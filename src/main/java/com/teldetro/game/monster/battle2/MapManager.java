@@ -292,7 +292,7 @@ public final class MapManager {
             if (this.assetManager.isLoaded(this.currentPath)) {
                 newRenderer = new OrthogonalTiledMapRenderer(this.assetManager.get(this.currentPath, TiledMap.class));
             } else {
-                newRenderer = new OrthogonalTiledMapRenderer(new DelayedAsset<>(this.assetManager, new AssetDescriptor<>(this.currentPath, TiledMap.class, null)).a());
+                newRenderer = new OrthogonalTiledMapRenderer(new DelayedAsset<>(this.assetManager, new AssetDescriptor<>(this.currentPath, TiledMap.class, null)).getAsset());
             }
             this.mapRenderer = newRenderer;
             // Each new renderer gets the shared camera, so the view does not reset when the map

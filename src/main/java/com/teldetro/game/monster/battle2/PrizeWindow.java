@@ -74,7 +74,7 @@ public final class PrizeWindow extends Window {
       // so 82 to 101.
       BigInteger goldPrize = sum.add(BigInteger.ONE);
       BigDecimal upratio = BigDecimal.ZERO;
-      Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+      Armor armor = ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
       // an equipped gold armor raises the gold prize
       if (armor != null && armor.getEffect() == Armor.ArmorEffect.Gold) {
          // The ratio is the effect percent times the number of this armor held: effect 5 with 2
@@ -122,10 +122,10 @@ public final class PrizeWindow extends Window {
          // goes on top; the same total is credited and shown.
          long prizeCount = GameContext.INSTANCE.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.Companion.addStored(weaponNo.intValue(), prizeCount);
-         com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.c(
+         com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.findRegion(
             WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
-         region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+         region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.itemImage.setDrawable(new TextureRegionDrawable(region));
          this.itemCountLabel.setText(String.valueOf(prizeCount));
          this.itemImage.setVisible(true);
@@ -190,7 +190,7 @@ public final class PrizeWindow extends Window {
       }
 
       com.badlogic.gdx.utils.a_2 candidates = new com.badlogic.gdx.utils.a_2<>();
-      A.c_2<String> names = ArmorCatalog.Companion.getArmors().c();
+      A.c_2<String> names = ArmorCatalog.Companion.getArmors().keys();
 
       while (names.hasNext()) {
          String name = names.next();
@@ -222,8 +222,8 @@ public final class PrizeWindow extends Window {
       if (!candidates.isEmpty()) {
          String armorName = (String)candidates.a();
          ArmorCatalog.Companion.incrementCount(armorName);
-         com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.c(armorName);
-         region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+         com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.findRegion(armorName);
+         region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.itemImage.setDrawable(new TextureRegionDrawable(region));
          // One item per roll.
          this.itemCountLabel.setText("1");
@@ -236,19 +236,19 @@ public final class PrizeWindow extends Window {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
-         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku")))
+         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
       this.orangeButtonStyle = new TextButton.TextButtonStyle(
-         new NinePatchDrawable(uiAtlas.a("buttonorange")),
-         new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.createPatch("buttonorange")),
+         new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new TextButton.TextButtonStyle(
-         new NinePatchDrawable(uiAtlas.a("buttongreen")),
-         new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),
+         new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c),
          null,
          GameContext.INSTANCE.getSubFont()
       );
@@ -261,7 +261,7 @@ public final class PrizeWindow extends Window {
       this.goldCountLabel = new Label("", this.countLabelStyle);
       Skin skin = Scene2DSkin.getDefaultSkin();
       KTableWidget goldRow = new KTableWidget(skin);
-      Cell cell = goldRow.add(new Image(uiAtlas.c("gold")));
+      Cell cell = goldRow.add(new Image(uiAtlas.findRegion("gold")));
       cell.width(64.0F);
       cell.height(64.0F);
       cell = goldRow.add(this.goldCountLabel);
@@ -282,7 +282,7 @@ public final class PrizeWindow extends Window {
       this.setWidth(400.0F);
       this.setHeight(380.0F);
       Label titleLabel = this.getTitleLabel();
-      titleLabel.getStyle().c = new NinePatchDrawable(uiAtlas.a("obired"));
+      titleLabel.getStyle().c = new NinePatchDrawable(uiAtlas.createPatch("obired"));
       this.getTitleLabel().setText("RESULT");
       this.getTitleLabel().setAlignment(1);
       this.row();

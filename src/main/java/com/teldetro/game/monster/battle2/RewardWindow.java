@@ -68,9 +68,9 @@ public final class RewardWindow extends Window {
         WeaponSystem.Companion.addStored(weaponNo.intValue(), power);
         // The icon shows the chosen weapon's card image, with Linear passed for both filter
         // arguments.
-        s sprite = weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
+        s sprite = weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
         Texture.TextureFilter filter = Texture.TextureFilter.Linear;
-        sprite.e().a(filter, filter);
+        sprite.getTexture().setFilter(filter, filter);
         rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
         rewardCountLabel.setText(String.valueOf(power));
     }
@@ -98,7 +98,7 @@ public final class RewardWindow extends Window {
                     gold = gold.add(BigInteger.valueOf(GameContext.INSTANCE.getRandom().nextInt(50)));
                     BigDecimal upratio = BigDecimal.ZERO;
                     // No equipped armor, or an effect other than Gold, leaves the bonus at zero.
-                    Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+                    Armor armor = ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
                     if (armor != null) {
                         if (armor.getEffect() == Armor.ArmorEffect.Gold) {
                             float ratio = armor.getEffectValue() / 100.0F;
@@ -113,26 +113,26 @@ public final class RewardWindow extends Window {
                     BigDecimal base = new BigDecimal(gold);
                     base = base.multiply(BigDecimal.ONE.add(upratio));
                     gold = base.toBigInteger();
-                    sprite = uiAtlas.c("gold");
+                    sprite = uiAtlas.findRegion("gold");
                     Texture.TextureFilter filter = Texture.TextureFilter.Linear;
-                    sprite.e().a(filter, filter);
+                    sprite.getTexture().setFilter(filter, filter);
                     rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
                     rewardCountLabel.setText(String.valueOf(gold));
                     battleUI.addGold(gold);
                 }
             } else {
-                sprite = uiAtlas.c("iron");
+                sprite = uiAtlas.findRegion("iron");
                 Texture.TextureFilter filter = Texture.TextureFilter.Linear;
-                sprite.e().a(filter, filter);
+                sprite.getTexture().setFilter(filter, filter);
                 rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
                 rewardCountLabel.setText("1");
                 battleUI.addIron(1);
             }
 
         } else {
-            sprite = uiAtlas.c("rainbow");
+            sprite = uiAtlas.findRegion("rainbow");
             Texture.TextureFilter filter = Texture.TextureFilter.Linear;
-            sprite.e().a(filter, filter);
+            sprite.getTexture().setFilter(filter, filter);
             rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
             rewardCountLabel.setText("1");
             battleUI.addRainbow(1);
@@ -144,7 +144,7 @@ public final class RewardWindow extends Window {
         super(
                 "",
                 new Window.WindowStyle(GameContext.INSTANCE.getFont(),
-                        b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
+                        b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
         this.weaponCardAtlas = weaponCardAtlas;

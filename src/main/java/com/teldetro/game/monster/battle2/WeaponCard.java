@@ -43,18 +43,18 @@ public class WeaponCard extends Table {
       this.slot = slot;
       this.weaponIndex = weaponIndex;
       this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.c(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
-      region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.findRegion(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
+      region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.cardImage = new Image(region);
       this.valueLabel = new Label(String.valueOf(
          weaponManager.getWeapons().get(this.weaponIndex).getCost()), this.labelStyle
       );
-      region = uiAtlas.c("mana");
-      region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      region = uiAtlas.findRegion("mana");
+      region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.manaIcon = new Image(region);
       // Every click on the card reports slot and weaponIndex through battleUIEventListener.
       this.addListener(new WeaponCardClickListener(this, battleUIEventListener));
-      this.setBackground(new NinePatchDrawable(uiAtlas.a("wakudark")));
+      this.setBackground(new NinePatchDrawable(uiAtlas.createPatch("wakudark")));
       Cell cell = this.add(this.manaIcon);
       cell.height(24.0F);
       cell.width(24.0F);

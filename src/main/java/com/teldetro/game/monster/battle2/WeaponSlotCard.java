@@ -27,7 +27,7 @@ public final class WeaponSlotCard extends Table
         super();
 
         this.weaponIndex = weaponIndex;
-        this.setBackground(new NinePatchDrawable(uiAtlas.a("cardwaku")));
+        this.setBackground(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")));
         Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
@@ -35,8 +35,8 @@ public final class WeaponSlotCard extends Table
 
         // The card image is looked up by the weapon's name. The atlas needs an entry with exactly
         // that name.
-        final s weaponTexture = cardAtlas.c(weaponName);
-        weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        final s weaponTexture = cardAtlas.findRegion(weaponName);
+        weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
         Image weaponCard = new Image(weaponTexture);

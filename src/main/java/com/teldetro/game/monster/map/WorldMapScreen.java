@@ -72,7 +72,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         if (assets.isLoaded("ui/uisozai.atlas")) {
             uiObj = assets.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
-            uiObj = new DelayedAsset<>(assets, new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+            uiObj = new DelayedAsset<>(assets, new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).getAsset();
         }
         uiAtlas = (TextureAtlas) uiObj;
 
@@ -81,7 +81,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         if (assets.isLoaded("chara/charasozai.atlas")) {
             charaObj = assets.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
-            charaObj = new DelayedAsset<>(assets, new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+            charaObj = new DelayedAsset<>(assets, new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).getAsset();
         }
         charaAtlas = (TextureAtlas) charaObj;
 
@@ -90,7 +90,7 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         if (assets.isLoaded("bgm/map.ogg")) {
             bgmObj = assets.get("bgm/map.ogg", Music.class);
         } else {
-            bgmObj = new DelayedAsset<>(assets, new AssetDescriptor<>("bgm/map.ogg", Music.class, null)).a();
+            bgmObj = new DelayedAsset<>(assets, new AssetDescriptor<>("bgm/map.ogg", Music.class, null)).getAsset();
         }
         bgm = (Music) bgmObj;
 
@@ -104,8 +104,8 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         transitionDone = true;
 
         // BGMの初期設定
-        bgm.a(true);
-        bgm.b(Prefs.INSTANCE.getBgmVolume());
+        bgm.setLooping(true);
+        bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
     }
 
     @Override
@@ -153,13 +153,13 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         KtxScreen.DefaultImpls.resize(this, width, height);
 
         // ゲーム画面のサイズ調整
-        stage.getViewport().a(width, height);
+        stage.getViewport().update(width, height);
         Batch stageBatch = stage.getBatch();
-        stageBatch.b(stage.getViewport().a().f);
+        stageBatch.setProjectionMatrix(stage.getViewport().getCamera().f);
 
         // UI画面のサイズ調整
-        uiViewport.a(width, height);
-        batch.b(uiViewport.a().f);
+        uiViewport.update(width, height);
+        batch.setProjectionMatrix(uiViewport.getCamera().f);
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         KtxScreen.DefaultImpls.show(this);
 
         // BGMを再生する
-        bgm.b(Prefs.INSTANCE.getBgmVolume());
-        bgm.c();
+        bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
+        bgm.play();
 
         // アセット初期化
         questMap.setupCharacter(charaAtlas);
@@ -238,10 +238,10 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
             seObj = new DelayedAsset<>(
                     assets,
                     new AssetDescriptor<>(path, Sound.class, null)
-            ).a();
+            ).getAsset();
         }
         Sound seMenu = (Sound) seObj;
-        seMenu.a(Prefs.INSTANCE.getSeVolume());
+        seMenu.play(Prefs.INSTANCE.getSeVolume());
 
         // バトルの準備
         HeroRegistry.Companion.applyArmor(Prefs.INSTANCE.getSelectedArmor());

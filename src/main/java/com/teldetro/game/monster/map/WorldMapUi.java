@@ -43,24 +43,24 @@ public final class WorldMapUi implements StageListener {
         this.listener = listener;
 
         ImageTextButton.ImageTextButtonStyle difficultyStyle = new ImageTextButton.ImageTextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("cardwaku")).tint(b.a.a.e.b_2.w),
-                new NinePatchDrawable(uiAtlas.a("cardwaku")).tint(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(b.a.a.e.b_2.w),
                 null,
                 GameContext.INSTANCE.getDifficultyFont()
         );
-        difficultyStyle.h = new NinePatchDrawable(uiAtlas.a("cardwaku"));
+        difficultyStyle.h = new NinePatchDrawable(uiAtlas.createPatch("cardwaku"));
         this.difficultyStyle = difficultyStyle;
 
         this.backStyle = new ImageTextButton.ImageTextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("buttonred_on")),
-                new NinePatchDrawable(uiAtlas.a("buttonred_off")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred_on")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred_off")),
                 null,
                 GameContext.INSTANCE.getBackButtonFont()
         );
         this.stageStyle = new TextButton.TextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
-                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
-                new NinePatchDrawable(uiAtlas.a("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")),
                 GameContext.INSTANCE.getStageButtonFont()
         );
 
@@ -96,7 +96,7 @@ public final class WorldMapUi implements StageListener {
         // 全体レイアウトの設定
         Skin verticalLayout = Scene2DSkin.getDefaultSkin();
         KTableWidget root = new KTableWidget(verticalLayout);
-        root.add(new Image(uiAtlas.c("horizon"))).padBottom(5f);
+        root.add(new Image(uiAtlas.findRegion("horizon"))).padBottom(5f);
         root.row();
 
         Skin horizontalLayout = Scene2DSkin.getDefaultSkin();
@@ -114,7 +114,7 @@ public final class WorldMapUi implements StageListener {
         scrollCell.fill();
         scrollCell.height(300f);
 
-        root.setBackground(new TextureRegionDrawable(uiAtlas.c("grayhaikei")));
+        root.setBackground(new TextureRegionDrawable(uiAtlas.findRegion("grayhaikei")));
 
         stage.addActor(root);
         rebuildStageList();

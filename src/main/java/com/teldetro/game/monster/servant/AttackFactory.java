@@ -39,7 +39,7 @@ public final class AttackFactory {
         // Initial capacity 51, load factor 0.8.
         ObjectMap map = new ObjectMap<>(51, 0.8F);
         for (Pair pair : pairs) {
-            MapsKt.a(map, pair.getFirst(), pair.getSecond());
+            MapsKt.set(map, pair.getFirst(), pair.getSecond());
         }
 
         this.weapon2servant = map;

@@ -79,37 +79,37 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         }
 
         // direction flips the horizontal travel, so left-facing weapons move toward smaller x.
-        sprite.b(direction * distance + startX, height + startY);
-        getHitbox().c = sprite.r() + offsetX;
-        getHitbox().d = sprite.s() + offsetY;
+        sprite.setPosition(direction * distance + startX, height + startY);
+        getHitbox().c = sprite.getX() + offsetX;
+        getHitbox().d = sprite.getY() + offsetY;
 
 
         switch (getWeaponProf().getRotType()) {
             case Low:
-                sprite.a(-direction * 2f);
+                sprite.rotate(-direction * 2f);
                 break;
             case Middle:
-                sprite.a(-direction * 5f);
+                sprite.rotate(-direction * 5f);
                 break;
             case High:
-                sprite.a(-direction * 8f);
+                sprite.rotate(-direction * 8f);
                 break;
             case Curl:
                 // Rotation sweeps from +angle at distance 0 through 0 at halfRange to -angle at
                 // range.
                 float rot = -angle * (-1 + 2f * (distance / range));
-                sprite.b(rot);
+                sprite.setRotation(rot);
                 // 0.017453292 converts degrees to radians.
-                getHitbox().d -= sprite.b() * 0.3f * scale * (float) Math.sin((double) -direction * rot * 0.017453292f);
+                getHitbox().d -= sprite.getRegionWidth() * 0.3f * scale * (float) Math.sin((double) -direction * rot * 0.017453292f);
                 break;
             case None:
-                sprite.b(0f);
+                sprite.setRotation(0f);
                 break;
             case Stay:
                 // custom hitbox
-                sprite.b(direction * 90f);
-                getHitbox().c = sprite.r() + (sprite.q() - sprite.m()) * 0.5f;
-                getHitbox().d = sprite.s() - (sprite.q() - sprite.m()) * 0.5f;
+                sprite.setRotation(direction * 90f);
+                getHitbox().c = sprite.getX() + (sprite.getWidth() - sprite.getHeight()) * 0.5f;
+                getHitbox().d = sprite.getY() - (sprite.getWidth() - sprite.getHeight()) * 0.5f;
                 break;
         }
 
@@ -164,12 +164,12 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         if (activeTime <= delay) return;
 
         // draw hp bar
-        batch.a(hpFrame, sprite.r() + hpBarX, sprite.s() + hpBarY, 60f, 10f);
-        batch.a(hpFill, sprite.r() + hpBarX, sprite.s() + hpBarY,
+        batch.a(hpFrame, sprite.getX() + hpBarX, sprite.getY() + hpBarY, 60f, 10f);
+        batch.a(hpFill, sprite.getX() + hpBarX, sprite.getY() + hpBarY,
                 new BigDecimal(getCurrentHp()).divide(new BigDecimal(getAppliedHp()), 3, RoundingMode.DOWN).floatValue() * 60f, 10f
         );
 
-        sprite.a(batch);
+        sprite.draw(batch);
     }
 
     public final void setup(
@@ -184,10 +184,10 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         setDead(false);
         setLevel(level);
 
-        sprite.a(weaponImageAtlas.c(prof.getWeaponName()));
-        sprite.c(1f, 1f, 1f, 1f);
-        sprite.d(sprite.b() * scale, sprite.a() * scale);
-        sprite.t();
+        sprite.setRegion(weaponImageAtlas.findRegion(prof.getWeaponName()));
+        sprite.setColor(1f, 1f, 1f, 1f);
+        sprite.setSize(sprite.getRegionWidth() * scale, sprite.getRegionHeight() * scale);
+        sprite.setOriginCenter();
 
         // Keeps its own copy of prof, so later reads use the copy.
         setWeaponProf(WeaponProf.copyWithDefaults(prof, 0, null, 0, 0f, null, null, null, null, 0, 0.0, 0.0, false, null, null, 16383, null));
@@ -199,49 +199,49 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         switch (prof.getRotType()) {
             case Curl:
-                getHitbox().e = sprite.b() * 0.3f * scale;
-                getHitbox().f = sprite.a() * 0.9f * scale;
+                getHitbox().e = sprite.getRegionWidth() * 0.3f * scale;
+                getHitbox().f = sprite.getRegionHeight() * 0.9f * scale;
                 // custom offset
-                offsetX = ((x < endX) ? sprite.b() * 0.65f : sprite.b() * 0.05f) * scale;
-                offsetY = sprite.a() * 0.05f * scale;
+                offsetX = ((x < endX) ? sprite.getRegionWidth() * 0.65f : sprite.getRegionWidth() * 0.05f) * scale;
+                offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             case None:
-                getHitbox().e = sprite.b() * 0.9f * scale;
-                getHitbox().f = sprite.a() * 0.9f * scale;
-                offsetX = sprite.b() * 0.05f * scale;
-                offsetY = sprite.a() * 0.05f * scale;
+                getHitbox().e = sprite.getRegionWidth() * 0.9f * scale;
+                getHitbox().f = sprite.getRegionHeight() * 0.9f * scale;
+                offsetX = sprite.getRegionWidth() * 0.05f * scale;
+                offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             case Stay:
-                getHitbox().e = sprite.a() * 0.9f * scale;
-                getHitbox().f = sprite.b() * 0.9f * scale;
-                offsetX = sprite.b() * 0.05f * scale;
-                offsetY = sprite.a() * 0.05f * scale;
+                getHitbox().e = sprite.getRegionHeight() * 0.9f * scale;
+                getHitbox().f = sprite.getRegionWidth() * 0.9f * scale;
+                offsetX = sprite.getRegionWidth() * 0.05f * scale;
+                offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             default:
-                getHitbox().e = Math.max(sprite.b(), sprite.a()) * 0.9f * scale;
+                getHitbox().e = Math.max(sprite.getRegionWidth(), sprite.getRegionHeight()) * 0.9f * scale;
                 getHitbox().f = getHitbox().e;
                 offsetX = getHitbox().e * 0.05f * scale;
-                offsetY = sprite.a() * 0.5f * scale - getHitbox().e * 0.5f;
+                offsetY = sprite.getRegionHeight() * 0.5f * scale - getHitbox().e * 0.5f;
                 break;
         }
 
         // The 30 is half of the 60-unit bar width used in draw.
-        hpBarX = sprite.q() * 0.5f - 30f;
-        hpBarY = sprite.m() + 2f;
-        hpFrame.a(uiAtlas.c("grayhaikei"));
-        hpFill.a(uiAtlas.c("barred"));
+        hpBarX = sprite.getWidth() * 0.5f - 30f;
+        hpBarY = sprite.getHeight() + 2f;
+        hpFrame.setRegion(uiAtlas.findRegion("grayhaikei"));
+        hpFill.setRegion(uiAtlas.findRegion("barred"));
 
         // setup direction
         facingLeft = x > endX;
         direction = (facingLeft) ? -1 : 1;
 
         if (!facingLeft) {
-            sprite.b(true, false);
+            sprite.setFlip(true, false);
             this.startX = x;
-            this.endX = endX - sprite.q() * 0.8f;
+            this.endX = endX - sprite.getWidth() * 0.8f;
         } else {
-            sprite.b(false, false);
-            this.startX = x - sprite.q() * 0.3f;
+            sprite.setFlip(false, false);
+            this.startX = x - sprite.getWidth() * 0.3f;
             this.endX = endX;
         }
 
@@ -265,7 +265,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
                 break;
         }
         // The result is turned from radians to degrees with 57.295776.
-        angle = MathUtils.a(peak, direction * halfRange) * 57.295776f;
+        angle = MathUtils.atan2(peak, direction * halfRange) * 57.295776f;
         // up side down
         if (angle > 90) {
             // Folds angles above 90 back, e.g. 120 becomes -60.
@@ -284,7 +284,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         super.takeDamage(damage);
         // Starts the 0.3 s red tint that update clears.
         hitTimer = 0f;
-        sprite.a(Color.RED);
+        sprite.setColor(Color.RED);
     }
 
     public final void setDelay(float delay) {
@@ -303,7 +303,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
             hitTimer += dt;
         } else if (0.3f <= hitTimer) {
             hitTimer = -1f;
-            sprite.a(Color.WHITE);
+            sprite.setColor(Color.WHITE);
         }
 
         if (!active) return;

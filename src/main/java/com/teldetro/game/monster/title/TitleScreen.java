@@ -71,7 +71,7 @@ public final class TitleScreen implements KtxScreen {
         TiledMap tiledMap = new DelayedAsset<>(
                 assets,
                 new AssetDescriptor<>("map/title.tmx", TiledMap.class, null)
-        ).a();
+        ).getAsset();
         OrthogonalTiledMapRenderer renderer = new OrthogonalTiledMapRenderer(tiledMap);
         OrthographicCamera cam2 = new OrthographicCamera();
         cam2.setToOrtho(false, 540f, 960f);
@@ -177,11 +177,11 @@ public final class TitleScreen implements KtxScreen {
                     bgm  = new DelayedAsset<>(
                             assets,
                             new AssetDescriptor<>(path, Music.class, null)
-                    ).a();
+                    ).getAsset();
                 }
-                bgm.a(true);
-                bgm.b(Prefs.INSTANCE.getBgmVolume());
-                bgm.c();
+                bgm.setLooping(true);
+                bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
+                bgm.play();
 
                 // ロード中フォントを表示する
                 monsterLabel.setVisible(true);
@@ -249,10 +249,10 @@ public final class TitleScreen implements KtxScreen {
 
         KtxScreen.DefaultImpls.resize(this,width, height);
 
-        stage.getViewport().a(width, height);
+        stage.getViewport().update(width, height);
 
         Batch batch = stage.getBatch();
-        batch.b(stage.getViewport().a().f);
+        batch.setProjectionMatrix(stage.getViewport().getCamera().f);
     }
 
     // 読み込み完了後ならバトル画面へ進む
@@ -293,11 +293,11 @@ public final class TitleScreen implements KtxScreen {
                 bgm = new DelayedAsset<>(
                         assets,
                         new AssetDescriptor<>(path, Music.class, null)
-                ).a();
+                ).getAsset();
             }
-            bgm.a(true);
-            bgm.b(Prefs.INSTANCE.getBgmVolume());
-            bgm.c();
+            bgm.setLooping(true);
+            bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
+            bgm.play();
         }
     }
 

@@ -272,32 +272,32 @@ public final class ArmorCatalog {
     private static final A<String, Armor> armors;
 
     static {
-        A map = MapsKt.b(0, 0.0F, 3, null);
+        A map = MapsKt.gdxMapOf(0, 0.0F, 3, null);
         // Arguments are name, attack bonus, defense bonus, effect value and effect, and each key
         // equals the Armor's own name.
-        map.b("accessary1", new Armor("accessary1", 0L, 0L, 0L, Armor.ArmorEffect.AreaAttack));
-        map.b("accessary2", new Armor("accessary2", 0L, 0L, 2L, Armor.ArmorEffect.ReduceDuration));
-        map.b("accessary3", new Armor("accessary3", 0L, 0L, 1L, Armor.ArmorEffect.Gold));
-        map.b("accessary4", new Armor("accessary4", 0L, 0L, 1L, Armor.ArmorEffect.Heal));
-        map.b("accessary5", new Armor("accessary5", 0L, 0L, 2L, Armor.ArmorEffect.Luck));
+        map.put("accessary1", new Armor("accessary1", 0L, 0L, 0L, Armor.ArmorEffect.AreaAttack));
+        map.put("accessary2", new Armor("accessary2", 0L, 0L, 2L, Armor.ArmorEffect.ReduceDuration));
+        map.put("accessary3", new Armor("accessary3", 0L, 0L, 1L, Armor.ArmorEffect.Gold));
+        map.put("accessary4", new Armor("accessary4", 0L, 0L, 1L, Armor.ArmorEffect.Heal));
+        map.put("accessary5", new Armor("accessary5", 0L, 0L, 2L, Armor.ArmorEffect.Luck));
         // Helmets give only attack; each tier rises steeply, from 1 to 7 to 50.
-        map.b("met1", new Armor("met1", 1L, 0L, 0L, Armor.ArmorEffect.None));
-        map.b("met2", new Armor("met2", 7L, 0L, 0L, Armor.ArmorEffect.None));
-        map.b("met3", new Armor("met3", 50L, 0L, 0L, Armor.ArmorEffect.None));
-        map.b("met4", new Armor("met4", 400L, 0L, 0L, Armor.ArmorEffect.None));
-        map.b("met5", new Armor("met5", 3000L, 0L, 0L, Armor.ArmorEffect.None));
+        map.put("met1", new Armor("met1", 1L, 0L, 0L, Armor.ArmorEffect.None));
+        map.put("met2", new Armor("met2", 7L, 0L, 0L, Armor.ArmorEffect.None));
+        map.put("met3", new Armor("met3", 50L, 0L, 0L, Armor.ArmorEffect.None));
+        map.put("met4", new Armor("met4", 400L, 0L, 0L, Armor.ArmorEffect.None));
+        map.put("met5", new Armor("met5", 3000L, 0L, 0L, Armor.ArmorEffect.None));
         // Plates give equal attack and defense, e.g. plate3 adds 27 to each.
-        map.b("plate1", new Armor("plate1", 1L, 1L, 0L, Armor.ArmorEffect.None));
-        map.b("plate2", new Armor("plate2", 4L, 4L, 0L, Armor.ArmorEffect.None));
-        map.b("plate3", new Armor("plate3", 27L, 27L, 0L, Armor.ArmorEffect.None));
-        map.b("plate4", new Armor("plate4", 230L, 230L, 0L, Armor.ArmorEffect.None));
-        map.b("plate5", new Armor("plate5", 1600L, 1600L, 0L, Armor.ArmorEffect.None));
+        map.put("plate1", new Armor("plate1", 1L, 1L, 0L, Armor.ArmorEffect.None));
+        map.put("plate2", new Armor("plate2", 4L, 4L, 0L, Armor.ArmorEffect.None));
+        map.put("plate3", new Armor("plate3", 27L, 27L, 0L, Armor.ArmorEffect.None));
+        map.put("plate4", new Armor("plate4", 230L, 230L, 0L, Armor.ArmorEffect.None));
+        map.put("plate5", new Armor("plate5", 1600L, 1600L, 0L, Armor.ArmorEffect.None));
         // Shields mirror the helmets' values, but on defense only.
-        map.b("shield1", new Armor("shield1", 0L, 1L, 0L, Armor.ArmorEffect.None));
-        map.b("shield2", new Armor("shield2", 0L, 7L, 0L, Armor.ArmorEffect.None));
-        map.b("shield3", new Armor("shield3", 0L, 50L, 0L, Armor.ArmorEffect.None));
-        map.b("shield4", new Armor("shield4", 0L, 400L, 0L, Armor.ArmorEffect.None));
-        map.b("shield5", new Armor("shield5", 0L, 3000L, 0L, Armor.ArmorEffect.None));
+        map.put("shield1", new Armor("shield1", 0L, 1L, 0L, Armor.ArmorEffect.None));
+        map.put("shield2", new Armor("shield2", 0L, 7L, 0L, Armor.ArmorEffect.None));
+        map.put("shield3", new Armor("shield3", 0L, 50L, 0L, Armor.ArmorEffect.None));
+        map.put("shield4", new Armor("shield4", 0L, 400L, 0L, Armor.ArmorEffect.None));
+        map.put("shield5", new Armor("shield5", 0L, 3000L, 0L, Armor.ArmorEffect.None));
         armors = map;
     }
 }

@@ -51,13 +51,13 @@ public final class GameContext {
 
     // Plays a sound effect at the SE volume.
     public void playSound(String path) {
-        new DelayedAsset<>(assetManager, new AssetDescriptor<>(path, Sound.class, null)).a().a(Prefs.INSTANCE.getSeVolume());
+        new DelayedAsset<>(assetManager, new AssetDescriptor<>(path, Sound.class, null)).getAsset().play(Prefs.INSTANCE.getSeVolume());
     }
 
     // One font per size, generated from the font file by the FreeType generator GameScreen's asset manager loads.
     private BitmapFont font(int size) {
         return fonts.computeIfAbsent(size, s -> new DelayedAsset<>(assetManager,
-                new AssetDescriptor<>(FONT_PATH, FreeTypeFontGenerator.class, null)).a().generateFont(s));
+                new AssetDescriptor<>(FONT_PATH, FreeTypeFontGenerator.class, null)).getAsset().generateFont(s));
     }
 
     public BitmapFont getFont() { return font(24); }

@@ -57,7 +57,7 @@ public final class HeroRegistry {
       // one kept in the map.
       while(index < pairs.length) {
          Pair pair = pairs[index];
-         MapsKt.a(profileMap, pair.getFirst(), pair.getSecond());
+         MapsKt.set(profileMap, pair.getFirst(), pair.getSecond());
          ++index;
       }
 
@@ -663,10 +663,10 @@ public final class HeroRegistry {
          // hpBonus comes from the armor's defense bonus and atkBonus from its attack bonus. Each
          // is scaled by that armor's level. Both static fields are overwritten, not added to, so
          // only the last armor applied counts.
-         if (ArmorCatalog.Companion.getArmors().b(armorname) != null) {
-            Armor armor = ArmorCatalog.Companion.getArmors().b(armorname);
+         if (ArmorCatalog.Companion.getArmors().get(armorname) != null) {
+            Armor armor = ArmorCatalog.Companion.getArmors().get(armorname);
             setHpBonus(armor.getDefenseBonus() * ArmorCatalog.Companion.getCount(armorname));
-            armor = ArmorCatalog.Companion.getArmors().b(armorname);
+            armor = ArmorCatalog.Companion.getArmors().get(armorname);
             bonus = armor.getAttackBonus() * ArmorCatalog.Companion.getCount(armorname);
          } else {
             // If the armor name is not found, both bonuses are reset to zero.

@@ -126,7 +126,7 @@ public final class WeaponSystem {
                 // Kakusan spreads the shots along y. The span is 485 less 0.8 of the hero frame
                 // width and less half of q(). With a frame width of 100 and q() at 200, that is
                 // 485 - 80 - 100 = 305.
-                yStep = 485f - hero.getFrameWidth() * 0.8f - monster.getSprite().q() * 0.5f;
+                yStep = 485f - hero.getFrameWidth() * 0.8f - monster.getSprite().getWidth() * 0.5f;
                 // Math.abs keeps the step from going negative whatever the sizes, so only the plus
                 // or minus in the loop sets which way the shots fan out. A span of 305 over a
                 // count of 3 gives a step of about 101.7. A count of 0 would make the step
@@ -152,7 +152,7 @@ public final class WeaponSystem {
                 // Shot n starts n times yStep below half of q(). With q() at 200 and yStep at
                 // 101.7, three shots start at 100, 201.7 and 303.4. Without Kakusan, yStep is 0 and
                 // every shot starts at 100.
-                float sy = (monster.getSprite().q() * 0.5f) + yStep * n;
+                float sy = (monster.getSprite().getWidth() * 0.5f) + yStep * n;
 
                 // The end x is 400 plus the hero frame height run through scaleByType. With a
                 // frame height of 120, a Low weapon ends at 460 and a Middle or High one ends at
@@ -160,7 +160,7 @@ public final class WeaponSystem {
                 float ex = 400f + scaleByType(weaponProf, hero.getFrameHeight());
                 // The end y comes from half of m(), so every shot of one call shares the same end
                 // y whatever its start.
-                float ey = 400f + (monster.getSprite().m() * 0.5f);
+                float ey = 400f + (monster.getSprite().getHeight() * 0.5f);
 
                 spawn.setup(uiAtlas, weaponAtlas, level, weaponProf, sx, sy, ex, ey);
             } else {
@@ -169,7 +169,7 @@ public final class WeaponSystem {
                 int level = monster.getLevel();
                 // The inset is added to q() here, where the hero side subtracts it from 485. This
                 // puts each side's Short shots furthest from its own base point.
-                float sx = monster.getSprite().q() + inset;
+                float sx = monster.getSprite().getWidth() + inset;
                 // This mirrors the hero side. Shots start from half the hero frame width plus 485
                 // and step the other way by yStep. With a frame width of 100 and yStep at 101.7,
                 // the first three start at 535, 433.3 and 331.6.
@@ -177,7 +177,7 @@ public final class WeaponSystem {
 
                 // The value passed to scaleByType here is m(), not a hero size, so the orbit
                 // adjustment works on the monster sprite's value.
-                float ex = 400f + scaleByType(weaponProf, monster.getSprite().m());
+                float ex = 400f + scaleByType(weaponProf, monster.getSprite().getHeight());
                 // The end y is 400 plus half the hero frame height. With a frame height of 120 it
                 // is 460 for every shot of the call.
                 float ey = 400f + (hero.getFrameHeight() * 0.5f);
@@ -234,7 +234,7 @@ public final class WeaponSystem {
      * slots that the load methods fill.
      */
     public WeaponSystem() {
-        weapons = MapsKt.a(0, 0.0f, 3, null);
+        weapons = MapsKt.gdxIntMapOf(0, 0.0f, 3, null);
         hand = new com.badlogic.gdx.utils.a_2<Integer>(5);
         deck = new com.badlogic.gdx.utils.a_2<Integer>(8);
     }
@@ -258,14 +258,14 @@ public final class WeaponSystem {
         // The key is the slot number, and the selection getter with the same number supplies the
         // weapon number looked up in weaponMap. The slot holds the shared WeaponProf from the
         // table.
-        MapsKt.a(weapons, 1, weaponMap.get(Prefs.INSTANCE.getWeaponSlot1()));
-        MapsKt.a(weapons, 2, weaponMap.get(Prefs.INSTANCE.getWeaponSlot2()));
-        MapsKt.a(weapons, 3, weaponMap.get(Prefs.INSTANCE.getWeaponSlot3()));
-        MapsKt.a(weapons, 4, weaponMap.get(Prefs.INSTANCE.getWeaponSlot4()));
-        MapsKt.a(weapons, 5, weaponMap.get(Prefs.INSTANCE.getWeaponSlot5()));
-        MapsKt.a(weapons, 6, weaponMap.get(Prefs.INSTANCE.getWeaponSlot6()));
-        MapsKt.a(weapons, 7, weaponMap.get(Prefs.INSTANCE.getWeaponSlot7()));
-        MapsKt.a(weapons, 8, weaponMap.get(Prefs.INSTANCE.getWeaponSlot8()));
+        MapsKt.set(weapons, 1, weaponMap.get(Prefs.INSTANCE.getWeaponSlot1()));
+        MapsKt.set(weapons, 2, weaponMap.get(Prefs.INSTANCE.getWeaponSlot2()));
+        MapsKt.set(weapons, 3, weaponMap.get(Prefs.INSTANCE.getWeaponSlot3()));
+        MapsKt.set(weapons, 4, weaponMap.get(Prefs.INSTANCE.getWeaponSlot4()));
+        MapsKt.set(weapons, 5, weaponMap.get(Prefs.INSTANCE.getWeaponSlot5()));
+        MapsKt.set(weapons, 6, weaponMap.get(Prefs.INSTANCE.getWeaponSlot6()));
+        MapsKt.set(weapons, 7, weaponMap.get(Prefs.INSTANCE.getWeaponSlot7()));
+        MapsKt.set(weapons, 8, weaponMap.get(Prefs.INSTANCE.getWeaponSlot8()));
 
         // Deck is refilled in slot order 1 to 8. Which slot comes out next is decided by drawCard,
         // not by this order.
@@ -292,14 +292,14 @@ public final class WeaponSystem {
         hand.clear();
         weapons.clear();
 
-        MapsKt.a(weapons, 1, weaponMap.get(weaponnos.get(0).intValue()));
-        MapsKt.a(weapons, 2, weaponMap.get(weaponnos.get(1).intValue()));
-        MapsKt.a(weapons, 3, weaponMap.get(weaponnos.get(2).intValue()));
-        MapsKt.a(weapons, 4, weaponMap.get(weaponnos.get(3).intValue()));
-        MapsKt.a(weapons, 5, weaponMap.get(weaponnos.get(4).intValue()));
-        MapsKt.a(weapons, 6, weaponMap.get(weaponnos.get(5).intValue()));
-        MapsKt.a(weapons, 7, weaponMap.get(weaponnos.get(6).intValue()));
-        MapsKt.a(weapons, 8, weaponMap.get(weaponnos.get(7).intValue()));
+        MapsKt.set(weapons, 1, weaponMap.get(weaponnos.get(0).intValue()));
+        MapsKt.set(weapons, 2, weaponMap.get(weaponnos.get(1).intValue()));
+        MapsKt.set(weapons, 3, weaponMap.get(weaponnos.get(2).intValue()));
+        MapsKt.set(weapons, 4, weaponMap.get(weaponnos.get(3).intValue()));
+        MapsKt.set(weapons, 5, weaponMap.get(weaponnos.get(4).intValue()));
+        MapsKt.set(weapons, 6, weaponMap.get(weaponnos.get(5).intValue()));
+        MapsKt.set(weapons, 7, weaponMap.get(weaponnos.get(6).intValue()));
+        MapsKt.set(weapons, 8, weaponMap.get(weaponnos.get(7).intValue()));
 
         // Hand was already emptied above, so after this refill every slot number is in deck and
         // none is in hand.
@@ -364,7 +364,7 @@ public final class WeaponSystem {
         // three uses see one value.
         Integer cardno = deck.a();
         hand.add(cardno);
-        deck.c(cardno, false);
+        deck.removeValue(cardno, false);
         return cardno.intValue();
     }
 
@@ -375,7 +375,7 @@ public final class WeaponSystem {
      */
     public final boolean playCard(int cardno) {
         if (spendEnergy(weapons.get(cardno).getCost())) {
-            hand.c(cardno, false);
+            hand.removeValue(cardno, false);
             // The played slot goes back into deck, so over a battle the same eight slot numbers
             // keep passing between deck and hand.
             deck.add(cardno);
@@ -3891,106 +3891,106 @@ public final class WeaponSystem {
         // switches for levels and stored counts to belong to the right weapon. Many numbers up to
         // 179 have no entry here, for instance 45 and 48 to 52, yet the prefs switches still keep
         // keys for them.
-        com.badlogic.gdx.utils.o<WeaponProf> map = MapsKt.a(0, 0.0f, 3, null);
-        MapsKt.a(map, 1, new WeaponProf(1, "w(1)", 4, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 1, 253.0d, 99.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 2, new WeaponProf(2, "w(2)", 3, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 283.0d, 81.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 3, new WeaponProf(3, "w(3)", 6, 1.6f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 353.0d, 299.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 4, new WeaponProf(4, "w(4)", 2, 1.1f, OrbitType.Middle, SpeedType.High, RotationType.None, RangeType.Long, 1, 153.0d, 95.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 5, new WeaponProf(5, "w(5)", 5, 1.3f, OrbitType.Low, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 437.0d, 87.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 6, new WeaponProf(6, "w(6)", 5, 1.6f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 273.0d, 129.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 7, new WeaponProf(7, "w(7)", 7, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Short, 1, 93.0d, 349.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 8, new WeaponProf(8, "w(8)", 4, 1.8f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 105.0d, 259.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 9, new WeaponProf(9, "w(9)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 233.0d, 89.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 10, new WeaponProf(10, "w(10)", 5, 2.5f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 233.0d, 89.0d, false, AttributeType.None, SkillType.Hitback));
-        MapsKt.a(map, 11, new WeaponProf(11, "w(11)", 6, 1.5f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 3, 233.0d, 89.0d, false, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 12, new WeaponProf(12, "w(12)", 1, 1.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 21.0d, 21.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 13, new WeaponProf(13, "w(13)", 4, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Short, 1, 29.0d, 31.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 14, new WeaponProf(14, "w(14)", 5, 1.4f, OrbitType.Low, SpeedType.Acc, RotationType.None, RangeType.Long, 1, 685.0d, 183.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 15, new WeaponProf(15, "w(15)", 5, 1.4f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 754.0d, 166.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 16, new WeaponProf(16, "w(16)", 4, 1.4f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 436.0d, 237.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 17, new WeaponProf(17, "w(17)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 254.0d, 98.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 18, new WeaponProf(18, "w(18)", 5, 1.4f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 554.0d, 166.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 19, new WeaponProf(19, "w(19)", 2, 1.3f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 277.0d, 101.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 20, new WeaponProf(20, "w(20)", 5, 1.5f, OrbitType.Middle, SpeedType.High, RotationType.Stay, RangeType.Long, 1, 81.0d, 36.0d, true, AttributeType.Gargoil, SkillType.Summon));
-        MapsKt.a(map, 21, new WeaponProf(21, "w(21)", 4, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 450.0d, 106.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 22, new WeaponProf(22, "w(22)", 2, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 56.0d, 80.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 23, new WeaponProf(23, "w(23)", 3, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 2, 107.0d, 38.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 24, new WeaponProf(24, "w(24)", 3, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 234.0d, 98.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 25, new WeaponProf(25, "w(25)", 6, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Short, 1, 220.0d, 80.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 26, new WeaponProf(26, "w(26)", 3, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 207.0d, 78.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 27, new WeaponProf(27, "w(27)", 2, 1.1f, OrbitType.High, SpeedType.High, RotationType.High, RangeType.Long, 1, 74.0d, 78.0d, true, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 28, new WeaponProf(28, "w(28)", 4, 1.4f, OrbitType.Middle, SpeedType.Stay, RotationType.None, RangeType.Long, 1, 277.0d, 104.0d, true, AttributeType.Heal, SkillType.Spell));
-        MapsKt.a(map, 29, new WeaponProf(29, "w(29)", 6, 1.3f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 359.0d, 40.0d, false, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 30, new WeaponProf(30, "w(30)", 4, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 236.0d, 71.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 31, new WeaponProf(31, "w(31)", 5, 1.2f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 289.0d, 80.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 32, new WeaponProf(32, "w(32)", 6, 1.0f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Short, 1, 301.0d, 36.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 33, new WeaponProf(33, "w(33)", 6, 4.0f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 474.0d, 434.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 34, new WeaponProf(34, "w(34)", 4, 1.0f, OrbitType.High, SpeedType.High, RotationType.Curl, RangeType.Long, 1, 201.0d, 56.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 35, new WeaponProf(35, "w(35)", 4, 0.4f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 201.0d, 31.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 36, new WeaponProf(36, "w(36)", 4, 1.6f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 402.0d, 104.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 37, new WeaponProf(37, "w(37)", 7, 1.5f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 1103.0d, 67.0d, true, AttributeType.None, SkillType.Bomb));
-        MapsKt.a(map, 38, new WeaponProf(38, "w(38)", 3, 1.1f, OrbitType.Middle, SpeedType.High, RotationType.None, RangeType.Long, 5, 26.0d, 36.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 39, new WeaponProf(39, "w(39)", 6, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 1307.0d, 87.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 40, new WeaponProf(40, "w(40)", 3, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 434.0d, 85.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 41, new WeaponProf(41, "w(41)", 4, 2.2f, OrbitType.Low, SpeedType.High, RotationType.High, RangeType.Long, 15, 21.0d, 29.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 42, new WeaponProf(42, "w(42)", 3, 1.7f, OrbitType.High, SpeedType.High, RotationType.Curl, RangeType.Long, 1, 251.0d, 75.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 43, new WeaponProf(43, "w(43)", 4, 0.7f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 451.0d, 85.0d, false, AttributeType.None, SkillType.None));
+        com.badlogic.gdx.utils.o<WeaponProf> map = MapsKt.gdxIntMapOf(0, 0.0f, 3, null);
+        MapsKt.set(map, 1, new WeaponProf(1, "w(1)", 4, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 1, 253.0d, 99.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 2, new WeaponProf(2, "w(2)", 3, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 283.0d, 81.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 3, new WeaponProf(3, "w(3)", 6, 1.6f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 353.0d, 299.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 4, new WeaponProf(4, "w(4)", 2, 1.1f, OrbitType.Middle, SpeedType.High, RotationType.None, RangeType.Long, 1, 153.0d, 95.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 5, new WeaponProf(5, "w(5)", 5, 1.3f, OrbitType.Low, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 437.0d, 87.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 6, new WeaponProf(6, "w(6)", 5, 1.6f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 273.0d, 129.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 7, new WeaponProf(7, "w(7)", 7, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Short, 1, 93.0d, 349.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 8, new WeaponProf(8, "w(8)", 4, 1.8f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 105.0d, 259.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 9, new WeaponProf(9, "w(9)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 233.0d, 89.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 10, new WeaponProf(10, "w(10)", 5, 2.5f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 233.0d, 89.0d, false, AttributeType.None, SkillType.Hitback));
+        MapsKt.set(map, 11, new WeaponProf(11, "w(11)", 6, 1.5f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 3, 233.0d, 89.0d, false, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 12, new WeaponProf(12, "w(12)", 1, 1.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 21.0d, 21.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 13, new WeaponProf(13, "w(13)", 4, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Short, 1, 29.0d, 31.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 14, new WeaponProf(14, "w(14)", 5, 1.4f, OrbitType.Low, SpeedType.Acc, RotationType.None, RangeType.Long, 1, 685.0d, 183.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 15, new WeaponProf(15, "w(15)", 5, 1.4f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 754.0d, 166.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 16, new WeaponProf(16, "w(16)", 4, 1.4f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 436.0d, 237.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 17, new WeaponProf(17, "w(17)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 254.0d, 98.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 18, new WeaponProf(18, "w(18)", 5, 1.4f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 554.0d, 166.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 19, new WeaponProf(19, "w(19)", 2, 1.3f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 277.0d, 101.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 20, new WeaponProf(20, "w(20)", 5, 1.5f, OrbitType.Middle, SpeedType.High, RotationType.Stay, RangeType.Long, 1, 81.0d, 36.0d, true, AttributeType.Gargoil, SkillType.Summon));
+        MapsKt.set(map, 21, new WeaponProf(21, "w(21)", 4, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 450.0d, 106.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 22, new WeaponProf(22, "w(22)", 2, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 56.0d, 80.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 23, new WeaponProf(23, "w(23)", 3, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 2, 107.0d, 38.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 24, new WeaponProf(24, "w(24)", 3, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 234.0d, 98.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 25, new WeaponProf(25, "w(25)", 6, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Short, 1, 220.0d, 80.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 26, new WeaponProf(26, "w(26)", 3, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 207.0d, 78.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 27, new WeaponProf(27, "w(27)", 2, 1.1f, OrbitType.High, SpeedType.High, RotationType.High, RangeType.Long, 1, 74.0d, 78.0d, true, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 28, new WeaponProf(28, "w(28)", 4, 1.4f, OrbitType.Middle, SpeedType.Stay, RotationType.None, RangeType.Long, 1, 277.0d, 104.0d, true, AttributeType.Heal, SkillType.Spell));
+        MapsKt.set(map, 29, new WeaponProf(29, "w(29)", 6, 1.3f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 359.0d, 40.0d, false, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 30, new WeaponProf(30, "w(30)", 4, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 236.0d, 71.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 31, new WeaponProf(31, "w(31)", 5, 1.2f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 289.0d, 80.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 32, new WeaponProf(32, "w(32)", 6, 1.0f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Short, 1, 301.0d, 36.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 33, new WeaponProf(33, "w(33)", 6, 4.0f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 474.0d, 434.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 34, new WeaponProf(34, "w(34)", 4, 1.0f, OrbitType.High, SpeedType.High, RotationType.Curl, RangeType.Long, 1, 201.0d, 56.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 35, new WeaponProf(35, "w(35)", 4, 0.4f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 201.0d, 31.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 36, new WeaponProf(36, "w(36)", 4, 1.6f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 402.0d, 104.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 37, new WeaponProf(37, "w(37)", 7, 1.5f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 1103.0d, 67.0d, true, AttributeType.None, SkillType.Bomb));
+        MapsKt.set(map, 38, new WeaponProf(38, "w(38)", 3, 1.1f, OrbitType.Middle, SpeedType.High, RotationType.None, RangeType.Long, 5, 26.0d, 36.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 39, new WeaponProf(39, "w(39)", 6, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 1307.0d, 87.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 40, new WeaponProf(40, "w(40)", 3, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.None, RangeType.Long, 1, 434.0d, 85.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 41, new WeaponProf(41, "w(41)", 4, 2.2f, OrbitType.Low, SpeedType.High, RotationType.High, RangeType.Long, 15, 21.0d, 29.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 42, new WeaponProf(42, "w(42)", 3, 1.7f, OrbitType.High, SpeedType.High, RotationType.Curl, RangeType.Long, 1, 251.0d, 75.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 43, new WeaponProf(43, "w(43)", 4, 0.7f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 451.0d, 85.0d, false, AttributeType.None, SkillType.None));
         // Weapon 44 is the only entry with OrbitType.Random, the case where scaleByType replaces
         // the end-point term with a value from nextInt(200).
-        MapsKt.a(map, 44, new WeaponProf(44, "w(44)", 3, 1.2f, OrbitType.Random, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 425.0d, 68.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 46, new WeaponProf(46, "w(46)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 234.0d, 78.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 47, new WeaponProf(47, "w(47)", 6, 3.0f, OrbitType.High, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 594.0d, 484.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 53, new WeaponProf(53, "w(53)", 5, 1.7f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 1082.0d, 108.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 59, new WeaponProf(59, "w(59)", 6, 1.7f, OrbitType.High, SpeedType.Low, RotationType.Middle, RangeType.Long, 1, 1123.0d, 113.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 63, new WeaponProf(63, "w(63)", 5, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 1, 427.0d, 138.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 64, new WeaponProf(64, "w(64)", 5, 2.0f, OrbitType.Low, SpeedType.Low, RotationType.Stay, RangeType.Long, 1, 87.0d, 88.0d, false, AttributeType.Mudman, SkillType.Summon));
-        MapsKt.a(map, 69, new WeaponProf(69, "w(69)", 3, 0.7f, OrbitType.Low, SpeedType.SuperHigh, RotationType.None, RangeType.Long, 1, 91.0d, 40.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 73, new WeaponProf(73, "w(73)", 4, 0.08f, OrbitType.Middle, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 60.0d, true, AttributeType.Fire, SkillType.Spell));
-        MapsKt.a(map, 74, new WeaponProf(74, "w(74)", 5, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 39.0d, true, AttributeType.Thunder, SkillType.Spell));
-        MapsKt.a(map, 75, new WeaponProf(75, "w(75)", 3, 1.7f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 298.0d, 102.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 76, new WeaponProf(76, "w(76)", 5, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Short, 1, 236.0d, 67.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 77, new WeaponProf(77, "w(77)", 6, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 50.0d, true, AttributeType.Wave, SkillType.Spell));
-        MapsKt.a(map, 79, new WeaponProf(79, "w(79)", 7, 2.0f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 1471.0d, 188.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 83, new WeaponProf(83, "w(83)", 3, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 35.0d, true, AttributeType.Gaia, SkillType.Spell));
-        MapsKt.a(map, 91, new WeaponProf(91, "w(91)", 5, 1.2f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 588.0d, 71.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 92, new WeaponProf(92, "w(92)", 3, 3.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 4, 91.0d, 59.0d, true, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 93, new WeaponProf(93, "w(93)", 4, 1.5f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Short, 1, 86.0d, 60.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 96, new WeaponProf(96, "w(96)", 5, 3.4f, OrbitType.Middle, SpeedType.Low, RotationType.High, RangeType.Long, 2, 429.0d, 80.0d, true, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 101, new WeaponProf(101, "w(101)", 2, 1.7f, OrbitType.Middle, SpeedType.SuperHigh, RotationType.Curl, RangeType.Long, 3, 78.0d, 46.0d, false, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 102, new WeaponProf(102, "w(102)", 3, 1.6f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 295.0d, 111.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 104, new WeaponProf(104, "w(104)", 6, 1.7f, OrbitType.Low, SpeedType.Low, RotationType.High, RangeType.Long, 1, 785.0d, 158.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 105, new WeaponProf(105, "w(105)", 4, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.Stay, RangeType.Long, 1, 43.0d, 31.0d, false, AttributeType.Mummy, SkillType.Summon));
-        MapsKt.a(map, 106, new WeaponProf(106, "w(106)", 6, 4.0f, OrbitType.Low, SpeedType.Low, RotationType.Stay, RangeType.Long, 1, 275.0d, 108.0d, false, AttributeType.Soldier, SkillType.Summon));
-        MapsKt.a(map, 108, new WeaponProf(108, "w(108)", 5, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.Low, RangeType.Long, 1, 638.0d, 108.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 109, new WeaponProf(109, "w(109)", 3, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 3, 38.0d, 38.0d, false, AttributeType.Shield, SkillType.None));
-        MapsKt.a(map, 112, new WeaponProf(112, "w(112)", 4, 1.8f, OrbitType.High, SpeedType.Acc, RotationType.Curl, RangeType.Long, 1, 240.0d, 450.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 116, new WeaponProf(116, "w(116)", 4, 0.08f, OrbitType.High, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 62.0d, true, AttributeType.Light, SkillType.Spell));
-        MapsKt.a(map, 117, new WeaponProf(117, "w(117)", 3, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.Stay, RangeType.Long, 1, 23.0d, 21.0d, false, AttributeType.Skelton, SkillType.Summon));
-        MapsKt.a(map, 118, new WeaponProf(118, "w(118)", 2, 1.1f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 78.0d, 46.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 119, new WeaponProf(119, "w(119)", 6, 1.3f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 225.0d, 179.0d, false, AttributeType.None, SkillType.MonsterOnly));
-        MapsKt.a(map, 121, new WeaponProf(121, "w(121)", 3, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 152.0d, 51.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 122, new WeaponProf(122, "w(122)", 3, 1.2f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 102.0d, 48.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 129, new WeaponProf(129, "w(129)", 8, 2.5f, OrbitType.Middle, SpeedType.SuperLow, RotationType.Curl, RangeType.Long, 1, 1811.0d, 245.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 131, new WeaponProf(131, "w(131)", 4, 0.08f, OrbitType.Middle, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 57.0d, true, AttributeType.Wind, SkillType.Spell));
-        MapsKt.a(map, 132, new WeaponProf(132, "w(132)", 3, 0.08f, OrbitType.High, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 248.0d, true, AttributeType.Ice, SkillType.Spell));
-        MapsKt.a(map, 135, new WeaponProf(135, "w(135)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 277.0d, 101.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 142, new WeaponProf(142, "w(142)", 2, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 68.0d, 76.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 144, new WeaponProf(144, "w(144)", 3, 1.0f, OrbitType.Low, SpeedType.SuperHigh, RotationType.None, RangeType.Long, 1, 332.0d, 68.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 146, new WeaponProf(146, "w(146)", 8, 1.4f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 195.0d, 350.0d, false, AttributeType.None, SkillType.MonsterOnly));
-        MapsKt.a(map, 147, new WeaponProf(147, "w(147)", 6, 1.8f, OrbitType.Low, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 311.0d, 256.0d, true, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 154, new WeaponProf(154, "w(154)", 3, 1.2f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 3, 70.0d, 56.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 155, new WeaponProf(155, "w(155)", 6, 1.6f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 3, 216.0d, 149.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 161, new WeaponProf(161, "w(161)", 6, 1.8f, OrbitType.High, SpeedType.Low, RotationType.High, RangeType.Long, 5, 318.0d, 268.0d, true, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 164, new WeaponProf(164, "w(164)", 4, 1.0f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Short, 1, 34.0d, 46.0d, false, AttributeType.None, SkillType.None));
-        MapsKt.a(map, 167, new WeaponProf(167, "w(167)", 5, 1.6f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 269.0d, 220.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 44, new WeaponProf(44, "w(44)", 3, 1.2f, OrbitType.Random, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 425.0d, 68.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 46, new WeaponProf(46, "w(46)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 234.0d, 78.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 47, new WeaponProf(47, "w(47)", 6, 3.0f, OrbitType.High, SpeedType.Middle, RotationType.Low, RangeType.Long, 1, 594.0d, 484.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 53, new WeaponProf(53, "w(53)", 5, 1.7f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Long, 1, 1082.0d, 108.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 59, new WeaponProf(59, "w(59)", 6, 1.7f, OrbitType.High, SpeedType.Low, RotationType.Middle, RangeType.Long, 1, 1123.0d, 113.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 63, new WeaponProf(63, "w(63)", 5, 1.2f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 1, 427.0d, 138.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 64, new WeaponProf(64, "w(64)", 5, 2.0f, OrbitType.Low, SpeedType.Low, RotationType.Stay, RangeType.Long, 1, 87.0d, 88.0d, false, AttributeType.Mudman, SkillType.Summon));
+        MapsKt.set(map, 69, new WeaponProf(69, "w(69)", 3, 0.7f, OrbitType.Low, SpeedType.SuperHigh, RotationType.None, RangeType.Long, 1, 91.0d, 40.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 73, new WeaponProf(73, "w(73)", 4, 0.08f, OrbitType.Middle, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 60.0d, true, AttributeType.Fire, SkillType.Spell));
+        MapsKt.set(map, 74, new WeaponProf(74, "w(74)", 5, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 39.0d, true, AttributeType.Thunder, SkillType.Spell));
+        MapsKt.set(map, 75, new WeaponProf(75, "w(75)", 3, 1.7f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 298.0d, 102.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 76, new WeaponProf(76, "w(76)", 5, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Short, 1, 236.0d, 67.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 77, new WeaponProf(77, "w(77)", 6, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 50.0d, true, AttributeType.Wave, SkillType.Spell));
+        MapsKt.set(map, 79, new WeaponProf(79, "w(79)", 7, 2.0f, OrbitType.High, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 1471.0d, 188.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 83, new WeaponProf(83, "w(83)", 3, 0.08f, OrbitType.Low, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 35.0d, true, AttributeType.Gaia, SkillType.Spell));
+        MapsKt.set(map, 91, new WeaponProf(91, "w(91)", 5, 1.2f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 588.0d, 71.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 92, new WeaponProf(92, "w(92)", 3, 3.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 4, 91.0d, 59.0d, true, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 93, new WeaponProf(93, "w(93)", 4, 1.5f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Short, 1, 86.0d, 60.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 96, new WeaponProf(96, "w(96)", 5, 3.4f, OrbitType.Middle, SpeedType.Low, RotationType.High, RangeType.Long, 2, 429.0d, 80.0d, true, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 101, new WeaponProf(101, "w(101)", 2, 1.7f, OrbitType.Middle, SpeedType.SuperHigh, RotationType.Curl, RangeType.Long, 3, 78.0d, 46.0d, false, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 102, new WeaponProf(102, "w(102)", 3, 1.6f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 295.0d, 111.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 104, new WeaponProf(104, "w(104)", 6, 1.7f, OrbitType.Low, SpeedType.Low, RotationType.High, RangeType.Long, 1, 785.0d, 158.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 105, new WeaponProf(105, "w(105)", 4, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.Stay, RangeType.Long, 1, 43.0d, 31.0d, false, AttributeType.Mummy, SkillType.Summon));
+        MapsKt.set(map, 106, new WeaponProf(106, "w(106)", 6, 4.0f, OrbitType.Low, SpeedType.Low, RotationType.Stay, RangeType.Long, 1, 275.0d, 108.0d, false, AttributeType.Soldier, SkillType.Summon));
+        MapsKt.set(map, 108, new WeaponProf(108, "w(108)", 5, 1.8f, OrbitType.Middle, SpeedType.Low, RotationType.Low, RangeType.Long, 1, 638.0d, 108.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 109, new WeaponProf(109, "w(109)", 3, 1.1f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 3, 38.0d, 38.0d, false, AttributeType.Shield, SkillType.None));
+        MapsKt.set(map, 112, new WeaponProf(112, "w(112)", 4, 1.8f, OrbitType.High, SpeedType.Acc, RotationType.Curl, RangeType.Long, 1, 240.0d, 450.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 116, new WeaponProf(116, "w(116)", 4, 0.08f, OrbitType.High, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 62.0d, true, AttributeType.Light, SkillType.Spell));
+        MapsKt.set(map, 117, new WeaponProf(117, "w(117)", 3, 1.0f, OrbitType.Low, SpeedType.Middle, RotationType.Stay, RangeType.Long, 1, 23.0d, 21.0d, false, AttributeType.Skelton, SkillType.Summon));
+        MapsKt.set(map, 118, new WeaponProf(118, "w(118)", 2, 1.1f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 78.0d, 46.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 119, new WeaponProf(119, "w(119)", 6, 1.3f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 225.0d, 179.0d, false, AttributeType.None, SkillType.MonsterOnly));
+        MapsKt.set(map, 121, new WeaponProf(121, "w(121)", 3, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 152.0d, 51.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 122, new WeaponProf(122, "w(122)", 3, 1.2f, OrbitType.Middle, SpeedType.Low, RotationType.Curl, RangeType.Long, 1, 102.0d, 48.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 129, new WeaponProf(129, "w(129)", 8, 2.5f, OrbitType.Middle, SpeedType.SuperLow, RotationType.Curl, RangeType.Long, 1, 1811.0d, 245.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 131, new WeaponProf(131, "w(131)", 4, 0.08f, OrbitType.Middle, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 57.0d, true, AttributeType.Wind, SkillType.Spell));
+        MapsKt.set(map, 132, new WeaponProf(132, "w(132)", 3, 0.08f, OrbitType.High, SpeedType.Stay, RotationType.Stay, RangeType.Long, 1, 277.0d, 248.0d, true, AttributeType.Ice, SkillType.Spell));
+        MapsKt.set(map, 135, new WeaponProf(135, "w(135)", 3, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.Curl, RangeType.Long, 1, 277.0d, 101.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 142, new WeaponProf(142, "w(142)", 2, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 68.0d, 76.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 144, new WeaponProf(144, "w(144)", 3, 1.0f, OrbitType.Low, SpeedType.SuperHigh, RotationType.None, RangeType.Long, 1, 332.0d, 68.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 146, new WeaponProf(146, "w(146)", 8, 1.4f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 195.0d, 350.0d, false, AttributeType.None, SkillType.MonsterOnly));
+        MapsKt.set(map, 147, new WeaponProf(147, "w(147)", 6, 1.8f, OrbitType.Low, SpeedType.Middle, RotationType.Middle, RangeType.Long, 1, 311.0d, 256.0d, true, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 154, new WeaponProf(154, "w(154)", 3, 1.2f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 3, 70.0d, 56.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 155, new WeaponProf(155, "w(155)", 6, 1.6f, OrbitType.High, SpeedType.Middle, RotationType.Curl, RangeType.Long, 3, 216.0d, 149.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 161, new WeaponProf(161, "w(161)", 6, 1.8f, OrbitType.High, SpeedType.Low, RotationType.High, RangeType.Long, 5, 318.0d, 268.0d, true, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 164, new WeaponProf(164, "w(164)", 4, 1.0f, OrbitType.Low, SpeedType.Low, RotationType.None, RangeType.Short, 1, 34.0d, 46.0d, false, AttributeType.None, SkillType.None));
+        MapsKt.set(map, 167, new WeaponProf(167, "w(167)", 5, 1.6f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 1, 269.0d, 220.0d, true, AttributeType.None, SkillType.None));
         // The four entries from 1000 up share their base attack and HP with the ordinary entry of
         // the same low number: 1012 with 12, 1013 with 13, 1076 with 76 and 1093 with 93. They use
         // Long range where 13, 76 and 93 use Short. They also carry Renzoku or Kakusan, so
         // createWeapon staggers or spreads their shots.
-        MapsKt.a(map, 1012, new WeaponProf(1012, "mw(12)", 2, 1.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 3, 21.0d, 21.0d, true, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 1013, new WeaponProf(1013, "mw(13)", 4, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 5, 29.0d, 31.0d, false, AttributeType.Renzoku, SkillType.None));
-        MapsKt.a(map, 1076, new WeaponProf(1076, "mw(76)", 6, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 3, 236.0d, 67.0d, true, AttributeType.Kakusan, SkillType.None));
-        MapsKt.a(map, 1093, new WeaponProf(1093, "mw(93)", 3, 1.5f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 2, 86.0d, 60.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 1012, new WeaponProf(1012, "mw(12)", 2, 1.0f, OrbitType.Middle, SpeedType.Middle, RotationType.Middle, RangeType.Long, 3, 21.0d, 21.0d, true, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 1013, new WeaponProf(1013, "mw(13)", 4, 1.0f, OrbitType.Low, SpeedType.High, RotationType.None, RangeType.Long, 5, 29.0d, 31.0d, false, AttributeType.Renzoku, SkillType.None));
+        MapsKt.set(map, 1076, new WeaponProf(1076, "mw(76)", 6, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 3, 236.0d, 67.0d, true, AttributeType.Kakusan, SkillType.None));
+        MapsKt.set(map, 1093, new WeaponProf(1093, "mw(93)", 3, 1.5f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 2, 86.0d, 60.0d, false, AttributeType.Renzoku, SkillType.None));
         weaponMap = map;
     }
 }

@@ -121,7 +121,7 @@ public class SlotReelsTest {
         spin(r -> r.nextInt(100) - 10 >>> 4 == 0);
         Stage stage = new Stage(new FitViewport(540, 960));
         Batch.beginFrame();
-        stage.getBatch().j();
+        stage.getBatch().begin();
         reels.draw(stage.getBatch(), stage.getViewport());
         stage.getBatch().end();
         int onLine = 0;

@@ -47,18 +47,18 @@ public final class CurtainEffect implements Actor {
 
     @Override
     public void draw(Batch batch) {
-        renderer.b(batch.h());
-        renderer.a(ShapeRenderer.ShapeType.Filled);
-        renderer.a(b_2.e);
+        renderer.setProjectionMatrix(batch.getProjectionMatrix());
+        renderer.begin(ShapeRenderer.ShapeType.Filled);
+        renderer.setColor(b_2.e);
         switch (state) {
             case LOSE:
-                renderer.a(0,0,0,curtainY,960,0);
+                renderer.triangle(0,0,0,curtainY,960,0);
                 break;
             case WIN:
-                renderer.a(curtainY,0,0,540,960,0);
+                renderer.triangle(curtainY,0,0,540,960,0);
                 break;
             case STAGESTART:
-                renderer.a(0,0,0,curtainY,960,0);
+                renderer.triangle(0,0,0,curtainY,960,0);
                 break;
             case NONE:
                 break;

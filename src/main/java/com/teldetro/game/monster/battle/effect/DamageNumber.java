@@ -44,10 +44,10 @@ public final class DamageNumber implements Actor, Pool.Poolable {
 
     @Override
     public void draw(Batch batch) {
-        GameContext.INSTANCE.getFont().a(color);
-        GameContext.INSTANCE.getFont().a(batch,text,x,y + floatOffset);
+        GameContext.INSTANCE.getFont().setColor(color);
+        GameContext.INSTANCE.getFont().draw(batch,text,x,y + floatOffset);
         // The font is shared, so the colour set above is replaced after drawing.
-        GameContext.INSTANCE.getFont().a(b_2.a);
+        GameContext.INSTANCE.getFont().setColor(b_2.a);
     }
 
     public void init(BigInteger amount, float x, float y,  b_2 color) {

@@ -23,13 +23,13 @@ public final class ShockEffect implements Actor, Pool.Poolable {
     @Override
     public void update(float dt) {
         elapsed += dt;
-        if (shockAnime.c(elapsed)) setDone(true);
+        if (shockAnime.isAnimationFinished(elapsed)) setDone(true);
     }
 
     @Override
     public void draw(Batch batch) {
         // update has no such guard, so init must run before the first update.
-        TextureAtlas.AtlasRegion region = shockAnime != null ? shockAnime.a(elapsed) : null;
+        TextureAtlas.AtlasRegion region = shockAnime != null ? shockAnime.getKeyFrame(elapsed) : null;
         batch.a(region,x,y);
     }
 
@@ -44,9 +44,9 @@ public final class ShockEffect implements Actor, Pool.Poolable {
         // Built once per instance, so the atlas passed to later init calls is not used. Frames
         // last 0.06s. Width and height come from the first frame and are used for centering.
         if (shockAnime == null) {
-            shockAnime = new Animation<>(0.06f, effectAtlas.d("shock"));
-            width = shockAnime.a(0f).b();
-            height = shockAnime.a(0f).a();
+            shockAnime = new Animation<>(0.06f, effectAtlas.findRegions("shock"));
+            width = shockAnime.getKeyFrame(0f).getRegionWidth();
+            height = shockAnime.getKeyFrame(0f).getRegionHeight();
         }
         // Center on the given point with a small random jitter
         x = centerX - width * 0.5f + GameContext.INSTANCE.getRandom().nextInt(10) - GameContext.INSTANCE.getRandom().nextInt(10);

@@ -36,8 +36,8 @@ public final class ArmorCard extends Table {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.d);
+        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.d);
         this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.nameLabel = new Label("", this.labelStyle);
@@ -46,7 +46,7 @@ public final class ArmorCard extends Table {
         this.armorImage = new Image();
         this.bonusLabel = new Label("", this.labelStyle);
 
-        setBackground(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
+        setBackground(new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")));
         // The listener keeps the armorName given here, so a later updateArmorInfo call with
         // another name does not retarget the button.
         this.equipButton.addListener(new CommandClickListener(eventListener, armorName));
@@ -95,45 +95,45 @@ public final class ArmorCard extends Table {
             this.nameLabel.setText(GameContext.INSTANCE.getBundle().get(armorName));
             align(1);
             this.amountLabel.setText(ArmorCatalog.Companion.getCount(armorName));
-            this.armorImage.setDrawable(new TextureRegionDrawable(this.armorAtlas.c(armorName)));
+            this.armorImage.setDrawable(new TextureRegionDrawable(this.armorAtlas.findRegion(armorName)));
             // The name tests run in the order met, plate, shield, and the first that passes wins.
             // The effect switch below runs only when none of them pass.
             if (StringsKt.startsWith(armorName, "met", false)) {
                 // Bonuses scale linearly with the owned count: 3 owned at attack bonus 5 shows
                 // "+15%".
-                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (StringsKt.startsWith(armorName, "plate", false)) {
                 // plate shows two lines, the defense bonus and then the attack bonus, each
                 // multiplied by the owned count.
-                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getAttackBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getDefenseBonus()) + "%\n" + GameContext.INSTANCE.getBundle().get("weaponinfoatk") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getAttackBonus()) + "%");
                 return;
             }
             if (StringsKt.startsWith(armorName, "shield", false)) {
-                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getDefenseBonus()) + "%");
+                this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getDefenseBonus()) + "%");
                 return;
             }
             // When getArmors().b(armorName) is null, no case runs and bonusLabel keeps its
             // previous text.
-            if (ArmorCatalog.Companion.getArmors().b(armorName) != null) {
-                switch (ArmorCatalog.Companion.getArmors().b(armorName).getEffect()) {
+            if (ArmorCatalog.Companion.getArmors().get(armorName) != null) {
+                switch (ArmorCatalog.Companion.getArmors().get(armorName).getEffect()) {
                     case AreaAttack:
                         // The AreaAttack text does not depend on the owned count.
                         this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfotarget") + " " + GameContext.INSTANCE.getBundle().get("weaponinfosingle") + "→" + GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
                         return;
                     case Luck:
-                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("armorexplainluck") + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getEffectValue()) + "%");
                         return;
                     case Heal:
-                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponattrheal") + " " + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getEffectValue()) + "%");
                         return;
                     case Gold:
-                        this.bonusLabel.setText("GOLD +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText("GOLD +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getEffectValue()) + "%");
                         return;
                     case ReduceDuration:
                         // ReduceDuration alone is prefixed with a minus sign.
-                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().b(armorName).getEffectValue()) + "%");
+                        this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoduration") + " -" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getEffectValue()) + "%");
                         return;
                     default:
                         // Any other effect clears the label, so text from an earlier armor does

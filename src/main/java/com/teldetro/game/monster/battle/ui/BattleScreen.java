@@ -52,7 +52,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         mapCamera.setToOrtho(false, 540f, 960f);
         this.camera = mapCamera;
         TiledMap tiledMap = new DelayedAsset<>(assetManager,
-                new AssetDescriptor<>("map/base.tmx", TiledMap.class, null)).a();
+                new AssetDescriptor<>("map/base.tmx", TiledMap.class, null)).getAsset();
         OrthogonalTiledMapRenderer mapRenderer = new OrthogonalTiledMapRenderer(tiledMap);
         mapRenderer.setView(this.camera);
         this.map = mapRenderer;
@@ -62,7 +62,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
             uiAsset = assetManager.get("ui/uisozai.atlas", TextureAtlas.class);
         } else {
             uiAsset = new DelayedAsset<>(assetManager,
-                    new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("ui/uisozai.atlas", TextureAtlas.class, null)).getAsset();
         }
         this.uiAtlas = uiAsset;
         TextureAtlas weaponAsset;
@@ -70,7 +70,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
             weaponAsset = assetManager.get("item/weaponcardsozai.atlas", TextureAtlas.class);
         } else {
             weaponAsset = new DelayedAsset<>(assetManager,
-                    new AssetDescriptor<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("item/weaponcardsozai.atlas", TextureAtlas.class, null)).getAsset();
         }
         this.weaponAtlas = weaponAsset;
         TextureAtlas charaAsset;
@@ -78,7 +78,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
             charaAsset = assetManager.get("chara/charasozai.atlas", TextureAtlas.class);
         } else {
             charaAsset = new DelayedAsset<>(assetManager,
-                    new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).a();
+                    new AssetDescriptor<>("chara/charasozai.atlas", TextureAtlas.class, null)).getAsset();
         }
         this.charaAtlas = charaAsset;
         Music bgmAsset;
@@ -86,7 +86,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
             bgmAsset = assetManager.get("bgm/lobby.ogg", Music.class);
         } else {
             bgmAsset = new DelayedAsset<>(assetManager,
-                    new AssetDescriptor<>("bgm/lobby.ogg", Music.class, null)).a();
+                    new AssetDescriptor<>("bgm/lobby.ogg", Music.class, null)).getAsset();
         }
         this.bgm = bgmAsset;
         this.walker = new MonsterWalker(assetManager);
@@ -97,12 +97,12 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
             seAsset = assetManager.get("se/upgrade.ogg", Sound.class);
         } else {
             seAsset = new DelayedAsset<>(assetManager,
-                    new AssetDescriptor<>("se/upgrade.ogg", Sound.class, null)).a();
+                    new AssetDescriptor<>("se/upgrade.ogg", Sound.class, null)).getAsset();
         }
         this.seSound = seAsset;
-        this.bgm.a(true);
+        this.bgm.setLooping(true);
         // Volume is read once here; later changes reach the track only through applyBgmVolume.
-        this.bgm.b(Prefs.INSTANCE.getBgmVolume());
+        this.bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
     }
 
     @Override // KtxScreen
@@ -114,10 +114,10 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     @Override // KtxScreen
     public void resize(int width, int height) {
         KtxScreen.DefaultImpls.resize(this, width, height);
-        this.stage.getViewport().a(width, height);
+        this.stage.getViewport().update(width, height);
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
-        this.stage.getBatch().b(this.stage.getViewport().a().f);
+        this.stage.getBatch().setProjectionMatrix(this.stage.getViewport().getCamera().f);
     }
 
     @Override // KtxScreen
@@ -129,7 +129,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         this.walker.update(delta);
         this.map.render();
         // The walker gets its own batch pass after the map, closed before the stage calls below.
-        this.stage.getBatch().j();
+        this.stage.getBatch().begin();
         this.walker.render(this.stage.getBatch());
         this.stage.getBatch().end();
         this.stage.act(delta);
@@ -141,7 +141,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
     public void playSe() {
         // Volume is read on every play, so a settings change applies to the next sound.
-        this.seSound.a(Prefs.INSTANCE.getSeVolume());
+        this.seSound.play(Prefs.INSTANCE.getSeVolume());
     }
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
@@ -169,7 +169,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         this.panels.update();
         // Guard keeps an already playing track from being restarted.
         if (!this.bgm.isPlaying()) {
-            this.bgm.c();
+            this.bgm.play();
         }
     }
 
@@ -190,10 +190,10 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         // it.
         if (this.bgm.isPlaying()) {
             this.bgm.pause();
-            this.bgm.b(Prefs.INSTANCE.getBgmVolume());
-            this.bgm.c();
+            this.bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
+            this.bgm.play();
         } else {
-            this.bgm.b(Prefs.INSTANCE.getBgmVolume());
+            this.bgm.setVolume(Prefs.INSTANCE.getBgmVolume());
         }
     }
 

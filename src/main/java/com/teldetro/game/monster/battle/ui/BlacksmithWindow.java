@@ -81,7 +81,7 @@ public final class BlacksmithWindow extends Window {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
       this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
@@ -93,21 +93,21 @@ public final class BlacksmithWindow extends Window {
       if (assetManager.isLoaded("effect/effectsozai.atlas")) {
          effectAtlasAsset = assetManager.get("effect/effectsozai.atlas", TextureAtlas.class);
       } else {
-         effectAtlasAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("effect/effectsozai.atlas", TextureAtlas.class, null)).a();
+         effectAtlasAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("effect/effectsozai.atlas", TextureAtlas.class, null)).getAsset();
       }
       this.effectAtlas = effectAtlasAsset;
       // Each "impact" region is shown for 0.08 seconds.
-      this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.d("impact"));
+      this.impactAnimation = new Animation<>(0.08F, this.effectAtlas.findRegions("impact"));
       Music kajiSoundAsset;
       if (assetManager.isLoaded("se/kaji.ogg")) {
          kajiSoundAsset = assetManager.get("se/kaji.ogg", Music.class);
       } else {
-         kajiSoundAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", Music.class, null)).a();
+         kajiSoundAsset = new DelayedAsset<>(assetManager, new AssetDescriptor<>("se/kaji.ogg", Music.class, null)).getAsset();
       }
       this.kajiSound = kajiSoundAsset;
 
-      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-      adButtonStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
+      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      adButtonStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
       ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.setPosition(20.0F, 700.0F);
       adButton.setWidth(100.0F);
@@ -123,22 +123,22 @@ public final class BlacksmithWindow extends Window {
       adIconCell.padLeft(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
-      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).tint(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
-      com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.c("iron");
-      ironTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
+      com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.findRegion("iron");
+      ironTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.v = new TextureRegionDrawable(ironTexture);
-      com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.c("iron");
-      disabledIronTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.findRegion("iron");
+      disabledIronTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(b.a.a.e.b_2.c);
       this.countButtonStyle = countButtonStyle;
-      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-      com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.c("rainbow");
-      rainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.findRegion("rainbow");
+      rainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
-      com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.c("rainbow");
-      disabledRainbowTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.findRegion("rainbow");
+      disabledRainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(b.a.a.e.b_2.c);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
@@ -211,7 +211,7 @@ public final class BlacksmithWindow extends Window {
       this.columnDefaults(3);
       this.add(this.blacksmithLabel).colspan(3);
       this.row();
-      Cell horizonCell = this.add(new Image(uiAtlas.c("horizon")));
+      Cell horizonCell = this.add(new Image(uiAtlas.findRegion("horizon")));
       horizonCell.padBottom(5.0F);
       horizonCell.colspan(3);
       this.row();
@@ -354,8 +354,8 @@ public final class BlacksmithWindow extends Window {
       Array<Integer> weaponNos = this.drawWeapons(1);
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
-      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
-      weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
+      weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.weaponSlot5.setDrawable(new TextureRegionDrawable(weaponTexture));
       this.slotLabel5.setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
       this.adButton.setVisible(true);
@@ -369,8 +369,8 @@ public final class BlacksmithWindow extends Window {
       int index = 0;
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
-         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
-         weaponTexture.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
+         weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.weaponSlots[index].setDrawable(new TextureRegionDrawable(weaponTexture));
          this.slotLabels[index].setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));
          index++;
@@ -469,7 +469,7 @@ public final class BlacksmithWindow extends Window {
                this.grantWeapons();
             }
          } else if (!this.kajiSound.isPlaying()) {
-            this.kajiSound.c();
+            this.kajiSound.play();
             ++this.playCount;
             this.effectActive = true;
             this.effectTime = 0.0F;
@@ -495,11 +495,11 @@ public final class BlacksmithWindow extends Window {
          // With a null batch the frame is skipped, but the end check below still runs, so the
          // effect still ends.
          if (batch != null) {
-            TextureAtlas.AtlasRegion keyFrame = this.impactAnimation.a(this.effectTime);
+            TextureAtlas.AtlasRegion keyFrame = this.impactAnimation.getKeyFrame(this.effectTime);
             batch.a(keyFrame, this.effectOffsetX + 190.0F, this.effectOffsetY + 400.0F);
          }
 
-         if (this.impactAnimation.c(this.effectTime)) {
+         if (this.impactAnimation.isAnimationFinished(this.effectTime)) {
             // Clearing the flag stops both drawing and the advance of effectTime until the next
             // strike.
             this.effectActive = false;

@@ -33,17 +33,17 @@ public final class DailyBonusWindow extends Window {
     private final ImageTextButton adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
-        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
+        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")), new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
+        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
         this.claimButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new Image();
         this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
-        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
-        adStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
+        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
+        adStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
         ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
         adBtn.setPosition(20.0f, 700.0f);
         adBtn.setWidth(100.0f);
@@ -66,7 +66,7 @@ public final class DailyBonusWindow extends Window {
 
         setWidth(400.0f);
         setHeight(380.0f);
-        getTitleLabel().getStyle().c = new NinePatchDrawable(uiAtlas.a("obired"));
+        getTitleLabel().getStyle().c = new NinePatchDrawable(uiAtlas.createPatch("obired"));
         getTitleLabel().setText("DAILY BONUS");
         getTitleLabel().setAlignment(1);
         row();
@@ -88,11 +88,11 @@ public final class DailyBonusWindow extends Window {
     // True when at least one calendar day has passed since the stored date; stores today's date then.
     private final boolean isNewDay() {
         Calendar today = Calendar.getInstance();
-        Preferences prefs = Gdx.a.a("colors");
+        Preferences prefs = Gdx.a.getPreferences("colors");
         // The defaults lie in the past, so a first run with no stored values counts as a new day.
-        int savedYear = prefs.a("getyear", 2000);
-        int savedMonth = prefs.a("getmonth", 0);
-        int savedDay = prefs.a("getdate", 1);
+        int savedYear = prefs.getInteger("getyear", 2000);
+        int savedMonth = prefs.getInteger("getmonth", 0);
+        int savedDay = prefs.getInteger("getdate", 1);
         // MONTH is zero-based.
         int todayYear = today.get(Calendar.YEAR);
         int todayMonth = today.get(Calendar.MONTH);
@@ -109,9 +109,9 @@ public final class DailyBonusWindow extends Window {
         // unchanged.
         boolean isNew = daysBetween >= 1;
         if (isNew) {
-            prefs.b("getyear", nowCal.get(Calendar.YEAR));
-            prefs.b("getmonth", nowCal.get(Calendar.MONTH));
-            prefs.b("getdate", nowCal.get(Calendar.DAY_OF_MONTH));
+            prefs.putInteger("getyear", nowCal.get(Calendar.YEAR));
+            prefs.putInteger("getmonth", nowCal.get(Calendar.MONTH));
+            prefs.putInteger("getdate", nowCal.get(Calendar.DAY_OF_MONTH));
             prefs.flush();
         }
         return isNew;
@@ -145,9 +145,9 @@ public final class DailyBonusWindow extends Window {
             // The count is added before the atlas lookup below, so the grant stands even if that
             // lookup fails.
             WeaponSystem.Companion.addStored(chosen.intValue(), count);
-            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
+            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
-            icon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            icon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             this.rewardImage.setDrawable(new TextureRegionDrawable(icon));
             this.rewardCountLabel.setText(String.valueOf(count));
             this.rewardImage.setVisible(true);

@@ -52,13 +52,13 @@ public final class HeroPanel extends Table {
         this.heroName = heroName;
         // The region is looked up as heroName + "d" at index 2, so a hero named "knight" needs a
         // region "knightd" at index 2.
-        com.badlogic.gdx.graphics.g2d.s region = charaAtlas.a(this.heroName + "d", 2);
-        region.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        com.badlogic.gdx.graphics.g2d.s region = charaAtlas.findRegion(this.heroName + "d", 2);
+        region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.heroImage = new Image(region);
-        ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttongreen")),
-                new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-        buttonStyle.h = new NinePatchDrawable(uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.d);
-        TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.c("gold"));
+        ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+        buttonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.d);
+        TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
         this.setWidth(48.0F);
         this.setHeight(48.0F);
         buttonStyle.v = goldDrawable;
@@ -82,11 +82,11 @@ public final class HeroPanel extends Table {
         this.nameLabel = new Label(this.heroName, this.labelStyle);
         this.hpDiffLabel = new Label("", this.diffLabelStyle);
         this.atkDiffLabel = new Label("", this.diffLabelStyle);
-        this.setBackground(new NinePatchDrawable(uiAtlas.a("buttonwaku")));
+        this.setBackground(new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")));
         this.getBackground().setMinWidth(513.0F);
         // The profile comes from a fresh HeroRegistry keyed by hero name. A missing name gives
         // null, and setHeroProf then throws a NullPointerException on getAnimRegionName().
-        HeroProfile profile = new HeroRegistry().getProfiles().b(this.heroName);
+        HeroProfile profile = new HeroRegistry().getProfiles().get(this.heroName);
         // This must come after every label is built, since setHeroProf writes into them.
         this.setHeroProf(profile);
         // This runs after setHeroProf, so at construction the cap check keyed on heroName has the
@@ -255,7 +255,7 @@ public final class HeroPanel extends Table {
         this.atkDiffLabel.setText(diffText);
         // An armor name missing from the map gives null. The panel then shows single target and
         // the unmodified duration.
-        Armor armor = ArmorCatalog.Companion.getArmors().b(Prefs.INSTANCE.getSelectedArmor());
+        Armor armor = ArmorCatalog.Companion.getArmors().get(Prefs.INSTANCE.getSelectedArmor());
         if (armor != null && armor.getEffect() == Armor.ArmorEffect.AreaAttack) {
             this.targetValueLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfoarea"));
         } else {

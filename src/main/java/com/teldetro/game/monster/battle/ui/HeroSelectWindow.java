@@ -34,7 +34,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
 
     public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
             com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
-        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;
         this.armorAtlas = armorAtlas;
@@ -42,8 +42,8 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         // The hero comes from Prefs once, at construction. reloadHero and onArmorSelected re-read
         // it later.
         this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
-        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttonred")),
-                new NinePatchDrawable(this.uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")),
+                new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
         this.armorList = new VerticalGroup();
         this.armorCards = new com.badlogic.gdx.utils.a_2<>();
@@ -122,7 +122,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         this.selectedArmorCard.updateArmorInfo(armorName);
         Prefs.INSTANCE.setSelectedArmor(armorName);
         HeroRegistry.Companion.applyArmor(armorName);
-        this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(Prefs.INSTANCE.getSelectedHero()));
+        this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().get(Prefs.INSTANCE.getSelectedHero()));
     }
 
     public final void refresh() {
@@ -135,7 +135,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
      * Uses the window's own registry, whereas onArmorSelected builds a new one.
      */
     public final void reloadHero() {
-        this.heroPanel.setHeroProf(this.heroRegistry.getProfiles().b(Prefs.INSTANCE.getSelectedHero()));
+        this.heroPanel.setHeroProf(this.heroRegistry.getProfiles().get(Prefs.INSTANCE.getSelectedHero()));
         this.selectedArmorCard.updateArmorInfo(Prefs.INSTANCE.getSelectedArmor());
     }
 }

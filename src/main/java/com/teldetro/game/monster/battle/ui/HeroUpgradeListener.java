@@ -24,7 +24,7 @@ public final class HeroUpgradeListener extends ClickListener {
             prefs.setGold(prefs.getGold().subtract(HeroRegistry.Companion.getUpgradeCost(HeroPanel.getHeroProf(this.heroPanel))));
             this.heroListener.onHeroSelected(HeroPanel.getHeroName(this.heroPanel));
             // A new HeroRegistry is built to read the profile for the same hero name.
-            this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().b(HeroPanel.getHeroName(this.heroPanel)));
+            this.heroPanel.setHeroProf(new HeroRegistry().getProfiles().get(HeroPanel.getHeroName(this.heroPanel)));
             Label levelLabel;
             String levelText;
             // Levels of 1000 or more show "MAX" instead of the number.

@@ -30,21 +30,21 @@ public final class MonsterCardWidget extends Table {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonorange")), new NinePatchDrawable(uiAtlas.a("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-      buttonStyle.h = (new NinePatchDrawable(uiAtlas.a("buttonorange"))).tint(b.a.a.e.b_2.d);
+      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
+      buttonStyle.h = (new NinePatchDrawable(uiAtlas.createPatch("buttonorange"))).tint(b.a.a.e.b_2.d);
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.c(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
-      cardSprite.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
+      cardSprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.monsterImage = new Image(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not
       // show on this card.
       this.costLabel = new Label(String.valueOf(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getCost()), this.costLabelStyle);
-      this.manaIcon = new Image(uiAtlas.c("mana"));
+      this.manaIcon = new Image(uiAtlas.findRegion("mana"));
       this.useButton.addListener(new ScreenClickListener(this, listener));
       KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
-      table.setBackground(new NinePatchDrawable(uiAtlas.a("cardwaku")));
+      table.setBackground(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")));
       Cell manaCell = table.add(this.manaIcon);
       manaCell.height(24.0F);
       manaCell.width(24.0F);

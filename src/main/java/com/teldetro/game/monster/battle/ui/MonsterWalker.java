@@ -76,7 +76,7 @@ public final class MonsterWalker {
             new DelayedAsset<TextureAtlas>(
                 assetManager,
                 new AssetDescriptor<TextureAtlas>("chara/charasozai.atlas", TextureAtlas.class, null))
-            .a();
+            .getAsset();
         
         anim1Down = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1d"));
         anim1Left = new Animation<TextureAtlas.AtlasRegion>(0.16f, atlas.findRegions("ani_c01_1l"));
@@ -128,11 +128,11 @@ public final class MonsterWalker {
         facingE = Direction.DOWN;
         
         // mask 3: both coordinates take their default values
-        positionA = Vector2Kt.a(0.0F, 0.0F, 3, null);
-        positionB = Vector2Kt.a(0.0F, 0.0F, 3, null);
-        positionC = Vector2Kt.a(0.0F, 0.0F, 3, null);
-        positionD = Vector2Kt.a(0.0F, 0.0F, 3, null);
-        positionE = Vector2Kt.a(0.0F, 0.0F, 3, null);
+        positionA = Vector2Kt.vec2(0.0F, 0.0F, 3, null);
+        positionB = Vector2Kt.vec2(0.0F, 0.0F, 3, null);
+        positionC = Vector2Kt.vec2(0.0F, 0.0F, 3, null);
+        positionD = Vector2Kt.vec2(0.0F, 0.0F, 3, null);
+        positionE = Vector2Kt.vec2(0.0F, 0.0F, 3, null);
         
         // nextInt(5) + 1 gives a whole number from 1 to 5, the time a walker keeps one direction.
         // update draws a new one after each change.

@@ -57,32 +57,32 @@ public final class SettingsWindow extends Window
     public SettingsWindow(final AssetManager assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku")))
+                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
         );
         this.assetManager = assetManager;
         this.redButtonStyle = new TextButton.TextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("buttonred")),
-                new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new TextButton.TextButtonStyle(
-                new NinePatchDrawable(uiAtlas.a("buttonwaku")),
-                new NinePatchDrawable(uiAtlas.a("buttonwaku")).tint(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")).tint(b.a.a.e.b_2.c),
                 null,
                 GameContext.INSTANCE.getFont()
         );
-        this.radioStyle = new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("radio_on")), new TextureRegionDrawable(uiAtlas.c("radio_off")), null, null, null, null);
-        this.radioStyle.h = new TextureRegionDrawable(uiAtlas.c("radio_off"));
+        this.radioStyle = new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("radio_on")), new TextureRegionDrawable(uiAtlas.findRegion("radio_off")), null, null, null, null);
+        this.radioStyle.h = new TextureRegionDrawable(uiAtlas.findRegion("radio_off"));
         // The three quality radios share one style object, so any change to radioStyle shows on
         // all three.
         this.lowQualityRadio = new ImageButton(this.radioStyle);
         this.midQualityRadio = new ImageButton(this.radioStyle);
         this.highQualityRadio = new ImageButton(this.radioStyle);
-        this.musicRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorright")), new TextureRegionDrawable(uiAtlas.c("cursorright")), null, null, null, null));
-        this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorleft")), new TextureRegionDrawable(uiAtlas.c("cursorleft")), null, null, null, null));
-        this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorright")), new TextureRegionDrawable(uiAtlas.c("cursorright")), null, null, null, null));
-        this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.c("cursorleft")), new TextureRegionDrawable(uiAtlas.c("cursorleft")), null, null, null, null));
+        this.musicRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), null, null, null, null));
+        this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), null, null, null, null));
+        this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), null, null, null, null));
+        this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), null, null, null, null));
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
         this.languageLabel = new Label("Language", this.labelStyle);
         this.englishButton = new TextButton("English", this.frameButtonStyle);

@@ -50,26 +50,26 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
     public TownMenu(Stage stage, AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, TextureAtlas charaAtlas, MonsterWalker walker, LobbyEventListener listener) {
         this.walker = walker;
         this.listener = listener;
-        ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.c("heroicon");
-        heroIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.findRegion("heroicon");
+        heroIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         heroStyle.v = new TextureRegionDrawable(heroIcon);
         this.heroIconStyle = heroStyle;
-        ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.c("weaponicon");
-        weaponIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
+        com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.findRegion("weaponicon");
+        weaponIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         weaponStyle.v = new TextureRegionDrawable(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
-        ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.c("mapicon");
-        mapIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.findRegion("mapicon");
+        mapIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         mapStyle.v = new TextureRegionDrawable(mapIcon);
         this.mapIconStyle = mapStyle;
-        ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), new NinePatchDrawable(uiAtlas.a("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.c("smithicon");
-        smithIcon.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
+        com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.findRegion("smithicon");
+        smithIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         smithStyle.v = new TextureRegionDrawable(smithIcon);
         this.smithIconStyle = smithStyle;
         this.heroMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
@@ -77,9 +77,9 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.mapMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menumap"), this.mapIconStyle);
         this.smithMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menusmith"), this.smithIconStyle);
         this.settingsPanel = new SettingsWindow(assetManager, uiAtlas, this);
-        this.settingsButton = new ImageButton(new TextureRegionDrawable(uiAtlas.c("settei")));
+        this.settingsButton = new ImageButton(new TextureRegionDrawable(uiAtlas.findRegion("settei")));
         // ロード済みならそのまま取得し、未ロードならその場で読み込む
-        this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new DelayedAsset<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).a();
+        this.armorAtlas = assetManager.isLoaded("armor/armorsozai.atlas") ? assetManager.get("armor/armorsozai.atlas", TextureAtlas.class) : new DelayedAsset<>(assetManager, new AssetDescriptor<>("armor/armorsozai.atlas", TextureAtlas.class, null)).getAsset();
         // armorAtlas must already be assigned here, since the hero window is built from the field.
         this.characterPanel = new HeroSelectWindow(uiAtlas, charaAtlas, this.armorAtlas, this);
         this.equipPanel = new EquipPanel(uiAtlas, cardAtlas, this);
@@ -91,8 +91,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // Gold goes through formatNumber while iron and rainbow use plain String.valueOf;
         // onHeroChanged and update repeat this formatting, so change them together.
         String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
-        ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        goldStyle.v = new TextureRegionDrawable(uiAtlas.c("gold"));
+        ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        goldStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
         ImageTextButton goldButton = new ImageTextButton(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
         // step down by 50, and gold gets 192 where the others get 100.
@@ -110,8 +110,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldImageCell.padLeft(5.0f);
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
-        ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        ironStyle.v = new TextureRegionDrawable(uiAtlas.c("iron"));
+        ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        ironStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
         ImageTextButton ironButton = new ImageTextButton(ironText, ironStyle);
         ironButton.setPosition(20.0f, 750.0f);
         ironButton.setWidth(100.0f);
@@ -127,8 +127,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironImageCell.padLeft(5.0f);
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
-        ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), new NinePatchDrawable(uiAtlas.a("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        rainbowStyle.v = new TextureRegionDrawable(uiAtlas.c("rainbow"));
+        ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
+        rainbowStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
         ImageTextButton rainbowButton = new ImageTextButton(rainbowText, rainbowStyle);
         rainbowButton.setPosition(20.0f, 700.0f);
         rainbowButton.setWidth(100.0f);

@@ -111,8 +111,8 @@ public final class WeaponInfoWindow extends Table {
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
         this.levelUpButton.setDisabled(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
-        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.c(weaponProf.getWeaponName());
-        weaponRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.findRegion(weaponProf.getWeaponName());
+        weaponRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.weaponImage.setDrawable(new TextureRegionDrawable(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
         if (WeaponSystem.Companion.getLevel(this.weaponId) < 1000) {
@@ -131,26 +131,26 @@ public final class WeaponInfoWindow extends Table {
         // so a new enum value needs a case here. Random and High use the same region.
         switch (weaponProf.getOrbitType()) {
             case Random: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbithigh");
+                orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case High: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbithigh");
-                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbithigh");
+                orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Middle: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitmiddle");
-                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbitmiddle");
+                orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Low: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.c("orbitlow");
-                orbitRegion.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbitlow");
+                orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
@@ -299,8 +299,8 @@ public final class WeaponInfoWindow extends Table {
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.a("buttongreen")), new NinePatchDrawable(this.uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.a("buttongreen")).tint(b.a.a.e.b_2.c);
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new Image();
@@ -382,7 +382,7 @@ public final class WeaponInfoWindow extends Table {
         statsTable.add(this.durationLabel);
         // After this point contentTable is only stored, not extended; new rows belong above this
         // line.
-        table.setBackground(new NinePatchDrawable(this.uiAtlas.a("buttonwaku")));
+        table.setBackground(new NinePatchDrawable(this.uiAtlas.createPatch("buttonwaku")));
         this.contentTable = table;
         // The listener receives this window, so it can reach weaponId, the button and
         // weaponInfoEventListener through the static accessors above.

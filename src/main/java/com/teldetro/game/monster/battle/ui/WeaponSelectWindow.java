@@ -36,12 +36,12 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
     private final Refreshable listener;
 
     public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel equipPanel, Refreshable listener) {
-        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.a("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.equipPanel = equipPanel;
         this.listener = listener;
-        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.a("buttonred")), new NinePatchDrawable(uiAtlas.a("buttonred")).tint(b_2.c), null, GameContext.INSTANCE.getTitleFont());
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b_2.c), null, GameContext.INSTANCE.getTitleFont());
         this.closeButton = new TextButton("×", this.closeButtonStyle);
         this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new VerticalGroup();

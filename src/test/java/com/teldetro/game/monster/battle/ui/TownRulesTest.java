@@ -36,7 +36,7 @@ public class TownRulesTest {
     private static String text(Label label) {
         Batch batch = new SpriteBatch();
         Batch.beginFrame();
-        batch.j();
+        batch.begin();
         label.draw(batch, 1f);
         batch.end();
         return Batch.lastFrame().get(0).name;
