@@ -47,7 +47,7 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
     public <T extends S> void setScreen(Class<T> type) {
         current.hide();
         current = getScreen(type);
-        current.resize(Gdx.b.getWidth(), Gdx.b.getHeight());
+        current.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         current.show();
     }
 
@@ -69,7 +69,7 @@ public class KtxGame<S extends Screen> implements ApplicationListener {
 
     @Override
     public void render() {
-        current.render(Gdx.b.getDeltaTime());
+        current.render(Gdx.graphics.getDeltaTime());
     }
 
     @Override

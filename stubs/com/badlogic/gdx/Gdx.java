@@ -2,9 +2,9 @@
 package com.badlogic.gdx;
 
 public final class Gdx {
-    public static Application a;
-    public static Graphics b;
-    public static Input d;
+    public static Application app;
+    public static Graphics graphics;
+    public static Input input;
 
     private Gdx() {
     }

@@ -34,8 +34,8 @@ public class FileHandle {
 
     /** Through the running app's AssetManager; with no app running, from src/main/assets. */
     private InputStream open() throws IOException {
-        if (Gdx.a instanceof Context) {
-            return ((Context) Gdx.a).getAssets().open(path);
+        if (Gdx.app instanceof Context) {
+            return ((Context) Gdx.app).getAssets().open(path);
         }
         File file = new File("src/main/assets", path);
         return file.isFile() ? new FileInputStream(file) : null;

@@ -41,9 +41,9 @@ public class AndroidApplication extends Activity implements Application, Graphic
     /** initialize: sets the Gdx statics, shows the view, then creates and sizes the listener. */
     public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
-        Gdx.a = this;
-        Gdx.b = this;
-        Gdx.d = this;
+        Gdx.app = this;
+        Gdx.graphics = this;
+        Gdx.input = this;
         Arrays.fill(pointerIds, -1);
         setContentView(new GameView());
         DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -41,7 +41,7 @@ public final class GameScreen extends KtxGame<Screen> {
      */
     public final void grantAdReward() {
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
-        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
+        Preferences saveFile = Gdx.app.getPreferences("as62jn5ndv");
         saveFile.putInteger("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
         ((BattleScreen)getScreen(BattleScreen.class)).refreshCounts();
@@ -51,7 +51,7 @@ public final class GameScreen extends KtxGame<Screen> {
     public void resume() {
         super.resume();
         // Saved integers are stored XOR-masked; the defaults are masked the same way.
-        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
+        Preferences saveFile = Gdx.app.getPreferences("as62jn5ndv");
         // The default 64207 unmasks to 64207 ^ 64206 = 1, so a fresh save starts at stage, area,
         // world and chapter 1.
         Prefs.INSTANCE.setCurrentStage(saveFile.getInteger("tsbs4u5snsr3", 64207) ^ 64206);
@@ -67,7 +67,7 @@ public final class GameScreen extends KtxGame<Screen> {
         Prefs.INSTANCE.setIron(saveFile.getInteger("afwe9ag5aweb2r", 64206) ^ 64206);
         Prefs.INSTANCE.setRainbow(saveFile.getInteger("jrtz3h0ess", 64206) ^ 64206);
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("kgfr69gre86fdgd");
+        saveFile = Gdx.app.getPreferences("kgfr69gre86fdgd");
         // Hero values and volumes are stored unmasked, and pause() writes them the same way.
         Prefs.INSTANCE.setSelectedHero(saveFile.getString("we454jt8ergiu", "p_hero01_6"));
         Prefs.INSTANCE.setDifficulty(saveFile.getInteger("rfeo84nlw93ig", 1));
@@ -100,7 +100,7 @@ public final class GameScreen extends KtxGame<Screen> {
         Prefs.INSTANCE.setWeaponSlot6(saveFile.getInteger("hdfr567", 64130) ^ 64206);
         Prefs.INSTANCE.setWeaponSlot7(saveFile.getInteger("wtuijj0w", 63803) ^ 64206);
         Prefs.INSTANCE.setWeaponSlot8(saveFile.getInteger("yujbee2", 64106) ^ 64206);
-        saveFile = Gdx.a.getPreferences("mhvg0f3jlsgc");
+        saveFile = Gdx.app.getPreferences("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -110,7 +110,7 @@ public final class GameScreen extends KtxGame<Screen> {
             HeroRegistry.Companion.setLevel(name, saveFile.getInteger(name, 64207) ^ 64206);
         }
 
-        saveFile = Gdx.a.getPreferences("agw449baepi2");
+        saveFile = Gdx.app.getPreferences("agw449baepi2");
         A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
         armorNames.iterator_2();
 
@@ -120,7 +120,7 @@ public final class GameScreen extends KtxGame<Screen> {
             ArmorCatalog.Companion.setArmorCount(armorName, saveFile.getInteger(armorName, 64206) ^ 64206);
         }
 
-        saveFile = Gdx.a.getPreferences("io46hda8gevjkfe");
+        saveFile = Gdx.app.getPreferences("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -132,7 +132,7 @@ public final class GameScreen extends KtxGame<Screen> {
             WeaponSystem.Companion.setLevel(weaponId, saveFile.getInteger(String.valueOf(weaponId), 64206) ^ 64206);
         }
 
-        saveFile = Gdx.a.getPreferences("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.app.getPreferences("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -177,7 +177,7 @@ public final class GameScreen extends KtxGame<Screen> {
             Prefs.INSTANCE.setWeapon164Level(1);
         }
 
-        Gdx.b.a(false);
+        Gdx.graphics.a(false);
         GameContext.INSTANCE.setAssetManager(this.assetManager);
     }
 
@@ -188,7 +188,7 @@ public final class GameScreen extends KtxGame<Screen> {
         TitleScreen titleScreen = new TitleScreen(this.assetManager, this.platform, this);
         // The same TitleScreen instance goes to the input processor and is registered below.
         this.inputProcessor = new GameInputProcessor(this, titleScreen);
-        Gdx.d.setInputProcessor(this.inputProcessor);
+        Gdx.input.setInputProcessor(this.inputProcessor);
         addScreen(TitleScreen.class, titleScreen);
         setScreen(TitleScreen.class);
     }
@@ -197,7 +197,7 @@ public final class GameScreen extends KtxGame<Screen> {
     public void pause() {
         // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
         // example, stage 3 is stored as 64205.
-        Preferences saveFile = Gdx.a.getPreferences("as62jn5ndv");
+        Preferences saveFile = Gdx.app.getPreferences("as62jn5ndv");
         saveFile.putInteger("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);
         saveFile.putInteger("bdw5yjsa34m5n3", Prefs.INSTANCE.getNormalMaxStage() ^ 64206);
         saveFile.putInteger("maymudaeve43ha2", Prefs.INSTANCE.getNightmareMaxStage() ^ 64206);
@@ -209,7 +209,7 @@ public final class GameScreen extends KtxGame<Screen> {
         // Each file is flushed before the next one is opened, so its values are written even if a
         // later step fails.
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("kgfr69gre86fdgd");
+        saveFile = Gdx.app.getPreferences("kgfr69gre86fdgd");
         saveFile.putString("we454jt8ergiu", Prefs.INSTANCE.getSelectedHero());
         saveFile.putInteger("rfeo84nlw93ig", Prefs.INSTANCE.getDifficulty());
         saveFile.putInteger("oknwu38vhssluwh", Prefs.INSTANCE.getQuality());
@@ -226,7 +226,7 @@ public final class GameScreen extends KtxGame<Screen> {
         saveFile.putFloat("ergaoiie3", Prefs.INSTANCE.getBgmVolume());
         saveFile.putFloat("goajuoi47", Prefs.INSTANCE.getSeVolume());
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("mhvg0f3jlsgc");
+        saveFile = Gdx.app.getPreferences("mhvg0f3jlsgc");
         String[] names = this.spriteNames;
         int count = names.length;
 
@@ -238,7 +238,7 @@ public final class GameScreen extends KtxGame<Screen> {
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("agw449baepi2");
+        saveFile = Gdx.app.getPreferences("agw449baepi2");
         A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
         armorNames.iterator_2();
 
@@ -248,7 +248,7 @@ public final class GameScreen extends KtxGame<Screen> {
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("io46hda8gevjkfe");
+        saveFile = Gdx.app.getPreferences("io46hda8gevjkfe");
         o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 
@@ -258,7 +258,7 @@ public final class GameScreen extends KtxGame<Screen> {
         }
 
         saveFile.flush();
-        saveFile = Gdx.a.getPreferences("g4sh5j65u3d2s8nf");
+        saveFile = Gdx.app.getPreferences("g4sh5j65u3d2s8nf");
         entries = WeaponSystem.Companion.getWeaponMap().a();
         entries.iterator();
 

@@ -88,7 +88,7 @@ public final class DailyBonusWindow extends Window {
     // True when at least one calendar day has passed since the stored date; stores today's date then.
     private final boolean isNewDay() {
         Calendar today = Calendar.getInstance();
-        Preferences prefs = Gdx.a.getPreferences("colors");
+        Preferences prefs = Gdx.app.getPreferences("colors");
         // The defaults lie in the past, so a first run with no stored values counts as a new day.
         int savedYear = prefs.getInteger("getyear", 2000);
         int savedMonth = prefs.getInteger("getmonth", 0);
