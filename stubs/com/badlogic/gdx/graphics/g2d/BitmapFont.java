@@ -2,12 +2,13 @@
 // wide and a line one size high (times the scale). Drawing records the text and its position in the batch's frame.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+
 
 public class BitmapFont {
     private final float size;
     private float scaleX = 1f, scaleY = 1f;
-    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private final Color color = new Color(1f, 1f, 1f, 1f);
 
     /** libGDX's built-in font is 15 pixels high. */
     public BitmapFont() {
@@ -31,12 +32,12 @@ public class BitmapFont {
     }
 
     /** setColor: copies the colour. */
-    public void setColor(b_2 tint) {
+    public void setColor(Color tint) {
         color.set(tint);
     }
 
     /** getColor: the font's own colour object. */
-    public b_2 getColor() {
+    public Color getColor() {
         return color;
     }
 

@@ -2,7 +2,8 @@
 // drawing records the region's name at the drawn bounds.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+
 
 public class NinePatch {
     private final TextureRegion region;
@@ -17,7 +18,7 @@ public class NinePatch {
     }
 
     /** A copy of patch tinted with color; tints are not drawn here. */
-    public NinePatch(NinePatch patch, b_2 color) {
+    public NinePatch(NinePatch patch, Color color) {
         this(patch.region, (int) patch.left, (int) patch.right, (int) patch.top, (int) patch.bottom);
     }
 

@@ -2,12 +2,13 @@
 // colour; drawing records the region's name at the sprite's bounds. Obfuscated and real names share the state.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+
 
 public class Sprite extends TextureRegion {
     private float x, y, width, height, rotation, originX, originY;
     private boolean flipX, flipY;
-    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private final Color color = new Color(1f, 1f, 1f, 1f);
 
     public Sprite() {
     }
@@ -76,7 +77,7 @@ public class Sprite extends TextureRegion {
     }
 
     /** setColor: copies the colour. */
-    public void setColor(b_2 tint) {
+    public void setColor(Color tint) {
         color.set(tint);
     }
 

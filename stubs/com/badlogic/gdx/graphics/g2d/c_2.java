@@ -3,14 +3,14 @@
 // projection matrix (once one is set) into game points of the 540x960 game.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.graphics.Color;
 
 public abstract class c_2 {
     static final float GAME_WIDTH = 540f, GAME_HEIGHT = 960f;
     private final Matrix4 projection = new Matrix4(), transform = new Matrix4();
-    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private final Color color = new Color(1f, 1f, 1f, 1f);
     private boolean projected, drawing;
 
 

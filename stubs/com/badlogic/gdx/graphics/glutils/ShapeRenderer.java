@@ -1,14 +1,14 @@
 // Stand-in for libGDX's ShapeRenderer (engine not served here): shapes are drawn nowhere; begin/end are checked.
 package com.badlogic.gdx.graphics.glutils;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.graphics.Color;
 
 public class ShapeRenderer {
     public enum ShapeType { Filled }
 
     private final Matrix4 projection = new Matrix4();
-    private final b_2 color = new b_2(1f, 1f, 1f, 1f);
+    private final Color color = new Color(1f, 1f, 1f, 1f);
     private ShapeType shapeType;
 
     /** setProjectionMatrix */
@@ -23,7 +23,7 @@ public class ShapeRenderer {
     }
 
     /** setColor */
-    public void setColor(b_2 tint) {
+    public void setColor(Color tint) {
         color.set(tint);
     }
 

@@ -1,21 +1,21 @@
 // Stand-in for libGDX's scene2d Label (engine not served here): text measured and drawn through its style's font.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.Color;
 
 public class Label extends Actor {
     /** LabelStyle: font a, fontColor b, background c. */
     public static class LabelStyle {
         public BitmapFont a;
-        public b_2 b;
+        public Color b;
         public Drawable c;
 
-        public LabelStyle(BitmapFont font, b_2 fontColor) {
+        public LabelStyle(BitmapFont font, Color fontColor) {
             a = font;
             b = fontColor;
         }

@@ -6,15 +6,16 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.Color;
 
 public class Window extends Table {
     /** WindowStyle(titleFont, titleFontColor, background) */
     public static class WindowStyle {
         final BitmapFont titleFont;
-        final b.a.a.e.b_2 titleFontColor;
+        final Color titleFontColor;
         final Drawable background;
 
-        public WindowStyle(BitmapFont titleFont, b.a.a.e.b_2 titleFontColor, Drawable background) {
+        public WindowStyle(BitmapFont titleFont, Color titleFontColor, Drawable background) {
             this.titleFont = titleFont;
             this.titleFontColor = titleFontColor;
             this.background = background;

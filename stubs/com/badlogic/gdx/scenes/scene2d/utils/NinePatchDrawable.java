@@ -1,9 +1,9 @@
 // Stand-in for libGDX's scene2d NinePatchDrawable (engine not served here): draws its nine-patch over the rectangle.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.Color;
 
 public class NinePatchDrawable extends BaseDrawable {
     private final NinePatch patch;
@@ -15,7 +15,7 @@ public class NinePatchDrawable extends BaseDrawable {
     }
 
     /** tint: a copy drawn in color */
-    public NinePatchDrawable tint(b_2 color) {
+    public NinePatchDrawable tint(Color color) {
         return new NinePatchDrawable(new NinePatch(patch, color));
     }
 

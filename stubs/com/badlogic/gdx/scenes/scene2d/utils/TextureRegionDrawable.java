@@ -1,11 +1,11 @@
 // Stand-in for libGDX's scene2d TextureRegionDrawable (engine not served here): draws its region (recorded by name) over the rectangle.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.Color;
 
 public class TextureRegionDrawable extends BaseDrawable {
     private final TextureRegion region;
@@ -17,7 +17,7 @@ public class TextureRegionDrawable extends BaseDrawable {
     }
 
     /** tint: colour is not drawn here, so the tinted drawable shows the same region */
-    public Drawable tint(b_2 color) {
+    public Drawable tint(Color color) {
         return new TextureRegionDrawable(region);
     }
 

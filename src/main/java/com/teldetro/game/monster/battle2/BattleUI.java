@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.KStack;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * バトルModeの表示およびイベント処理
@@ -188,7 +189,7 @@ public final class BattleUI extends Table {
             label.setPosition(5F, 210F);
             label.setWidth(192F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
+            label.getLabel().getStyle().b = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();
@@ -215,7 +216,7 @@ public final class BattleUI extends Table {
             label.setPosition(202F, 210F);
             label.setWidth(100F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
+            label.getLabel().getStyle().b = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();
@@ -241,7 +242,7 @@ public final class BattleUI extends Table {
             label.setPosition(312F, 210F);
             label.setWidth(100F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = b.a.a.e.b_2.a;
+            label.getLabel().getStyle().b = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();
@@ -278,7 +279,7 @@ public final class BattleUI extends Table {
         // One style is shared by the progress and count labels. Both start empty until
         // updateProgress or setCountLabel runs.
         this.progressLabelStyle = new Label.LabelStyle(
-                GameContext.INSTANCE.getInfoFont(), b.a.a.e.b_2.a);
+                GameContext.INSTANCE.getInfoFont(), Color.WHITE);
         final Label progressLabel = new Label("", this.progressLabelStyle);
         progressLabel.setPosition(450F, 900F);
         this.progressLabel = progressLabel;

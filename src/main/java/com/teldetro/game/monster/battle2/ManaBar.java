@@ -6,6 +6,7 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.Color;
 
 public final class ManaBar extends Actor
 {
@@ -68,8 +69,8 @@ public final class ManaBar extends Actor
             this.valueLayout.setText(GameContext.INSTANCE.getFont(), this.shownText);
             this.shownValue = value;
         }
-        final b.a.a.e.b_2 savedColor = GameContext.INSTANCE.getFont().getColor();
-        GameContext.INSTANCE.getFont().setColor(b.a.a.e.b_2.F);
+        final Color savedColor = GameContext.INSTANCE.getFont().getColor();
+        GameContext.INSTANCE.getFont().setColor(Color.MAGENTA);
         // Centres the number on the icon, with the y centre raised by 3.
         GameContext.INSTANCE.getFont().draw(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
         GameContext.INSTANCE.getFont().setColor(savedColor);

@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -236,19 +237,19 @@ public final class PrizeWindow extends Window {
    public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
       super(
          "",
-         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
+         new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), Color.WHITE, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
       );
       this.weaponCardAtlas = weaponCardAtlas;
       this.armorAtlas = armorAtlas;
       this.orangeButtonStyle = new TextButton.TextButtonStyle(
          new NinePatchDrawable(uiAtlas.createPatch("buttonorange")),
-         new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY),
          null,
          GameContext.INSTANCE.getSubFont()
       );
       this.greenButtonStyle = new TextButton.TextButtonStyle(
          new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),
-         new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c),
+         new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.GRAY),
          null,
          GameContext.INSTANCE.getSubFont()
       );
@@ -256,7 +257,7 @@ public final class PrizeWindow extends Window {
       this.proceedButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonproceed"), this.greenButtonStyle);
       this.itemImage = new Image();
       this.contentTable = new VerticalGroup();
-      this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), b.a.a.e.b_2.a);
+      this.countLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getMainFont(), Color.WHITE);
       this.itemCountLabel = new Label("", this.countLabelStyle);
       this.goldCountLabel = new Label("", this.countLabelStyle);
       Skin skin = Scene2DSkin.getDefaultSkin();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * 報酬表示ダイアログ
@@ -144,7 +145,7 @@ public final class RewardWindow extends Window {
         super(
                 "",
                 new Window.WindowStyle(GameContext.INSTANCE.getFont(),
-                        b.a.a.e.b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+                        Color.WHITE, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
 
         this.uiAtlas = uiAtlas;
         this.weaponCardAtlas = weaponCardAtlas;
@@ -153,7 +154,7 @@ public final class RewardWindow extends Window {
         this.battleUI = battleUI;
         this.rewardIcon = new Image();
         this.rewardCountLabel = new Label("",
-                new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a));
+                new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE));
         KTableWidget rewardTable = new KTableWidget(Scene2DSkin.getDefaultSkin());
         rewardTable.add(rewardIcon);
         rewardTable.add(rewardCountLabel).spaceLeft(20F);

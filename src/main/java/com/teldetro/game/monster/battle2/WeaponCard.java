@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
 
 public class WeaponCard extends Table {
    private final int slot;
@@ -42,7 +43,7 @@ public class WeaponCard extends Table {
       super();
       this.slot = slot;
       this.weaponIndex = weaponIndex;
-      this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), b.a.a.e.b_2.a);
+      this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), Color.WHITE);
       com.badlogic.gdx.graphics.g2d.s region = cardAtlas.findRegion(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
       region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.cardImage = new Image(region);

@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle2;
 
-import b.a.a.e.b_2;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -11,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
 
 public final class WeaponSlotCard extends Table
 {
@@ -28,7 +28,7 @@ public final class WeaponSlotCard extends Table
 
         this.weaponIndex = weaponIndex;
         this.setBackground(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")));
-        Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a));
+        Label next = new Label("next", new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE));
         // weaponIndex chooses which weapon this card shows, so it must be a valid position in
         // getWeapons().
         final String weaponName = weaponManager.getWeapons().get(this.weaponIndex).getWeaponName();

@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /** ワールドマップ UI のステージリスト・難易度ボタン管理。 */
 public final class WorldMapUi implements StageListener {
@@ -43,8 +44,8 @@ public final class WorldMapUi implements StageListener {
         this.listener = listener;
 
         ImageTextButton.ImageTextButtonStyle difficultyStyle = new ImageTextButton.ImageTextButtonStyle(
-                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(b.a.a.e.b_2.w),
-                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(b.a.a.e.b_2.w),
+                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(Color.ORANGE),
+                new NinePatchDrawable(uiAtlas.createPatch("cardwaku")).tint(Color.ORANGE),
                 null,
                 GameContext.INSTANCE.getDifficultyFont()
         );

@@ -25,6 +25,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 import ktx.assets.DelayedAsset;
 import ktx.app.KtxScreen;
 import ktx.app.KtxGame;
+import com.badlogic.gdx.graphics.Color;
 
 /* ================================
  * タイトル画面
@@ -79,9 +80,9 @@ public final class TitleScreen implements KtxScreen {
         titleMap = renderer;
 
         // UIレイアウトの初期化
-        titleStyle = new Label.LabelStyle(GameContext.INSTANCE.getTitleFont(), b.a.a.e.b_2.a);
+        titleStyle = new Label.LabelStyle(GameContext.INSTANCE.getTitleFont(), Color.WHITE);
         titleLabel = new Label("Verge of Edge", titleStyle);
-        monsterStyle = new Label.LabelStyle(GameContext.INSTANCE.getMonsterFont(), b.a.a.e.b_2.A);
+        monsterStyle = new Label.LabelStyle(GameContext.INSTANCE.getMonsterFont(), Color.RED);
         monsterLabel = new Label("Monster", monsterStyle);
         loadingLabel = new Label("Loading .......", titleStyle);
 

@@ -1,10 +1,10 @@
 package com.teldetro.game.monster.battle.effect;
 
-import b.a.a.e.b_2;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.teldetro.game.monster.battle.Actor;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * curtainY sweeps over duration: LOSE from 0 to 590, WIN from 540 down to -50, STAGESTART from 540
@@ -49,7 +49,7 @@ public final class CurtainEffect implements Actor {
     public void draw(Batch batch) {
         renderer.setProjectionMatrix(batch.getProjectionMatrix());
         renderer.begin(ShapeRenderer.ShapeType.Filled);
-        renderer.setColor(b_2.e);
+        renderer.setColor(Color.BLACK);
         switch (state) {
             case LOSE:
                 renderer.triangle(0,0,0,curtainY,960,0);

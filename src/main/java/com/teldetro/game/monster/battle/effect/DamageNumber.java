@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle.effect;
 
-import b.a.a.e.b_2;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.Pool;
@@ -9,6 +8,7 @@ import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats;
 
 import java.math.BigInteger;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * A pooled floating number. init() arms it, and it rises riseSpeed units over duration and then
@@ -22,7 +22,7 @@ public final class DamageNumber implements Actor, Pool.Poolable {
     private double timeLeft;
     private int step;
     private double accumulator;
-    private b_2 color=b_2.a;
+    private Color color=Color.WHITE;
 
 
     private String text = "";
@@ -47,10 +47,10 @@ public final class DamageNumber implements Actor, Pool.Poolable {
         GameContext.INSTANCE.getFont().setColor(color);
         GameContext.INSTANCE.getFont().draw(batch,text,x,y + floatOffset);
         // The font is shared, so the colour set above is replaced after drawing.
-        GameContext.INSTANCE.getFont().setColor(b_2.a);
+        GameContext.INSTANCE.getFont().setColor(Color.WHITE);
     }
 
-    public void init(BigInteger amount, float x, float y,  b_2 color) {
+    public void init(BigInteger amount, float x, float y,  Color color) {
         setDone(false);
         this.text = MonsterStats.EffectUpdater.formatNumber(amount);
         this.color = color;

@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.e.b_2;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
 import kotlin.text.StringsKt;
@@ -13,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Card widget for a single armor piece.
@@ -36,10 +36,10 @@ public final class ArmorCard extends Table {
      */
     public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
-        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.d);
+        this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
+        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.DARK_GRAY);
         this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
-        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
         this.nameLabel = new Label("", this.labelStyle);
         this.levelLabel = new Label("Lv", this.labelStyle);
         this.amountLabel = new Label("", this.labelStyle);

@@ -27,6 +27,7 @@ import com.badlogic.gdx.audio.Music;
 import ktx.assets.DelayedAsset;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Blacksmith window: three hammer strikes with an impact effect, then up to nine drawn weapons
@@ -81,11 +82,11 @@ public final class BlacksmithWindow extends Window {
     * then builds the grid and wires the three buttons.
     */
    public BlacksmithWindow(AssetManager assetManager, TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, Updatable eventListener, LobbyEventListener lobbyEventListener) {
-      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getButtonFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
       this.weaponCardAtlas = weaponCardAtlas;
       this.eventListener = eventListener;
-      this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.a);
-      this.smallTextStyle = new Label.LabelStyle(GameContext.INSTANCE.getSmallFont(), b.a.a.e.b_2.a);
+      this.textStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), Color.WHITE);
+      this.smallTextStyle = new Label.LabelStyle(GameContext.INSTANCE.getSmallFont(), Color.WHITE);
       this.blacksmithLabel = new Label(GameContext.INSTANCE.getBundle().get("blacksmith"), this.textStyle);
 
       // Take the asset if it is already loaded, otherwise load it now
@@ -106,13 +107,13 @@ public final class BlacksmithWindow extends Window {
       }
       this.kajiSound = kajiSoundAsset;
 
-      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
       adButtonStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
       ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.setPosition(20.0F, 700.0F);
       adButton.setWidth(100.0F);
       adButton.setHeight(40.0F);
-      adButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+      adButton.getLabel().getStyle().b = Color.WHITE;
       Cell adLabelCell = adButton.getLabelCell();
       adLabelCell.right();
       adLabelCell.fill();
@@ -123,23 +124,23 @@ public final class BlacksmithWindow extends Window {
       adIconCell.padLeft(5.0F);
 
       this.adButton = adButton;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getLabelFont());
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
-      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(b.a.a.e.b_2.d), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.DARK_GRAY), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.findRegion("iron");
       ironTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.v = new TextureRegionDrawable(ironTexture);
       com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.findRegion("iron");
       disabledIronTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(b.a.a.e.b_2.c);
+      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(Color.GRAY);
       this.countButtonStyle = countButtonStyle;
-      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+      ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
       com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.findRegion("rainbow");
       rainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
       com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.findRegion("rainbow");
       disabledRainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(b.a.a.e.b_2.c);
+      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(Color.GRAY);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
       this.adCountButton = new ImageTextButton("", this.adCountButtonStyle);

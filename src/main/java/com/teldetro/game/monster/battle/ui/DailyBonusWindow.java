@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.e.b_2;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -17,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -33,22 +33,22 @@ public final class DailyBonusWindow extends Window {
     private final ImageTextButton adButton;
 
     public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
-        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), b_2.a, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+        super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), Color.WHITE, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
-        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
-        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b_2.a);
+        this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
         this.claimButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonclaim"), this.claimButtonStyle);
         this.rewardImage = new Image();
         this.rewardCountLabel = new Label("", this.labelStyle);
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
-        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b_2.c), null, GameContext.INSTANCE.getFont());
+        ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
         adStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
         ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
         adBtn.setPosition(20.0f, 700.0f);
         adBtn.setWidth(100.0f);
         adBtn.setHeight(40.0f);
-        adBtn.getLabel().getStyle().b = b_2.a;
+        adBtn.getLabel().getStyle().b = Color.WHITE;
         Cell lblCell = adBtn.getLabelCell();
         lblCell.right();
         lblCell.fill();

@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
-import b.a.a.e.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -18,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Window holding a close button, eight equipment slots in one group, and a card list with a change
@@ -57,10 +57,10 @@ public final class EquipPanel extends Window implements Closable {
    private int activeSlot;
 
    public EquipPanel(TextureAtlas uiAtlas, TextureAtlas cardAtlas, PanelListener listener) {
-      super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+      super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
       this.cardAtlas = cardAtlas;
       this.listener = listener;
-      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b_2.c), null,
+      this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null,
               GameContext.INSTANCE.getMainFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
       this.slotStyle1 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")), null, null, null, null, null);
@@ -71,7 +71,7 @@ public final class EquipPanel extends Window implements Closable {
       this.slotStyle6 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")), null, null, null, null, null);
       this.slotStyle7 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")), null, null, null, null, null);
       this.slotStyle8 = new ImageButton.ImageButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("cardwaku")), null, null, null, null, null);
-      this.changeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonblue")), new NinePatchDrawable(uiAtlas.createPatch("buttonblue")).tint(b_2.c), null,
+      this.changeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonblue")), new NinePatchDrawable(uiAtlas.createPatch("buttonblue")).tint(Color.GRAY), null,
               GameContext.INSTANCE.getFont());
       // Slot 1 is the active slot when the panel first opens.
       this.activeSlot = 1;

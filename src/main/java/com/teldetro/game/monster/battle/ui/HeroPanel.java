@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
@@ -56,16 +57,16 @@ public final class HeroPanel extends Table {
         region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.heroImage = new Image(region);
         ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),
-                new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-        buttonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.d);
+                new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
+        buttonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.DARK_GRAY);
         TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
         this.setWidth(48.0F);
         this.setHeight(48.0F);
         buttonStyle.v = goldDrawable;
         this.upgradeButtonStyle = buttonStyle;
         this.upgradeButton = new ImageTextButton("", this.upgradeButtonStyle);
-        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e);
-        this.diffLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.o);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.BLACK);
+        this.diffLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.GREEN);
         this.levelUpLabel = new Label(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.labelStyle);
         this.lvLabel = new Label("LV", this.labelStyle);
         this.hpTitleLabel = new Label(GameContext.INSTANCE.getBundle().get("weaponinfohp"), this.labelStyle);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
@@ -34,7 +35,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
 
     public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
             com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
-        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;
         this.armorAtlas = armorAtlas;
@@ -43,7 +44,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         // it later.
         this.heroPanel = new HeroPanel(Prefs.INSTANCE.getSelectedHero(), this.charaAtlas, this.uiAtlas, this);
         this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")),
-                new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
+                new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
         this.armorList = new VerticalGroup();
         this.armorCards = new com.badlogic.gdx.utils.a_2<>();

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 public final class MonsterCardWidget extends Table {
    private final TextButton.TextButtonStyle useButtonStyle;
@@ -30,11 +31,11 @@ public final class MonsterCardWidget extends Table {
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
-      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getFont());
-      buttonStyle.h = (new NinePatchDrawable(uiAtlas.createPatch("buttonorange"))).tint(b.a.a.e.b_2.d);
+      TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
+      buttonStyle.h = (new NinePatchDrawable(uiAtlas.createPatch("buttonorange"))).tint(Color.DARK_GRAY);
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
-      this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
+      this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
       com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
       cardSprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.monsterImage = new Image(cardSprite);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /*
   設定画面
@@ -57,18 +58,18 @@ public final class SettingsWindow extends Window
     public SettingsWindow(final AssetManager assetManager, final TextureAtlas uiAtlas, final TabPanelActions setteiwindowListener) {
         super(
                 "",
-                new Window.WindowStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
+                new Window.WindowStyle(GameContext.INSTANCE.getFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))
         );
         this.assetManager = assetManager;
         this.redButtonStyle = new TextButton.TextButtonStyle(
                 new NinePatchDrawable(uiAtlas.createPatch("buttonred")),
-                new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(Color.GRAY),
                 null,
                 GameContext.INSTANCE.getMainFont()
         );
         this.frameButtonStyle = new TextButton.TextButtonStyle(
                 new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")),
-                new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")).tint(b.a.a.e.b_2.c),
+                new NinePatchDrawable(uiAtlas.createPatch("buttonwaku")).tint(Color.GRAY),
                 null,
                 GameContext.INSTANCE.getFont()
         );
@@ -83,7 +84,7 @@ public final class SettingsWindow extends Window
         this.musicLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), null, null, null, null));
         this.soundRightCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), new TextureRegionDrawable(uiAtlas.findRegion("cursorright")), null, null, null, null));
         this.soundLeftCursor = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), new TextureRegionDrawable(uiAtlas.findRegion("cursorleft")), null, null, null, null));
-        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), b.a.a.e.b_2.a);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
         this.languageLabel = new Label("Language", this.labelStyle);
         this.englishButton = new TextButton("English", this.frameButtonStyle);
         this.japaneseButton = new TextButton("日本語", this.frameButtonStyle);

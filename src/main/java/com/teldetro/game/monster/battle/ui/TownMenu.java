@@ -16,6 +16,7 @@ import com.badlogic.gdx.graphics.Texture;
 import ktx.assets.DelayedAsset;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * メニューボタン、所持資源の表示、各パネルの表示状態をまとめて管理するクラス。
@@ -99,7 +100,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         goldButton.setPosition(20.0f, 800.0f);
         goldButton.setWidth(192.0f);
         goldButton.setHeight(40.0f);
-        goldButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        goldButton.getLabel().getStyle().b = Color.WHITE;
         Cell goldLabelCell = goldButton.getLabelCell();
         goldLabelCell.right();
         goldLabelCell.fill();
@@ -116,7 +117,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ironButton.setPosition(20.0f, 750.0f);
         ironButton.setWidth(100.0f);
         ironButton.setHeight(40.0f);
-        ironButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        ironButton.getLabel().getStyle().b = Color.WHITE;
         Cell ironLabelCell = ironButton.getLabelCell();
         ironLabelCell.right();
         ironLabelCell.fill();
@@ -133,7 +134,7 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         rainbowButton.setPosition(20.0f, 700.0f);
         rainbowButton.setWidth(100.0f);
         rainbowButton.setHeight(40.0f);
-        rainbowButton.getLabel().getStyle().b = b.a.a.e.b_2.a;
+        rainbowButton.getLabel().getStyle().b = Color.WHITE;
         Cell rainbowLabelCell = rainbowButton.getLabelCell();
         rainbowLabelCell.right();
         rainbowLabelCell.fill();

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Window showing one weapon's card image, name, level, stats and owned/required counts, with a
@@ -296,11 +297,11 @@ public final class WeaponInfoWindow extends Table {
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.weaponInfoEventListener = weaponInfoEventListener;
-        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), b.a.a.e.b_2.e);
+        this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getLabelFont(), Color.BLACK);
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
-        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(b.a.a.e.b_2.c);
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
+        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(Color.GRAY);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new Image();

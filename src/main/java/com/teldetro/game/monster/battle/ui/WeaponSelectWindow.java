@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.battle.ui;
 
-import b.a.a.e.b_2;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponProf;
@@ -16,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Window for selecting a weapon to equip.
@@ -36,12 +36,12 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
     private final Refreshable listener;
 
     public WeaponSelectWindow(com.badlogic.gdx.graphics.g2d.TextureAtlas uiAtlas, com.badlogic.gdx.graphics.g2d.TextureAtlas cardAtlas, EquipPanel equipPanel, Refreshable listener) {
-        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), b_2.e, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
+        super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;
         this.equipPanel = equipPanel;
         this.listener = listener;
-        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(b_2.c), null, GameContext.INSTANCE.getTitleFont());
+        this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null, GameContext.INSTANCE.getTitleFont());
         this.closeButton = new TextButton("×", this.closeButtonStyle);
         this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new VerticalGroup();
