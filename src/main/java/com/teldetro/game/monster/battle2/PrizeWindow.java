@@ -26,6 +26,7 @@ import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -99,7 +100,7 @@ public final class PrizeWindow extends Window {
       if (GameContext.INSTANCE.getRandom().nextInt(100) < 24) {
          this.rollArmorPrize();
       } else {
-         com.badlogic.gdx.utils.a_2 ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
+         Array ownedWeapons = new Array<>();
          com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
 
          while (entries.hasNext()) {
@@ -113,10 +114,10 @@ public final class PrizeWindow extends Window {
             }
          }
 
-         Integer weaponNo = (Integer)ownedWeapons.a();
+         Integer weaponNo = (Integer)ownedWeapons.random();
          // Stage 50, 4 kinds owned, 30 held in all, difficulty 2: 50 × 4 × 30 × 2 = 12000, / 1000
          // = 12.
-         long scaled = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.b * totalCount * Prefs.INSTANCE.getDifficulty() / 1000L;
+         long scaled = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.size * totalCount * Prefs.INSTANCE.getDifficulty() / 1000L;
          // the random range is kept between 10 and 1000
          long limit = scaled >= 10L ? 1000L < scaled ? 1000L : scaled : 10L;
          // The draw gives 1 to limit, as the chest's weapon reward does, and the stored prize bonus
@@ -190,7 +191,7 @@ public final class PrizeWindow extends Window {
          maxArmorGrade = 1;
       }
 
-      com.badlogic.gdx.utils.a_2 candidates = new com.badlogic.gdx.utils.a_2<>();
+      Array candidates = new Array<>();
       A.c_2<String> names = ArmorCatalog.Companion.getArmors().keys();
 
       while (names.hasNext()) {
@@ -221,7 +222,7 @@ public final class PrizeWindow extends Window {
 
       // With an empty pool nothing is granted, and the image and count keep what they last showed.
       if (!candidates.isEmpty()) {
-         String armorName = (String)candidates.a();
+         String armorName = (String)candidates.random();
          ArmorCatalog.Companion.incrementCount(armorName);
          com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.findRegion(armorName);
          region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);

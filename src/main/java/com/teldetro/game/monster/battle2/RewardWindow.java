@@ -20,6 +20,7 @@ import com.badlogic.gdx.graphics.Texture;
 import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * 報酬表示ダイアログ
@@ -47,7 +48,7 @@ public final class RewardWindow extends Window {
 
     // 所持している武器から1つ選び、その数を加算する
     private final void rollWeaponReward() {
-        com.badlogic.gdx.utils.a_2<Integer> ownedWeapons = new com.badlogic.gdx.utils.a_2<>();
+        Array<Integer> ownedWeapons = new Array<>();
         long total = 0L;
         // Only weapons with a positive count are listed, and total sums those counts.
         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
@@ -59,10 +60,10 @@ public final class RewardWindow extends Window {
                 ownedWeapons.add((Integer) entry.a);
             }
         }
-        Integer weaponNo = ownedWeapons.a();
+        Integer weaponNo = ownedWeapons.random();
         // Worked example: stage 5, 4 weapons, total 100 and nanido 2 give 5·4·100·2 / 2000 = 2,
         // which the clamp below raises to 10. The division truncates.
-        long power = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.b * total * Prefs.INSTANCE.getDifficulty() / 2000;
+        long power = Prefs.INSTANCE.getCurrentStage() * ownedWeapons.size * total * Prefs.INSTANCE.getDifficulty() / 2000;
         // Clamped to 10..1000 before the random roll, and 1 is added to the roll.
         power = (power < 10) ? 10 : (1000 < power) ? 1000 : power;
         power = GameContext.INSTANCE.getRandom().nextLong(power) + 1;

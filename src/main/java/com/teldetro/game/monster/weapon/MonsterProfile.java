@@ -1,13 +1,13 @@
 package com.teldetro.game.monster.weapon;
 
-import com.badlogic.gdx.utils.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.utils.Array;
 
 public final class MonsterProfile {
 
     private final String name;
     private final AreaType bio;
-    private final a_2<Integer> weaponNos;
+    private final Array<Integer> weaponNos;
 
     public final AreaType getBio() {
         return bio;
@@ -17,7 +17,7 @@ public final class MonsterProfile {
         return name;
     }
 
-    public final a_2<Integer> getWeaponNos() {
+    public final Array<Integer> getWeaponNos() {
         return weaponNos;
     }
 
@@ -25,7 +25,7 @@ public final class MonsterProfile {
      * The weaponnos argument is stored as the same object, not copied, so later changes by the
      * caller show through getWeaponNos.
      */
-    public MonsterProfile(String monstername, AreaType bio, a_2<Integer> weaponnos) {
+    public MonsterProfile(String monstername, AreaType bio, Array<Integer> weaponnos) {
         Intrinsics.checkNotNullParameter(monstername, "monstername");
         Intrinsics.checkNotNullParameter(bio, "bio");
         Intrinsics.checkNotNullParameter(weaponnos, "weaponnos");

@@ -16,6 +16,7 @@ import com.teldetro.game.monster.weapon.WeaponProf.SpeedType;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import ktx.collections.MapsKt;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Holds one side's battle loadout. It has eight weapon slots keyed 1 to 8, a hand and a deck that
@@ -37,11 +38,11 @@ public final class WeaponSystem {
     /**
      * Returns the live hand list itself. It holds slot numbers from 1 to 8, not weapon numbers.
      */
-    public final com.badlogic.gdx.utils.a_2<Integer> getCardList() {
+    public final Array<Integer> getCardList() {
         return hand;
     }
 
-    private final com.badlogic.gdx.utils.a_2<Integer> hand;
+    private final Array<Integer> hand;
 
 
     /**
@@ -79,7 +80,7 @@ public final class WeaponSystem {
     public final com.badlogic.gdx.utils.Array<WeaponActor> createWeapon(
             WeaponProf weaponProf,
             WeaponPool weaponPool,
-            com.badlogic.gdx.utils.a_2<WeaponActor> weaponsArray,
+            Array<WeaponActor> weaponsArray,
             TextureAtlas uiAtlas,
             TextureAtlas weaponAtlas,
             HeroController hero,
@@ -235,11 +236,11 @@ public final class WeaponSystem {
      */
     public WeaponSystem() {
         weapons = MapsKt.gdxIntMapOf(0, 0.0f, 3, null);
-        hand = new com.badlogic.gdx.utils.a_2<Integer>(5);
-        deck = new com.badlogic.gdx.utils.a_2<Integer>(8);
+        hand = new Array<Integer>(5);
+        deck = new Array<Integer>(8);
     }
 
-    private final com.badlogic.gdx.utils.a_2<Integer> deck;
+    private final Array<Integer> deck;
 
     /**
      * Starts a battle from the eight weapon numbers saved as the player's selection. Energy
@@ -286,7 +287,7 @@ public final class WeaponSystem {
      * ignored. The list must hold at least eight entries, each non-null, because intValue() is
      * called on every one.
      */
-    public final void loadWeapons(com.badlogic.gdx.utils.a_2<Integer> weaponnos) {
+    public final void loadWeapons(Array<Integer> weaponnos) {
         energy = 5;
         energyExact = 5.0f;
         hand.clear();
@@ -356,13 +357,13 @@ public final class WeaponSystem {
      * never names a real slot, and callers can tell a refused draw from a real one.
      */
     public final int drawCard() {
-        if (hand.b > 4) {
+        if (hand.size > 4) {
             return 0;
         }
 
         // The same Integer from deck.a() is added to hand, passed to deck.c and returned, so all
         // three uses see one value.
-        Integer cardno = deck.a();
+        Integer cardno = deck.random();
         hand.add(cardno);
         deck.removeValue(cardno, false);
         return cardno.intValue();

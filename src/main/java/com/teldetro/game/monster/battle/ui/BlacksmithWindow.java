@@ -406,7 +406,7 @@ public final class BlacksmithWindow extends Window {
          while(true) {
             // For example, drop rate 50, ownedWeapons.b 4, ownedCountTotal 20 and bonus 100 give
             // 50*4*20*100/10000 = 40. Integer division truncates.
-            int bound = Prefs.INSTANCE.getDropRate() * ownedWeapons.b * ownedCountTotal * Prefs.INSTANCE.getDropBonus() / 10000;
+            int bound = Prefs.INSTANCE.getDropRate() * ownedWeapons.size * ownedCountTotal * Prefs.INSTANCE.getDropBonus() / 10000;
             // The floor of 10 keeps the bound positive, including when nothing is owned (product
             // 0) or when the int product wraps negative.
             if (bound < 10) {
@@ -421,9 +421,9 @@ public final class BlacksmithWindow extends Window {
                // The roll succeeds on 0..8 out of 100, so 9 in 100. With no unowned weapons left,
                // an owned one is used instead.
                if (unownedWeapons.isEmpty()) {
-                  weaponNo = (Integer)ownedWeapons.a();
+                  weaponNo = (Integer)ownedWeapons.random();
                } else {
-                  weaponNo = (Integer)unownedWeapons.a();
+                  weaponNo = (Integer)unownedWeapons.random();
                }
 
                WeaponSystem.Companion.addStored(weaponNo, amount);
@@ -434,9 +434,9 @@ public final class BlacksmithWindow extends Window {
                // The normal branch prefers owned weapons and uses the unowned list only when
                // nothing is owned.
                if (ownedWeapons.isEmpty()) {
-                  weaponNo = (Integer)unownedWeapons.a();
+                  weaponNo = (Integer)unownedWeapons.random();
                } else {
-                  weaponNo = (Integer)ownedWeapons.a();
+                  weaponNo = (Integer)ownedWeapons.random();
                }
 
                WeaponSystem.Companion.addStored(weaponNo, amount);

@@ -17,6 +17,7 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -122,7 +123,7 @@ public final class DailyBonusWindow extends Window {
         if (isNewDay()) {
             setVisible(true);
             int total = 0;
-            com.badlogic.gdx.utils.a_2 keys = new com.badlogic.gdx.utils.a_2<>();
+            Array keys = new Array<>();
             Iterator iter = WeaponSystem.Companion.getWeaponMap().a().iterator();
             while (iter.hasNext()) {
                 com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) iter.next();
@@ -133,12 +134,12 @@ public final class DailyBonusWindow extends Window {
                     keys.add(entry.a);
                 }
             }
-            Integer chosen = (Integer) keys.a();
+            Integer chosen = (Integer) keys.random();
             // The nextInt bound is (total * keys.b) / 10. For example, total 12 and keys.b 5 give
             // 6, so count is 1 to 6 if nextInt returns 0 to bound - 1. If nextInt follows
             // java.util.Random, a bound below 1 (total 3, keys.b 3) throws
             // IllegalArgumentException.
-            long count = GameContext.INSTANCE.getRandom().nextInt((total * keys.b) / 10) + 1L;
+            long count = GameContext.INSTANCE.getRandom().nextInt((total * keys.size) / 10) + 1L;
             if (1000 < count) {
                 count = 1000;
             }

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Holds the selected hero's panel, the selected armor card, and a list of every armor whose level
@@ -29,7 +30,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
     private final TextButton.TextButtonStyle closeButtonStyle;
     private final ArmorCard selectedArmorCard;
     private final VerticalGroup armorList;
-    private final com.badlogic.gdx.utils.a_2<ArmorCard> armorCards;
+    private final Array<ArmorCard> armorCards;
     private final TextButton closeButton;
     private final HeroRegistry heroRegistry;
 
@@ -47,7 +48,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
                 new NinePatchDrawable(this.uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
         this.selectedArmorCard = new ArmorCard(this.uiAtlas, this.armorAtlas, Prefs.INSTANCE.getSelectedArmor(), this);
         this.armorList = new VerticalGroup();
-        this.armorCards = new com.badlogic.gdx.utils.a_2<>();
+        this.armorCards = new Array<>();
         this.closeButton = new TextButton("\u00d7", this.closeButtonStyle);
         this.heroRegistry = new HeroRegistry();
         Cell closeCell = this.getTitleTable().add(this.closeButton);

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Window for selecting a weapon to equip.
@@ -28,8 +29,8 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
     private final WeaponInfoWindow weaponInfo;
     private final VerticalGroup cardTable;
     private int selectedSlot;
-    private final com.badlogic.gdx.utils.a_2<MonsterCardWidget> cards;
-    private final com.badlogic.gdx.utils.a_2<Integer> equippedIds;
+    private final Array<MonsterCardWidget> cards;
+    private final Array<Integer> equippedIds;
     private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
     private final com.badlogic.gdx.graphics.g2d.r cardAtlas;
     private final EquipPanel equipPanel;
@@ -46,8 +47,8 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
         this.weaponInfo = new WeaponInfoWindow(uiAtlas, cardAtlas, this);
         this.cardTable = new VerticalGroup();
         // Capacity 8 matches the eight weapon slots read back in refreshEquipped.
-        this.equippedIds = new com.badlogic.gdx.utils.a_2<>(8);
-        this.cards = new com.badlogic.gdx.utils.a_2<>();
+        this.equippedIds = new Array<>(8);
+        this.cards = new Array<>();
 
         setWidth(540.0f);
         setHeight(700.0f);
