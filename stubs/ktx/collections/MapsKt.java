@@ -4,15 +4,14 @@ package ktx.collections;
 import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.ObjectMap;
-import com.badlogic.gdx.utils.o;
 
 public final class MapsKt {
     private MapsKt() {
     }
 
     /** gdxIntMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
-    public static <V> o<V> gdxIntMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
-        return new o<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
+    public static <V> IntMap<V> gdxIntMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
+        return new IntMap<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
     }
 
     /** gdxMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */

@@ -9,6 +9,13 @@ import java.util.NoSuchElementException;
 
 public class IntMap<V> implements Iterable<IntMap.Entry<V>> {
     public int size;
+
+    public IntMap() {
+    }
+
+    public IntMap(int initialCapacity, float loadFactor) {
+    }
+
     final LinkedHashMap<Integer, V> map = new LinkedHashMap<>();
 
     public V get(int key) {
@@ -33,7 +40,7 @@ public class IntMap<V> implements Iterable<IntMap.Entry<V>> {
     }
 
     public Entries<V> entries() {
-        return new o.a_2<>(this);
+        return new IntMap.Entries<>(this);
     }
 
     @Override
@@ -50,11 +57,11 @@ public class IntMap<V> implements Iterable<IntMap.Entry<V>> {
     }
 
     public static class Entry<V> {
-        public int key, a;
+        public int key;
         public V value;
 
         Entry(int key, V value) {
-            this.key = a = key;
+            this.key = key;
             this.value = value;
         }
 
@@ -109,7 +116,7 @@ public class IntMap<V> implements Iterable<IntMap.Entry<V>> {
 
         @Override
         Entry<V> make(int key, V value) {
-            return new o.b_2<>(key, value);
+            return new IntMap.Entry<>(key, value);
         }
     }
 

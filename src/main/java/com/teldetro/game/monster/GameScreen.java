@@ -4,7 +4,6 @@ package com.teldetro.game.monster;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.utils.A;
-import com.badlogic.gdx.utils.o;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.title.TitleScreen;
@@ -24,6 +23,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 import ktx.app.KtxGame;
 import ktx.app.KtxInputAdapter;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
@@ -121,24 +121,24 @@ public final class GameScreen extends KtxGame<Screen> {
         }
 
         saveFile = Gdx.app.getPreferences("io46hda8gevjkfe");
-        o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
+        IntMap.Entries entries = WeaponSystem.Companion.getWeaponMap().entries();
         entries.iterator();
 
         // Weapon levels are keyed by the weapon id as a decimal string and unmask to 0 when
         // missing.
         while(entries.hasNext()) {
-            o.b_2 entry = (o.b_2)entries.next();
-            int weaponId = entry.a;
+            IntMap.Entry entry = (IntMap.Entry)entries.next();
+            int weaponId = entry.key;
             WeaponSystem.Companion.setLevel(weaponId, saveFile.getInteger(String.valueOf(weaponId), 64206) ^ 64206);
         }
 
         saveFile = Gdx.app.getPreferences("g4sh5j65u3d2s8nf");
-        entries = WeaponSystem.Companion.getWeaponMap().a();
+        entries = WeaponSystem.Companion.getWeaponMap().entries();
         entries.iterator();
 
         while(entries.hasNext()) {
-            o.b_2 entry = (o.b_2)entries.next();
-            int weaponId = entry.a;
+            IntMap.Entry entry = (IntMap.Entry)entries.next();
+            int weaponId = entry.key;
             // Stored values use a separate long mask. The default equals the mask, so a missing
             // entry unmasks to 0.
             WeaponSystem.Companion.setStored(weaponId, saveFile.getLong(String.valueOf(weaponId), 3133803531L) ^ 3133803531L);
@@ -249,22 +249,22 @@ public final class GameScreen extends KtxGame<Screen> {
 
         saveFile.flush();
         saveFile = Gdx.app.getPreferences("io46hda8gevjkfe");
-        o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
+        IntMap.Entries entries = WeaponSystem.Companion.getWeaponMap().entries();
         entries.iterator();
 
         while(entries.hasNext()) {
-            o.b_2 entry = (o.b_2)entries.next();
-            saveFile.putInteger(String.valueOf(entry.a), WeaponSystem.Companion.getLevel(entry.a) ^ 64206);
+            IntMap.Entry entry = (IntMap.Entry)entries.next();
+            saveFile.putInteger(String.valueOf(entry.key), WeaponSystem.Companion.getLevel(entry.key) ^ 64206);
         }
 
         saveFile.flush();
         saveFile = Gdx.app.getPreferences("g4sh5j65u3d2s8nf");
-        entries = WeaponSystem.Companion.getWeaponMap().a();
+        entries = WeaponSystem.Companion.getWeaponMap().entries();
         entries.iterator();
 
         while(entries.hasNext()) {
-            o.b_2 entry = (o.b_2)entries.next();
-            saveFile.putLong(String.valueOf(entry.a), WeaponSystem.Companion.getStored(entry.a) ^ 3133803531L);
+            IntMap.Entry entry = (IntMap.Entry)entries.next();
+            saveFile.putLong(String.valueOf(entry.key), WeaponSystem.Companion.getStored(entry.key) ^ 3133803531L);
         }
 
         saveFile.flush();

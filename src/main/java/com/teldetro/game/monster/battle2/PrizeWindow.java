@@ -27,6 +27,7 @@ import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -101,16 +102,16 @@ public final class PrizeWindow extends Window {
          this.rollArmorPrize();
       } else {
          Array ownedWeapons = new Array<>();
-         com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
+         IntMap.Entries entries = WeaponSystem.Companion.getWeaponMap().entries();
 
          while (entries.hasNext()) {
-            com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2)entries.next();
-            int count = WeaponSystem.Companion.getLevel(entry.a);
+            IntMap.Entry entry = (IntMap.Entry)entries.next();
+            int count = WeaponSystem.Companion.getLevel(entry.key);
             // Only weapons with a positive count are candidates; totalCount sums just those
             // counts.
             if (count > 0) {
                totalCount += count;
-               ownedWeapons.add(entry.a);
+               ownedWeapons.add(entry.key);
             }
          }
 

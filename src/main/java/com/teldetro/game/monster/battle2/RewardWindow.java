@@ -21,6 +21,7 @@ import ktx.scene2d.KTableWidget;
 import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * 報酬表示ダイアログ
@@ -51,13 +52,13 @@ public final class RewardWindow extends Window {
         Array<Integer> ownedWeapons = new Array<>();
         long total = 0L;
         // Only weapons with a positive count are listed, and total sums those counts.
-        com.badlogic.gdx.utils.o.a_2 entries = WeaponSystem.Companion.getWeaponMap().a();
+        IntMap.Entries entries = WeaponSystem.Companion.getWeaponMap().entries();
         while (entries.hasNext()) {
-            com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) entries.next();
-            int count = WeaponSystem.Companion.getLevel((Integer) entry.a);
+            IntMap.Entry entry = (IntMap.Entry) entries.next();
+            int count = WeaponSystem.Companion.getLevel((Integer) entry.key);
             if (count > 0) {
                 total += count;
-                ownedWeapons.add((Integer) entry.a);
+                ownedWeapons.add((Integer) entry.key);
             }
         }
         Integer weaponNo = ownedWeapons.random();

@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.weapon;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.utils.o;
 import com.teldetro.game.monster.battle.HeroController;
 import com.teldetro.game.monster.battle.MonsterUnit;
 import com.teldetro.game.monster.servant.WeaponActor;
@@ -17,6 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import ktx.collections.MapsKt;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * Holds one side's battle loadout. It has eight weapon slots keyed 1 to 8, a hand and a deck that
@@ -29,11 +29,11 @@ public final class WeaponSystem {
      * Returns the field itself, not a copy, so callers see and can change the live slot map that
      * playCard reads costs from.
      */
-    public final o<WeaponProf> getWeapons() {
+    public final IntMap<WeaponProf> getWeapons() {
         return weapons;
     }
 
-    private final o<WeaponProf> weapons;
+    private final IntMap<WeaponProf> weapons;
 
     /**
      * Returns the live hand list itself. It holds slot numbers from 1 to 8, not weapon numbers.
@@ -442,7 +442,7 @@ public final class WeaponSystem {
          * This goes through the outer static getter, so WeaponLevels and WeaponSystem always read
          * the same table.
          */
-        public final o<WeaponProf> getWeaponMap() {
+        public final IntMap<WeaponProf> getWeaponMap() {
             return WeaponSystem.getWeaponMap();
         }
 
@@ -3858,7 +3858,7 @@ public final class WeaponSystem {
      * The weapon table keyed by weapon number. It is filled once in the static block below and
      * shared by every WeaponSystem instance and by WeaponLevels.
      */
-    private static final o<WeaponProf> weaponMap;
+    private static final IntMap<WeaponProf> weaponMap;
     private static long hpBonus;
     /**
      * Created during class initialization, before the static block runs. Its constructor reads
@@ -3866,7 +3866,7 @@ public final class WeaponSystem {
      */
     public static final WeaponLevels Companion = new WeaponLevels();
 
-    public static final o<WeaponProf> getWeaponMap() {
+    public static final IntMap<WeaponProf> getWeaponMap() {
         return weaponMap;
     }
 
@@ -3892,7 +3892,7 @@ public final class WeaponSystem {
         // switches for levels and stored counts to belong to the right weapon. Many numbers up to
         // 179 have no entry here, for instance 45 and 48 to 52, yet the prefs switches still keep
         // keys for them.
-        com.badlogic.gdx.utils.o<WeaponProf> map = MapsKt.gdxIntMapOf(0, 0.0f, 3, null);
+        IntMap<WeaponProf> map = MapsKt.gdxIntMapOf(0, 0.0f, 3, null);
         MapsKt.set(map, 1, new WeaponProf(1, "w(1)", 4, 1.4f, OrbitType.Middle, SpeedType.Middle, RotationType.High, RangeType.Long, 1, 253.0d, 99.0d, true, AttributeType.None, SkillType.None));
         MapsKt.set(map, 2, new WeaponProf(2, "w(2)", 3, 1.2f, OrbitType.Low, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 283.0d, 81.0d, false, AttributeType.None, SkillType.None));
         MapsKt.set(map, 3, new WeaponProf(3, "w(3)", 6, 1.6f, OrbitType.Middle, SpeedType.Middle, RotationType.None, RangeType.Long, 1, 353.0d, 299.0d, false, AttributeType.None, SkillType.None));

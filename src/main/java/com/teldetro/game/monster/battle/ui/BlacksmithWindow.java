@@ -388,16 +388,16 @@ public final class BlacksmithWindow extends Window {
       int ownedCountTotal = 0;
       // The owned and unowned lists and ownedCountTotal are built once, so counts set during this
       // draw do not move weapons between lists or change the bound.
-      Iterator entries = WeaponSystem.Companion.getWeaponMap().a().iterator();
+      Iterator entries = WeaponSystem.Companion.getWeaponMap().entries().iterator();
 
       while(entries.hasNext()) {
          IntMap.Entry weaponEntry = (IntMap.Entry)entries.next();
-         int ownedCount = WeaponSystem.Companion.getLevel(weaponEntry.a);
+         int ownedCount = WeaponSystem.Companion.getLevel(weaponEntry.key);
          if (ownedCount > 0) {
-            ownedWeapons.add(weaponEntry.a);
+            ownedWeapons.add(weaponEntry.key);
             ownedCountTotal += ownedCount;
          } else if (ownedCount == 0) {
-            unownedWeapons.add(weaponEntry.a);
+            unownedWeapons.add(weaponEntry.key);
          }
       }
 

@@ -18,6 +18,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * Popup window that grants a daily bonus of a random owned weapon.
@@ -124,14 +125,14 @@ public final class DailyBonusWindow extends Window {
             setVisible(true);
             int total = 0;
             Array keys = new Array<>();
-            Iterator iter = WeaponSystem.Companion.getWeaponMap().a().iterator();
+            Iterator iter = WeaponSystem.Companion.getWeaponMap().entries().iterator();
             while (iter.hasNext()) {
-                com.badlogic.gdx.utils.o.b_2 entry = (com.badlogic.gdx.utils.o.b_2) iter.next();
-                int level = WeaponSystem.Companion.getLevel(entry.a);
+                IntMap.Entry entry = (IntMap.Entry) iter.next();
+                int level = WeaponSystem.Companion.getLevel(entry.key);
                 // Only weapons with a level above 0 add to total and to keys.
                 if (level > 0) {
                     total += level;
-                    keys.add(entry.a);
+                    keys.add(entry.key);
                 }
             }
             Integer chosen = (Integer) keys.random();

@@ -85,7 +85,7 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
 
         // Weapons are ordered by WeaponCountComparator on level, and those with level 0 or below
         // get no card.
-        List sortedWeapons = CollectionsKt.sortedWith(WeaponSystem.Companion.getWeaponMap().e(), new WeaponCountComparator());
+        List sortedWeapons = CollectionsKt.sortedWith(WeaponSystem.Companion.getWeaponMap().values(), new WeaponCountComparator());
         int count = 0;
         Iterator<WeaponProf> iter = sortedWeapons.iterator();
         while (iter.hasNext()) {

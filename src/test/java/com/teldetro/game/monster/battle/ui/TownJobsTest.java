@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.badlogic.gdx.utils.IntMap;
 
 // The town's jobs played through the running app: title, "touch to start", Claim the daily bonus, then the job.
 @RunWith(RobolectricTestRunner.class)
@@ -156,8 +157,8 @@ public class TownJobsTest {
 
     private static long copies() {
         long total = 0;
-        for (Iterator<?> it = WeaponSystem.Companion.getWeaponMap().a().iterator(); it.hasNext(); ) {
-            total += WeaponSystem.Companion.getStored(((com.badlogic.gdx.utils.o.b_2<?>) it.next()).a);
+        for (Iterator<?> it = WeaponSystem.Companion.getWeaponMap().entries().iterator(); it.hasNext(); ) {
+            total += WeaponSystem.Companion.getStored(((IntMap.Entry<?>) it.next()).key);
         }
         return total;
     }

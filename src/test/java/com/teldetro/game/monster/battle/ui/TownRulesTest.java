@@ -18,6 +18,7 @@ import org.junit.Test;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.IntMap;
 
 // The town's rules, through its own widgets and listeners, without the app (assets are read from src/main/assets).
 public class TownRulesTest {
@@ -124,8 +125,8 @@ public class TownRulesTest {
     @Test
     public void forgedCopiesGoOnlyToWeaponsThatAreThenOwned() {
         BlacksmithWindow smith = new BlacksmithWindow(ASSETS, UI, CARDS, () -> {}, null);
-        for (Iterator<?> it = weapons.getWeaponMap().a().iterator(); it.hasNext(); ) {
-            int no = ((com.badlogic.gdx.utils.o.b_2<?>) it.next()).a;
+        for (Iterator<?> it = weapons.getWeaponMap().entries().iterator(); it.hasNext(); ) {
+            int no = ((IntMap.Entry<?>) it.next()).key;
             weapons.setLevel(no, 0);
             weapons.setStored(no, 0);
         }
@@ -136,8 +137,8 @@ public class TownRulesTest {
         BlacksmithWindow.setPlayCount(smith, 3);
         smith.act(0f);
         long total = 0;
-        for (Iterator<?> it = weapons.getWeaponMap().a().iterator(); it.hasNext(); ) {
-            int no = ((com.badlogic.gdx.utils.o.b_2<?>) it.next()).a;
+        for (Iterator<?> it = weapons.getWeaponMap().entries().iterator(); it.hasNext(); ) {
+            int no = ((IntMap.Entry<?>) it.next()).key;
             total += weapons.getStored(no);
             assertTrue(no + " got copies but is not owned", weapons.getStored(no) == 0 || weapons.getLevel(no) > 0);
         }
