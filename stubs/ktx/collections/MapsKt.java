@@ -1,7 +1,6 @@
 // Stand-in for KTX collections' file class (obfuscated name; KTX not served here): map builders and the set operators.
 package ktx.collections;
 
-import com.badlogic.gdx.utils.A;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.ObjectMap;
 
@@ -15,8 +14,8 @@ public final class MapsKt {
     }
 
     /** gdxMapOf with default arguments (mask bits 1, 2: capacity 51, load factor 0.8). */
-    public static <K, V> A<K, V> gdxMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
-        return new A<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
+    public static <K, V> ObjectMap<K, V> gdxMapOf(int initialCapacity, float loadFactor, int mask, Object marker) {
+        return new ObjectMap<>((mask & 1) != 0 ? 51 : initialCapacity, (mask & 2) != 0 ? 0.8f : loadFactor);
     }
 
     /** map[key] = value; gives the value the key had before. */

@@ -43,6 +43,10 @@ public class ObjectMap<K, V> implements Iterable<ObjectMap.Entry<K, V>> {
         return entries();
     }
 
+    public Keys<K> keys() {
+        return new Keys<>(this);
+    }
+
     public Values<V> values() {
         return new Values<>(this);
     }

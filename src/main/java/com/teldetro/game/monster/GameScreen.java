@@ -3,7 +3,6 @@ package com.teldetro.game.monster;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.maps.tiled.TiledMap;
-import com.badlogic.gdx.utils.A;
 import com.teldetro.game.monster.listener.Listener;
 import com.teldetro.game.monster.battle.ui.BattleScreen;
 import com.teldetro.game.monster.title.TitleScreen;
@@ -24,6 +23,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 import ktx.app.KtxGame;
 import ktx.app.KtxInputAdapter;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.ObjectMap;
 
 /**
  * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
@@ -111,8 +111,8 @@ public final class GameScreen extends KtxGame<Screen> {
         }
 
         saveFile = Gdx.app.getPreferences("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
-        armorNames.iterator_2();
+        ObjectMap.Keys<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
+        armorNames.iterator();
 
         // Keys come from the armor map, so armor with no saved entry unmasks to a count of 0.
         while(armorNames.hasNext()) {
@@ -239,8 +239,8 @@ public final class GameScreen extends KtxGame<Screen> {
 
         saveFile.flush();
         saveFile = Gdx.app.getPreferences("agw449baepi2");
-        A.c_2<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
-        armorNames.iterator_2();
+        ObjectMap.Keys<String> armorNames = ArmorCatalog.Companion.getArmors().keys();
+        armorNames.iterator();
 
         while(armorNames.hasNext()) {
             String armorName = armorNames.next();

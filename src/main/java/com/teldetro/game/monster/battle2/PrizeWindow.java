@@ -1,7 +1,6 @@
 package com.teldetro.game.monster.battle2;
 
 
-import com.badlogic.gdx.utils.A;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -28,6 +27,7 @@ import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.ObjectMap;
 
 /**
  * Result window that credits a stage's gold prize, then either a weapon count or one armor or
@@ -193,7 +193,7 @@ public final class PrizeWindow extends Window {
       }
 
       Array candidates = new Array<>();
-      A.c_2<String> names = ArmorCatalog.Companion.getArmors().keys();
+      ObjectMap.Keys<String> names = ArmorCatalog.Companion.getArmors().keys();
 
       while (names.hasNext()) {
          String name = names.next();

@@ -1,10 +1,10 @@
 package com.teldetro.game.monster.weapon;
 
-import com.badlogic.gdx.utils.A;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import ktx.collections.MapsKt;
+import com.badlogic.gdx.utils.ObjectMap;
 
 public final class ArmorCatalog {
     /**
@@ -30,7 +30,7 @@ public final class ArmorCatalog {
          * Returns the shared static map, not a copy, so changes made through it are seen by every
          * caller.
          */
-        public final A<String, Armor> getArmors() {
+        public final ObjectMap<String, Armor> getArmors() {
             return armors;
         }
 
@@ -269,10 +269,10 @@ public final class ArmorCatalog {
     /**
      * Filled once in the static block below and never reassigned.
      */
-    private static final A<String, Armor> armors;
+    private static final ObjectMap<String, Armor> armors;
 
     static {
-        A map = MapsKt.gdxMapOf(0, 0.0F, 3, null);
+        ObjectMap map = MapsKt.gdxMapOf(0, 0.0F, 3, null);
         // Arguments are name, attack bonus, defense bonus, effect value and effect, and each key
         // equals the Armor's own name.
         map.put("accessary1", new Armor("accessary1", 0L, 0L, 0L, Armor.ArmorEffect.AreaAttack));

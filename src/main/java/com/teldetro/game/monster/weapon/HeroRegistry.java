@@ -1,6 +1,5 @@
 package com.teldetro.game.monster.weapon;
 
-import com.badlogic.gdx.utils.A;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import ktx.collections.MapsKt;
+import com.badlogic.gdx.utils.ObjectMap;
 
 public final class HeroRegistry {
    /**
@@ -27,7 +27,7 @@ public final class HeroRegistry {
     * Maps an animation region name to its profile. Each key equals the name stored inside its
     * profile.
     */
-   private final A<String, HeroProfile> profiles;
+   private final ObjectMap<String, HeroProfile> profiles;
 
    public static final long getAtkBonus() {
       return atkBonus;
@@ -50,7 +50,7 @@ public final class HeroRegistry {
       // and the rest. Each key here also needs a matching case in levelUp, getLevel and setLevel;
       // without one, the hero always reads level 0 and can never be levelled.
       Pair[] pairs = new Pair[]{new Pair<>("p_hero01_6", new HeroProfile(1, "p_hero01_6", 900.0, 80.0, 1.0F, false, 1.2F)), new Pair<>("p_f04_3", new HeroProfile(2, "p_f04_3", 1220.0, 189.0, 1.0F, false, 1.0F)), new Pair<>("p_magi02_3", new HeroProfile(3, "p_magi02_3", 2140.0, 257.0, 1.0F, false, 1.0F)), new Pair<>("p_f01_8", new HeroProfile(4, "p_f01_8", 3739.0, 285.0, 1.0F, false, 1.0F)), new Pair<>("p_magi01_7", new HeroProfile(5, "p_magi01_7", 4390.0, 389.0, 1.0F, false, 1.0F)), new Pair<>("p_castle01_7", new HeroProfile(6, "p_castle01_7", 5380.0, 501.0, 1.0F, false, 1.0F)), new Pair<>("p01_8", new HeroProfile(7, "p01_8", 7275.0, 529.0, 1.0F, false, 1.0F)), new Pair<>("p_hero01_7", new HeroProfile(8, "p_hero01_7", 9247.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_f04_1", new HeroProfile(9, "p_f04_1", 23957.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("giw_5", new HeroProfile(10, "giw_5", 64920.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_hero01_1", new HeroProfile(11, "p_hero01_1", 372.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_hero01_5", new HeroProfile(12, "p_hero01_5", 630.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_magi01_3", new HeroProfile(13, "p_magi01_3", 235.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_researcher_4", new HeroProfile(14, "p_researcher_4", 465.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p06_3", new HeroProfile(15, "p06_3", 702.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p06_5", new HeroProfile(16, "p06_5", 184.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_magi01_6", new HeroProfile(17, "p_magi01_6", 523.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_hero01_2", new HeroProfile(18, "p_hero01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p04_2", new HeroProfile(19, "p04_2", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_f04_5", new HeroProfile(20, "p_f04_5", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_magi01_5", new HeroProfile(21, "p_magi01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p07_1", new HeroProfile(22, "p07_1", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p04_3", new HeroProfile(23, "p04_3", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p02_3", new HeroProfile(24, "p02_3", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_f01_2", new HeroProfile(25, "p_f01_2", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_magi02_5", new HeroProfile(26, "p_magi02_5", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("o_seabed01_6", new HeroProfile(27, "o_seabed01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("m01_7", new HeroProfile(28, "m01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("o_piramid01_5", new HeroProfile(29, "o_piramid01_5", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("o_piramid01_1", new HeroProfile(30, "o_piramid01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("p_ninja01_1", new HeroProfile(31, "p_ninja01_1", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("giw_3", new HeroProfile(32, "giw_3", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("o_ice01_3", new HeroProfile(33, "o_ice01_3", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("giw_7", new HeroProfile(34, "giw_7", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("m_devil01_7", new HeroProfile(35, "m_devil01_7", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("m01_6", new HeroProfile(36, "m01_6", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("giw_1", new HeroProfile(37, "giw_1", 1.0, 1.0, 1.0F, false, 1.0F)), new Pair<>("m_devil01_6", new HeroProfile(38, "m_devil01_6", 1.0E9, 1.0, 1.0F, false, 1.0F))};
-      A profileMap = new A(51, 0.8F);
+      ObjectMap profileMap = new ObjectMap(51, 0.8F);
       int index = 0;
 
       // Inserts the entries in array order. If a key were repeated, the later profile would be the
@@ -64,7 +64,7 @@ public final class HeroRegistry {
       this.profiles = profileMap;
    }
 
-   public final A<String, HeroProfile> getProfiles() {
+   public final ObjectMap<String, HeroProfile> getProfiles() {
       return this.profiles;
    }
 

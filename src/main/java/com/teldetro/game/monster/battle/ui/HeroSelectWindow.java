@@ -84,7 +84,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         this.armorList.S();
         Table row = new Table();
         row.columnDefaults(5);
-        Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().e(), new ArmorOrderComparator()).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().values(), new ArmorOrderComparator()).iterator();
         int count = 0;
 
         while (iterator.hasNext()) {
