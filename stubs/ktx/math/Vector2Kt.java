@@ -1,7 +1,6 @@
 // Stand-in for KTX math's vector2 file class (obfuscated name; KTX not served here): vec2 and the operators the game uses.
 package ktx.math;
 
-import com.badlogic.gdx.math.E;
 import com.badlogic.gdx.math.Vector2;
 
 public final class Vector2Kt {
@@ -34,7 +33,7 @@ public final class Vector2Kt {
     }
 
     /** v *= s, in place. */
-    public static void timesAssign(E v, float s) {
+    public static void timesAssign(Vector2 v, float s) {
         v.x *= s;
         v.y *= s;
     }

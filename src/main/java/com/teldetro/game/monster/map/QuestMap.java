@@ -9,7 +9,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.maps.MapRenderer;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
-import com.badlogic.gdx.math.E;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.viewport.Viewport;
@@ -458,7 +457,7 @@ public final class QuestMap {
     public final void moveCameraTo(int stage) {
         // stage must be a registered key from 1 to 275. IntMap.get returns null for any other key,
         // and getPosition then throws a NullPointerException.
-        E targetPos = questMapPos.get(stage).getPosition();
+        Vector2 targetPos = questMapPos.get(stage).getPosition();
         // The target sits one unit left of the marker's stored position.
         moveTarget.set(targetPos.x-1, targetPos.y);
         updateFacing();
@@ -545,7 +544,7 @@ public final class QuestMap {
         charAnimR.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
         // カメラ位置を初期化
-        E startPos = questMapPos.get(Prefs.INSTANCE.getCurrentStage()).getPosition();
+        Vector2 startPos = questMapPos.get(Prefs.INSTANCE.getCurrentStage()).getPosition();
         // Both cameras are placed on the same point so the map and the icons start aligned.
         viewport.getCamera().position.x = startPos.x;
         viewport.getCamera().position.y = startPos.y;

@@ -1,13 +1,13 @@
 package com.teldetro.game.monster.map;
 
 import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.math.E;
+import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.AreaType;
 
 /** ワールドマップ上のステージ位置を表すマーカー。 */
 public final class StageMarker {
 
-    private final E position;
+    private final Vector2 position;
     private final s icon;
     private final AreaType bio;
 
@@ -15,7 +15,7 @@ public final class StageMarker {
      * All three values are fixed here. The class exposes them through getters and never replaces
      * them.
      */
-    public StageMarker(E pos, s icon, AreaType bio) {
+    public StageMarker(Vector2 pos, s icon, AreaType bio) {
 
         this.position = pos;
         this.icon = icon;
@@ -32,7 +32,7 @@ public final class StageMarker {
         return icon;
     }
 
-    public final E getPosition() {
+    public final Vector2 getPosition() {
 
         return position;
     }
