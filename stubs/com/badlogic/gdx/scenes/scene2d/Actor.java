@@ -2,7 +2,6 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.c_2;
 import java.util.ArrayList;
 
 public class Actor {
@@ -26,16 +25,8 @@ public class Actor {
         actions.add(action);
     }
 
-    /**
-     * draw, called by the parent with this actor's position in stage coordinates. Widgets override this one; for other
-     * actors it draws through the c_2 overload, the one the game's own actors override.
-     */
+    /** draw, called by the parent with this actor's position in stage coordinates; a plain actor draws nothing. */
     public void draw(Batch batch, float parentAlpha) {
-        draw((c_2) batch, parentAlpha);
-    }
-
-    /** draw */
-    public void draw(c_2 batch, float parentAlpha) {
     }
 
     /** setVisible */

@@ -176,10 +176,10 @@ public final class MonsterUnit implements Actor {
 
         // The hp ratio is cut to three decimals, rounding down, so 2 of 3 hp gives 0.666. A maxHp
         // of zero throws ArithmeticException.
-        batch.a(grayBar, sprite.getX(), barY, sprite.getWidth(), 20f);
+        batch.draw(grayBar, sprite.getX(), barY, sprite.getWidth(), 20f);
 
         // Green bar width follows the remaining hp ratio
-        batch.a(greenBar,
+        batch.draw(greenBar,
             sprite.getX() + 4f,
             barY,
             (sprite.getWidth() - 8f) * new BigDecimal(currentHp).divide(new BigDecimal(maxHp), 3, RoundingMode.DOWN).floatValue(),

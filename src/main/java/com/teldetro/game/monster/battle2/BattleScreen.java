@@ -403,11 +403,11 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                     // Centering uses frame 0's size, so the anchor stays fixed while the frames
                     // change.
                     float x = 270f - this.stageClearAnim.getKeyFrame(0f).getRegionWidth() * 0.5f;
-                    clearBatch.a(frame, x, 480f - this.stageClearAnim.getKeyFrame(0f).getRegionHeight() * 0.5f);
+                    clearBatch.draw(frame, x, 480f - this.stageClearAnim.getKeyFrame(0f).getRegionHeight() * 0.5f);
                 } else {
                     Batch loseBatch = this.stage.getBatch();
                     TextureAtlas.AtlasRegion region = this.loseRegion;
-                    loseBatch.a(region, 270f - region.l * 0.5f, 480f - region.m * 0.5f);
+                    loseBatch.draw(region, 270f - region.l * 0.5f, 480f - region.m * 0.5f);
                 }
             } else if (2f <= this.timer) {
                 // Dropping to -100 fails the check above on every later frame, since the timer

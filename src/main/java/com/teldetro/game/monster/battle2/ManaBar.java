@@ -1,6 +1,6 @@
 package com.teldetro.game.monster.battle2;
 
-import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
@@ -56,12 +56,12 @@ public final class ManaBar extends Actor
     }
     
     @Override
-    public void draw(final c_2 batch, final float parentAlpha) {
+    public void draw(final Batch batch, final float parentAlpha) {
         // The cast truncates, so 3.7 mana gives 3 full segments and a partial segment scaled by
         // 0.7.
         final int value = (int)this.manaValue;
         if (batch != null) {
-            batch.a(this.manaIcon, this.getX() + this.iconOffsetX, this.getY() - this.iconDropY, this.iconSize, this.iconSize);
+            batch.draw(this.manaIcon, this.getX() + this.iconOffsetX, this.getY() - this.iconDropY, this.iconSize, this.iconSize);
         }
         // The text layout is rebuilt only when the whole-number value changes, not every frame.
         if (this.shownValue != value) {
@@ -79,33 +79,33 @@ public final class ManaBar extends Actor
                 if (batch != null) {
                     // Each fill is inset by 10% and sized to 80% of a segment, so it sits inside
                     // the frame.
-                    batch.a(this.manaBarFill, this.getX() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                    batch.draw(this.manaBarFill, this.getX() + this.segmentWidth * j + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
                 }
             }
             else if (batch != null) {
-                batch.a(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
+                batch.draw(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (j - 5) + this.segmentWidth * 0.1f, this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f, this.segmentHeight * 0.8f);
             }
         }
         // A partial segment for the fractional part of the mana.
         if (value <= 4) {
             if (batch != null) {
-                batch.a(this.manaBarFill, this.getX() + this.segmentWidth * (value + 0.1f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+                batch.draw(this.manaBarFill, this.getX() + this.segmentWidth * (value + 0.1f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
             }
         }
         else if (batch != null) {
             // value - 4.9 equals (value - 5) + 0.1, which is the same inset as the first group,
             // but in second-group slot value - 5.
-            batch.a(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
+            batch.draw(this.manaBarFill, this.getX() + this.secondRowOffset + this.segmentWidth * (value - 4.9f), this.getY() + this.segmentHeight * 0.1f, this.segmentWidth * 0.8f * (this.manaValue % 1), this.segmentHeight * 0.8f);
         }
         // The frames are drawn after the fills so they overlay them.
         for (int i = 0; i <= 9; ++i) {
             if (i <= 4) {
                 if (batch != null) {
-                    batch.a(this.manaBarFrame, this.getX() + this.segmentWidth * i, this.getY());
+                    batch.draw(this.manaBarFrame, this.getX() + this.segmentWidth * i, this.getY());
                 }
             }
             else if (batch != null) {
-                batch.a(this.manaBarFrame, this.getX() + this.secondRowOffset + this.segmentWidth * (i - 5), this.getY());
+                batch.draw(this.manaBarFrame, this.getX() + this.secondRowOffset + this.segmentWidth * (i - 5), this.getY());
             }
         }
     }

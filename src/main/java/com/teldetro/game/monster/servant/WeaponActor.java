@@ -164,8 +164,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
         if (activeTime <= delay) return;
 
         // draw hp bar
-        batch.a(hpFrame, sprite.getX() + hpBarX, sprite.getY() + hpBarY, 60f, 10f);
-        batch.a(hpFill, sprite.getX() + hpBarX, sprite.getY() + hpBarY,
+        batch.draw(hpFrame, sprite.getX() + hpBarX, sprite.getY() + hpBarY, 60f, 10f);
+        batch.draw(hpFill, sprite.getX() + hpBarX, sprite.getY() + hpBarY,
                 new BigDecimal(getCurrentHp()).divide(new BigDecimal(getAppliedHp()), 3, RoundingMode.DOWN).floatValue() * 60f, 10f
         );
 

@@ -30,7 +30,7 @@ public final class ShockEffect implements Actor, Pool.Poolable {
     public void draw(Batch batch) {
         // update has no such guard, so init must run before the first update.
         TextureAtlas.AtlasRegion region = shockAnime != null ? shockAnime.getKeyFrame(elapsed) : null;
-        batch.a(region,x,y);
+        batch.draw(region,x,y);
     }
 
     @Override

@@ -497,7 +497,7 @@ public final class BlacksmithWindow extends Window {
          // effect still ends.
          if (batch != null) {
             TextureAtlas.AtlasRegion keyFrame = this.impactAnimation.getKeyFrame(this.effectTime);
-            batch.a(keyFrame, this.effectOffsetX + 190.0F, this.effectOffsetY + 400.0F);
+            batch.draw(keyFrame, this.effectOffsetX + 190.0F, this.effectOffsetY + 400.0F);
          }
 
          if (this.impactAnimation.isAnimationFinished(this.effectTime)) {
