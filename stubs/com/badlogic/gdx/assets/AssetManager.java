@@ -81,7 +81,7 @@ public class AssetManager {
         if (!file.exists()) {
             throw new RuntimeException("Couldn't load asset: " + fileName + " (file not found)");
         }
-        if (type == TextureAtlas.class || type == com.badlogic.gdx.graphics.g2d.r.class) {
+        if (type == TextureAtlas.class || type == TextureAtlas.class) {
             return new TextureAtlas(file);
         }
         if (type == TiledMap.class) {

@@ -129,8 +129,8 @@ public final class HeroController implements Actor {
 
         this.setDone(false);
         this.heroAnim = new Animation<>(0.16F, charaAtlas.findRegions(Prefs.INSTANCE.getSelectedHero() + "l"));
-        this.frameHeight = this.heroAnim.getKeyFrame(0.0F).m;
-        this.frameWidth = this.heroAnim.getKeyFrame(0.0F).l;
+        this.frameHeight = this.heroAnim.getKeyFrame(0.0F).packedHeight;
+        this.frameWidth = this.heroAnim.getKeyFrame(0.0F).packedWidth;
 
         Rectangle box = this.hitbox;
         box.width = 0.6F * this.frameWidth;

@@ -407,7 +407,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
                 } else {
                     Batch loseBatch = this.stage.getBatch();
                     TextureAtlas.AtlasRegion region = this.loseRegion;
-                    loseBatch.draw(region, 270f - region.l * 0.5f, 480f - region.m * 0.5f);
+                    loseBatch.draw(region, 270f - region.packedWidth * 0.5f, 480f - region.packedHeight * 0.5f);
                 }
             } else if (2f <= this.timer) {
                 // Dropping to -100 fails the check above on every later frame, since the timer

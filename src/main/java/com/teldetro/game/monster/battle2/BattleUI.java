@@ -1,7 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats;
 import com.teldetro.game.monster.weapon.Prefs;
@@ -28,8 +28,8 @@ import com.badlogic.gdx.graphics.Color;
  */
 public final class BattleUI extends Table {
     private WeaponSlotCard cardPanel;
-    private final r uiAtlas;
-    private final r cardAtlas;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas cardAtlas;
     private final WeaponSystem weaponManager;
     private final BattleUIListener battleUIEventListener;
     private final ImageTextButton goldLabel;
@@ -171,7 +171,7 @@ public final class BattleUI extends Table {
     /**
      * All widgets are built first and then handed to the stage. The three counters start at "0".
      */
-    public BattleUI(Stage stage, r uiAtlas, r cardAtlas, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
+    public BattleUI(Stage stage, TextureAtlas uiAtlas, TextureAtlas cardAtlas, WeaponSystem weaponManager, BattleUIListener battleUIEventListener) {
         super();
         this.uiAtlas = uiAtlas;
         this.cardAtlas = cardAtlas;

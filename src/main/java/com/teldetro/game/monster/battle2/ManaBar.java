@@ -1,7 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.r;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -11,9 +11,9 @@ import com.badlogic.gdx.graphics.Color;
 public final class ManaBar extends Actor
 {
     private final WeaponSystem weaponManager;
-    private final r.a_2 manaIcon;
-    private final r.a_2 manaBarFrame;
-    private final r.a_2 manaBarFill;
+    private final TextureAtlas.AtlasRegion manaIcon;
+    private final TextureAtlas.AtlasRegion manaBarFrame;
+    private final TextureAtlas.AtlasRegion manaBarFill;
     private final GlyphLayout valueLayout;
     private final int segmentWidth;
     private final int segmentHeight;
@@ -27,15 +27,15 @@ public final class ManaBar extends Actor
     /** The current mana. It is updated in a(float) and drawn from there. */
     private float manaValue;
     
-    public ManaBar(final r uiAtlas, final WeaponSystem weaponManager) {
+    public ManaBar(final TextureAtlas uiAtlas, final WeaponSystem weaponManager) {
         super();
         this.weaponManager = weaponManager;
         this.manaIcon = uiAtlas.findRegion("mana");
         this.manaBarFrame = uiAtlas.findRegion("managuage");
         this.manaBarFill = uiAtlas.findRegion("bargreen");
         this.valueLayout = new GlyphLayout();
-        this.segmentWidth = this.manaBarFrame.l;
-        this.segmentHeight = this.manaBarFrame.m;
+        this.segmentWidth = this.manaBarFrame.packedWidth;
+        this.segmentHeight = this.manaBarFrame.packedHeight;
         // Two rows of five segments: the second row starts at this offset.
         this.secondRowOffset = 540.0f - this.segmentWidth * 5;
         this.iconSize = 64.0f;

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
@@ -34,9 +36,9 @@ import com.badlogic.gdx.utils.ObjectMap;
  * accessory, and shows both rows.
  */
 public final class PrizeWindow extends Window {
-   private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
+   private final TextureAtlas weaponCardAtlas;
 
-   private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
+   private final TextureAtlas armorAtlas;
 
    private final TextButton.TextButtonStyle orangeButtonStyle;
 
@@ -125,7 +127,7 @@ public final class PrizeWindow extends Window {
          // goes on top; the same total is credited and shown.
          long prizeCount = GameContext.INSTANCE.getRandom().nextLong(limit) + 1 + Prefs.INSTANCE.getPrizeBonus();
          WeaponSystem.Companion.addStored(weaponNo.intValue(), prizeCount);
-         com.badlogic.gdx.graphics.g2d.s region = this.weaponCardAtlas.findRegion(
+         TextureRegion region = this.weaponCardAtlas.findRegion(
             WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName()
          );
          region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -225,7 +227,7 @@ public final class PrizeWindow extends Window {
       if (!candidates.isEmpty()) {
          String armorName = (String)candidates.random();
          ArmorCatalog.Companion.incrementCount(armorName);
-         com.badlogic.gdx.graphics.g2d.s region = this.armorAtlas.findRegion(armorName);
+         TextureRegion region = this.armorAtlas.findRegion(armorName);
          region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.itemImage.setDrawable(new TextureRegionDrawable(region));
          // One item per roll.
@@ -236,7 +238,7 @@ public final class PrizeWindow extends Window {
 
    }
 
-   public PrizeWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, BattleChoiceListener listener) {
+   public PrizeWindow(TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, TextureAtlas armorAtlas, BattleChoiceListener listener) {
       super(
          "",
          new Window.WindowStyle(GameContext.INSTANCE.getMainFont(), Color.WHITE, new NinePatchDrawable(uiAtlas.createPatch("windowwaku")))

@@ -1,8 +1,8 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.g2d.s;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponSystem;
@@ -27,8 +27,8 @@ import com.badlogic.gdx.utils.IntMap;
  * 報酬表示ダイアログ
  */
 public final class RewardWindow extends Window {
-    private final r uiAtlas;
-    private final r weaponCardAtlas;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas weaponCardAtlas;
     private final BattleScreen battleScreen;
     private final BattleScene battleScene;
     private final BattleUI battleUI;
@@ -71,7 +71,7 @@ public final class RewardWindow extends Window {
         WeaponSystem.Companion.addStored(weaponNo.intValue(), power);
         // The icon shows the chosen weapon's card image, with Linear passed for both filter
         // arguments.
-        s sprite = weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
+        TextureRegion sprite = weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
         Texture.TextureFilter filter = Texture.TextureFilter.Linear;
         sprite.getTexture().setFilter(filter, filter);
         rewardIcon.setDrawable(new TextureRegionDrawable(sprite));
@@ -86,7 +86,7 @@ public final class RewardWindow extends Window {
         setVisible(true);
         // With roll from 0 to 99, the odds are 4 rainbow, 7 iron, 20 gold and 69 weapon out of 100.
         int roll = GameContext.INSTANCE.getRandom().nextInt(100);
-        s sprite;
+        TextureRegion sprite;
         // 0〜3: 虹, 4〜10: 鉄, 11〜30: ゴールド, それ以外: 武器
         if (roll < 0 || 3 < roll) {
 
@@ -143,7 +143,7 @@ public final class RewardWindow extends Window {
         }
     }
 
-    public RewardWindow(r uiAtlas, r weaponCardAtlas, BattleScreen battleScreen, BattleScene battleScene, BattleUI battleUI) {
+    public RewardWindow(TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, BattleScreen battleScreen, BattleScene battleScene, BattleUI battleUI) {
         super(
                 "",
                 new Window.WindowStyle(GameContext.INSTANCE.getFont(),

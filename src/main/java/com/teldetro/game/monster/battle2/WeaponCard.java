@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
@@ -39,12 +41,12 @@ public class WeaponCard extends Table {
     * weaponIndex picks one entry of weaponManager.getWeapons(); that entry's image name and mana
     * cost are read once here, so the image and cost label do not follow later changes.
     */
-   public WeaponCard(WeaponSystem weaponManager, com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int slot, int weaponIndex, BattleUIListener battleUIEventListener) {
+   public WeaponCard(WeaponSystem weaponManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, int slot, int weaponIndex, BattleUIListener battleUIEventListener) {
       super();
       this.slot = slot;
       this.weaponIndex = weaponIndex;
       this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getSubFont(), Color.WHITE);
-      com.badlogic.gdx.graphics.g2d.s region = cardAtlas.findRegion(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
+      TextureRegion region = cardAtlas.findRegion(weaponManager.getWeapons().get(this.weaponIndex).getWeaponName());
       region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.cardImage = new Image(region);
       this.valueLabel = new Label(String.valueOf(

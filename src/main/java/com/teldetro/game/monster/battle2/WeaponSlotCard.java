@@ -1,7 +1,7 @@
 package com.teldetro.game.monster.battle2;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -22,7 +22,7 @@ public final class WeaponSlotCard extends Table
         return this.weaponIndex;
     }
 
-    public WeaponSlotCard(WeaponSystem weaponManager, r uiAtlas, r cardAtlas, int weaponIndex, BattleUIListener battleUIEventListener)
+    public WeaponSlotCard(WeaponSystem weaponManager, TextureAtlas uiAtlas, TextureAtlas cardAtlas, int weaponIndex, BattleUIListener battleUIEventListener)
     {
         super();
 
@@ -35,7 +35,7 @@ public final class WeaponSlotCard extends Table
 
         // The card image is looked up by the weapon's name. The atlas needs an entry with exactly
         // that name.
-        final s weaponTexture = cardAtlas.findRegion(weaponName);
+        final TextureRegion weaponTexture = cardAtlas.findRegion(weaponName);
         weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 

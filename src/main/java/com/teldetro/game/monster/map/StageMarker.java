@@ -1,6 +1,6 @@
 package com.teldetro.game.monster.map;
 
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.teldetro.game.monster.weapon.AreaType;
 
@@ -8,14 +8,14 @@ import com.teldetro.game.monster.weapon.AreaType;
 public final class StageMarker {
 
     private final Vector2 position;
-    private final s icon;
+    private final TextureRegion icon;
     private final AreaType bio;
 
     /**
      * All three values are fixed here. The class exposes them through getters and never replaces
      * them.
      */
-    public StageMarker(Vector2 pos, s icon, AreaType bio) {
+    public StageMarker(Vector2 pos, TextureRegion icon, AreaType bio) {
 
         this.position = pos;
         this.icon = icon;
@@ -27,7 +27,7 @@ public final class StageMarker {
         return bio;
     }
 
-    public final s getIcon() {
+    public final TextureRegion getIcon() {
 
         return icon;
     }

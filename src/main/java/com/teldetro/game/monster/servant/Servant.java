@@ -97,8 +97,8 @@ public final class Servant extends WeaponBase implements Pool.Poolable {
         Animation<TextureAtlas.AtlasRegion> anim = new Animation<>(0.12F, charaAtlas.findRegions(servantName + suffix));
         anim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.animation = anim;
-        this.frameHeight = this.animation.getKeyFrame(0.0F).m;
-        this.frameWidth = this.animation.getKeyFrame(0.0F).l;
+        this.frameHeight = this.animation.getKeyFrame(0.0F).packedHeight;
+        this.frameWidth = this.animation.getKeyFrame(0.0F).packedWidth;
         // The hitbox is the middle 60% of the frame width, shifted 20% in by spriteOffsetX, and
         // 80% of its height. Example: a 100 px frame gives a 60 px box starting 20 px in.
         this.getHitbox().width = this.frameWidth * 0.6F;

@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
 import kotlin.text.StringsKt;
@@ -28,13 +29,13 @@ public final class ArmorCard extends Table {
     private final Label amountLabel;
     private final Image armorImage;
     private final Label bonusLabel;
-    private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
+    private final TextureAtlas armorAtlas;
 
     /**
      * armorName keys the owned count, the text lookups, the armorAtlas region and the equip click
      * listener, so all of them must use the same name.
      */
-    public ArmorCard(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r armorAtlas, String armorName, ArmorSelectListener eventListener) {
+    public ArmorCard(TextureAtlas uiAtlas, TextureAtlas armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
         this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
         this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.DARK_GRAY);

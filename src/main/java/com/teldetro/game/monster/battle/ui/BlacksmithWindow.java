@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -127,18 +128,18 @@ public final class BlacksmithWindow extends Window {
       this.closeButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonred")), new NinePatchDrawable(uiAtlas.createPatch("buttonred")).tint(Color.GRAY), null, GameContext.INSTANCE.getLabelFont());
       this.closeButton = new TextButton("×", this.closeButtonStyle);
       ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.DARK_GRAY), null, GameContext.INSTANCE.getButtonFont());
-      com.badlogic.gdx.graphics.g2d.s ironTexture = uiAtlas.findRegion("iron");
+      TextureRegion ironTexture = uiAtlas.findRegion("iron");
       ironTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.v = new TextureRegionDrawable(ironTexture);
-      com.badlogic.gdx.graphics.g2d.s disabledIronTexture = uiAtlas.findRegion("iron");
+      TextureRegion disabledIronTexture = uiAtlas.findRegion("iron");
       disabledIronTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(Color.GRAY);
       this.countButtonStyle = countButtonStyle;
       ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
-      com.badlogic.gdx.graphics.g2d.s rainbowTexture = uiAtlas.findRegion("rainbow");
+      TextureRegion rainbowTexture = uiAtlas.findRegion("rainbow");
       rainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
-      com.badlogic.gdx.graphics.g2d.s disabledRainbowTexture = uiAtlas.findRegion("rainbow");
+      TextureRegion disabledRainbowTexture = uiAtlas.findRegion("rainbow");
       disabledRainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(Color.GRAY);
       this.adCountButtonStyle = adCountButtonStyle;
@@ -355,7 +356,7 @@ public final class BlacksmithWindow extends Window {
       Array<Integer> weaponNos = this.drawWeapons(1);
       // The weapon's name is both the card atlas region key and the text key, so both must exist
       // for every weapon in the table.
-      com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
+      TextureRegion weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName());
       weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.weaponSlot5.setDrawable(new TextureRegionDrawable(weaponTexture));
       this.slotLabel5.setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNos.get(0).intValue()).getWeaponName()));
@@ -370,7 +371,7 @@ public final class BlacksmithWindow extends Window {
       int index = 0;
       while (iterator.hasNext()) {
          Integer weaponNo = iterator.next();
-         com.badlogic.gdx.graphics.g2d.s weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
+         TextureRegion weaponTexture = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(weaponNo).getWeaponName());
          weaponTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
          this.weaponSlots[index].setDrawable(new TextureRegionDrawable(weaponTexture));
          this.slotLabels[index].setText(GameContext.INSTANCE.getBundle().get(WeaponSystem.Companion.getWeaponMap().get(weaponNo.intValue()).getWeaponName()));

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 
@@ -26,7 +28,7 @@ import com.badlogic.gdx.utils.IntMap;
  */
 public final class DailyBonusWindow extends Window {
 
-    private final com.badlogic.gdx.graphics.g2d.r weaponCardAtlas;
+    private final TextureAtlas weaponCardAtlas;
     private final TextButton.TextButtonStyle claimButtonStyle;
     private final Label.LabelStyle labelStyle;
     private final TextButton claimButton;
@@ -34,7 +36,7 @@ public final class DailyBonusWindow extends Window {
     private final Label rewardCountLabel;
     private final ImageTextButton adButton;
 
-    public DailyBonusWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r weaponCardAtlas, LobbyEventListener lobbyEventListener) {
+    public DailyBonusWindow(TextureAtlas uiAtlas, TextureAtlas weaponCardAtlas, LobbyEventListener lobbyEventListener) {
         super("DAILY BONUS", new Window.WindowStyle(GameContext.INSTANCE.getTitleFont(), Color.WHITE, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.weaponCardAtlas = weaponCardAtlas;
         this.claimButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
@@ -147,7 +149,7 @@ public final class DailyBonusWindow extends Window {
             // The count is added before the atlas lookup below, so the grant stands even if that
             // lookup fails.
             WeaponSystem.Companion.addStored(chosen.intValue(), count);
-            com.badlogic.gdx.graphics.g2d.s icon = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
+            TextureRegion icon = this.weaponCardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(chosen).getWeaponName());
             // Linear filtering is set for both arguments on the texture before the image is shown.
             icon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             this.rewardImage.setDrawable(new TextureRegionDrawable(icon));

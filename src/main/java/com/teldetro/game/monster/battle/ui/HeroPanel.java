@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.MonsterStats.EffectUpdater;
@@ -48,12 +50,12 @@ public final class HeroPanel extends Table {
     private final Label hpDiffLabel;
     private final Label atkDiffLabel;
 
-    public HeroPanel(String heroName, com.badlogic.gdx.graphics.g2d.r charaAtlas, com.badlogic.gdx.graphics.g2d.r uiAtlas,
+    public HeroPanel(String heroName, TextureAtlas charaAtlas, TextureAtlas uiAtlas,
             HeroSelectListener listener) {
         this.heroName = heroName;
         // The region is looked up as heroName + "d" at index 2, so a hero named "knight" needs a
         // region "knightd" at index 2.
-        com.badlogic.gdx.graphics.g2d.s region = charaAtlas.findRegion(this.heroName + "d", 2);
+        TextureRegion region = charaAtlas.findRegion(this.heroName + "d", 2);
         region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.heroImage = new Image(region);
         ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),

@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.Armor;
 import com.teldetro.game.monster.weapon.ArmorCatalog;
 import com.teldetro.game.monster.weapon.GameContext;
@@ -22,9 +23,9 @@ import com.badlogic.gdx.utils.Array;
  * is above 0.
  */
 public final class HeroSelectWindow extends Window implements HeroSelectListener, ArmorSelectListener {
-    private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
-    private final com.badlogic.gdx.graphics.g2d.r charaAtlas;
-    private final com.badlogic.gdx.graphics.g2d.r armorAtlas;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas charaAtlas;
+    private final TextureAtlas armorAtlas;
     private final WindowEventListener windowEventListener;
     private final HeroPanel heroPanel;
     private final TextButton.TextButtonStyle closeButtonStyle;
@@ -34,8 +35,8 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
     private final TextButton closeButton;
     private final HeroRegistry heroRegistry;
 
-    public HeroSelectWindow(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r charaAtlas,
-            com.badlogic.gdx.graphics.g2d.r armorAtlas, WindowEventListener windowEventListener) {
+    public HeroSelectWindow(TextureAtlas uiAtlas, TextureAtlas charaAtlas,
+            TextureAtlas armorAtlas, WindowEventListener windowEventListener) {
         super("", new Window.WindowStyle(GameContext.INSTANCE.getFont(), Color.BLACK, new NinePatchDrawable(uiAtlas.createPatch("windowwaku"))));
         this.uiAtlas = uiAtlas;
         this.charaAtlas = charaAtlas;

@@ -1,5 +1,7 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.WeaponSystem;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -26,7 +28,7 @@ public final class MonsterCardWidget extends Table {
     * weaponNo must be a valid index into WeaponSystem's weapon list. It selects both the card
     * image, looked up by weapon name in cardAtlas, and the cost text.
     */
-   public MonsterCardWidget(com.badlogic.gdx.graphics.g2d.r uiAtlas, com.badlogic.gdx.graphics.g2d.r cardAtlas, int weaponNo, EquipListener listener) {
+   public MonsterCardWidget(TextureAtlas uiAtlas, TextureAtlas cardAtlas, int weaponNo, EquipListener listener) {
       super();
       this.weaponNo = weaponNo;
       // Every button state is built from the same buttonorange region, so that region must exist
@@ -36,7 +38,7 @@ public final class MonsterCardWidget extends Table {
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
-      com.badlogic.gdx.graphics.g2d.s cardSprite = cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
+      TextureRegion cardSprite = cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(this.weaponNo).getWeaponName());
       cardSprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
       this.monsterImage = new Image(cardSprite);
       // The cost is turned into text once, here, so a later change in the weapon's cost does not

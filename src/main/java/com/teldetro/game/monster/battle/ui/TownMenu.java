@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -52,24 +53,24 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.walker = walker;
         this.listener = listener;
         ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s heroIcon = uiAtlas.findRegion("heroicon");
+        TextureRegion heroIcon = uiAtlas.findRegion("heroicon");
         heroIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         heroStyle.v = new TextureRegionDrawable(heroIcon);
         this.heroIconStyle = heroStyle;
         ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s weaponIcon = uiAtlas.findRegion("weaponicon");
+        TextureRegion weaponIcon = uiAtlas.findRegion("weaponicon");
         weaponIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         weaponStyle.v = new TextureRegionDrawable(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
         ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s mapIcon = uiAtlas.findRegion("mapicon");
+        TextureRegion mapIcon = uiAtlas.findRegion("mapicon");
         mapIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         mapStyle.v = new TextureRegionDrawable(mapIcon);
         this.mapIconStyle = mapStyle;
         ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
-        com.badlogic.gdx.graphics.g2d.s smithIcon = uiAtlas.findRegion("smithicon");
+        TextureRegion smithIcon = uiAtlas.findRegion("smithicon");
         smithIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         smithStyle.v = new TextureRegionDrawable(smithIcon);
         this.smithIconStyle = smithStyle;

@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.MonsterStats;
@@ -112,7 +113,7 @@ public final class WeaponInfoWindow extends Table {
         // owned 3 give true, and equal counts give false. It replaces the initial true set in the
         // constructor.
         this.levelUpButton.setDisabled(WeaponSystem.Companion.getCost(this.weaponId) > WeaponSystem.Companion.getOwnedCount(this.weaponId));
-        com.badlogic.gdx.graphics.g2d.s weaponRegion = this.cardAtlas.findRegion(weaponProf.getWeaponName());
+        TextureRegion weaponRegion = this.cardAtlas.findRegion(weaponProf.getWeaponName());
         weaponRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.weaponImage.setDrawable(new TextureRegionDrawable(weaponRegion));
         // Levels of 1000 and above are shown as the maximum
@@ -132,25 +133,25 @@ public final class WeaponInfoWindow extends Table {
         // so a new enum value needs a case here. Random and High use the same region.
         switch (weaponProf.getOrbitType()) {
             case Random: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbithigh");
+                TextureRegion orbitRegion = this.uiAtlas.findRegion("orbithigh");
                 orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case High: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbithigh");
+                TextureRegion orbitRegion = this.uiAtlas.findRegion("orbithigh");
                 orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Middle: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbitmiddle");
+                TextureRegion orbitRegion = this.uiAtlas.findRegion("orbitmiddle");
                 orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;
             }
             case Low: {
-                com.badlogic.gdx.graphics.g2d.s orbitRegion = this.uiAtlas.findRegion("orbitlow");
+                TextureRegion orbitRegion = this.uiAtlas.findRegion("orbitlow");
                 orbitRegion.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 orbitDrawable = new TextureRegionDrawable(orbitRegion);
                 break;

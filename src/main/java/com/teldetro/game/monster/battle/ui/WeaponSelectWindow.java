@@ -1,5 +1,6 @@
 package com.teldetro.game.monster.battle.ui;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.teldetro.game.monster.weapon.GameContext;
 import com.teldetro.game.monster.weapon.Prefs;
 import com.teldetro.game.monster.weapon.WeaponProf;
@@ -31,8 +32,8 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
     private int selectedSlot;
     private final Array<MonsterCardWidget> cards;
     private final Array<Integer> equippedIds;
-    private final com.badlogic.gdx.graphics.g2d.r uiAtlas;
-    private final com.badlogic.gdx.graphics.g2d.r cardAtlas;
+    private final TextureAtlas uiAtlas;
+    private final TextureAtlas cardAtlas;
     private final EquipPanel equipPanel;
     private final Refreshable listener;
 
