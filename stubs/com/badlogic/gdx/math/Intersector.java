@@ -8,8 +8,4 @@ public final class Intersector {
     public static boolean overlaps(Rectangle r1, Rectangle r2) {
         return r1.overlaps(r2);
     }
-
-    public static boolean a(Rectangle r1, Rectangle r2) {
-        return r1.overlaps(r2);
-    }
 }

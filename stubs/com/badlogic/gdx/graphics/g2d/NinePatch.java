@@ -22,10 +22,6 @@ public class NinePatch {
         this(patch.region, (int) patch.left, (int) patch.right, (int) patch.top, (int) patch.bottom);
     }
 
-    public void a(Batch batch, float x, float y, float width, float height) {
-        draw(batch, x, y, width, height);
-    }
-
     public void draw(Batch batch, float x, float y, float width, float height) {
         batch.record("region", region.name, x, y, width, height);
     }

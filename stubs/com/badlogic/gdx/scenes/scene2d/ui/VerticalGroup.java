@@ -10,8 +10,8 @@ public class VerticalGroup extends Group {
         touchable = Touchable.childrenOnly;
     }
 
-    /** Alignment setter the game calls; the stand-in keeps its default. */
-    public VerticalGroup S() {
+    /** bottom: an alignment setter; the stand-in keeps its default. */
+    public VerticalGroup bottom() {
         return this;
     }
 

@@ -282,7 +282,7 @@ public final class HeroController implements Actor {
         if (this.elapsed < this.cooldown) {
             return false;
         }
-        if (Intersector.a(servant.getHitbox(), this.hitbox)) {
+        if (Intersector.overlaps(servant.getHitbox(), this.hitbox)) {
             this.battleManager.playSound("se/collision.ogg");
             servant.takeDamage(this.appliedAtk);
             return true;
@@ -297,7 +297,7 @@ public final class HeroController implements Actor {
         }
         // The same cooldown rule applies as for servants, and the full applied attack is dealt on
         // contact.
-        if (Intersector.a(weapon.getHitbox(), this.hitbox)) {
+        if (Intersector.overlaps(weapon.getHitbox(), this.hitbox)) {
             this.battleManager.playSound("se/collision.ogg");
             weapon.takeDamage(this.appliedAtk);
             return true;

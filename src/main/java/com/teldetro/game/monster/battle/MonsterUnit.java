@@ -184,7 +184,7 @@ public final class MonsterUnit implements Actor {
             barY,
             (sprite.getWidth() - 8f) * new BigDecimal(currentHp).divide(new BigDecimal(maxHp), 3, RoundingMode.DOWN).floatValue(),
             20f);
-        gaugeImage.a(batch, sprite.getX(), barY, sprite.getWidth(), 20f);
+        gaugeImage.draw(batch, sprite.getX(), barY, sprite.getWidth(), 20f);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class MonsterUnit implements Actor {
      */
     public boolean checkHit(Servant servant) {
         if (timeSinceHit < attackCooldown) return false;
-        if (Intersector.a(servant.getHitbox(),this.hitbox)) {
+        if (Intersector.overlaps(servant.getHitbox(),this.hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
             servant.takeDamage(this.atk);
             timeSinceHit = 0f;
@@ -256,7 +256,7 @@ public final class MonsterUnit implements Actor {
      */
     public boolean checkHit(WeaponActor weapon) {
         if (timeSinceHit < attackCooldown) return false;
-        if (Intersector.a(weapon.getHitbox(), hitbox)) {
+        if (Intersector.overlaps(weapon.getHitbox(), hitbox)) {
             battleManager.playSound("se/monsterattack.ogg");
             weapon.takeDamage(atk);
             return true;

@@ -63,7 +63,7 @@ public abstract class WeaponBase implements Actor {
      * only once elapsed reaches the duration, and only then is true returned.
      */
     public final boolean checkHit(HeroController hero) {
-        if (Intersector.a(hero.getHitbox(), hitbox)) {
+        if (Intersector.overlaps(hero.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
@@ -76,7 +76,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule as the HeroController overload, without the orbit type.
      */
     public final boolean checkHit(Servant servant) {
-        if (Intersector.a(servant.getHitbox(), hitbox)) {
+        if (Intersector.overlaps(servant.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
@@ -89,7 +89,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule; weapons can damage each other.
      */
     public final boolean checkHit(WeaponActor weapon) {
-        if (Intersector.a(weapon.getHitbox(), hitbox)) {
+        if (Intersector.overlaps(weapon.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());
@@ -102,7 +102,7 @@ public abstract class WeaponBase implements Actor {
      * Same rule as the HeroController overload.
      */
     public final boolean checkHit(MonsterUnit monster) {
-        if (Intersector.a(monster.getHitbox(), hitbox)) {
+        if (Intersector.overlaps(monster.getHitbox(), hitbox)) {
             attacked = true;
             if (elapsed < weaponProf.getDuration()) return false;
             GameContext.INSTANCE.playSound(Prefs.INSTANCE.getHitSound());

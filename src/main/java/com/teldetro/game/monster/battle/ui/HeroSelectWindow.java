@@ -82,7 +82,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
      */
     private final void rebuildArmorList() {
         this.armorList.clearChildren();
-        this.armorList.S();
+        this.armorList.bottom();
         Table row = new Table();
         row.columnDefaults(5);
         Iterator iterator = CollectionsKt.sortedWith(ArmorCatalog.Companion.getArmors().values(), new ArmorOrderComparator()).iterator();

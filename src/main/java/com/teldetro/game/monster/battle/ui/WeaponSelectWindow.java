@@ -79,7 +79,7 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
     // Lays out the owned weapons, four cards per row.
     private final void rebuildCards() {
         this.cardTable.clearChildren();
-        this.cardTable.S();
+        this.cardTable.bottom();
         this.cards.clear();
         Table row = new Table();
         row.columnDefaults(4);
