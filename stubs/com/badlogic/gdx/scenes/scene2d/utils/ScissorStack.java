@@ -19,7 +19,6 @@ public final class ScissorStack {
     }
 
     public static boolean pushScissors(Rectangle scissor) {
-        scissor.sync();
         if (scissor.width < 1f || scissor.height < 1f) return false;
         scissors.push(scissor);
         return true;

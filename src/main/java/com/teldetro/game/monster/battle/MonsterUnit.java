@@ -68,10 +68,10 @@ public final class MonsterUnit implements Actor {
         this.hitbox = new Rectangle();
 
         this.sprite.setY(400f);
-        hitbox.f = this.sprite.getHeight() * 0.9f;
-        hitbox.e = this.sprite.getWidth() * 0.7f;
-        hitbox.c = this.sprite.getX() + this.sprite.getWidth() * 0.15f;
-        hitbox.d = this.sprite.getY() + this.sprite.getHeight() * 0.05f;
+        hitbox.height = this.sprite.getHeight() * 0.9f;
+        hitbox.width = this.sprite.getWidth() * 0.7f;
+        hitbox.x = this.sprite.getX() + this.sprite.getWidth() * 0.15f;
+        hitbox.y = this.sprite.getY() + this.sprite.getHeight() * 0.05f;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class MonsterUnit implements Actor {
                     }
                 }
                 sprite.setX(baseY + jumpOffset);
-                hitbox.c = sprite.getX() + sprite.getWidth() * 0.15f;
+                hitbox.x = sprite.getX() + sprite.getWidth() * 0.15f;
                 break;
         }
     }

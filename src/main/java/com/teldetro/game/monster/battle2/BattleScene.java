@@ -315,7 +315,7 @@ public final class BattleScene {
                 for (final Servant es : monsterSummons) {
                     if (hweapon.checkHit(es)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
+                        spawnDamage(hweapon.getAppliedatk(), es.getHitbox().x, es.getHitbox().y,
                                 hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
 
                         if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
@@ -383,7 +383,7 @@ public final class BattleScene {
                 for (final Servant hs : heroSummons) {
                     if (weap.checkHit(hs)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
+                        spawnDamage(weap.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y,
                                 weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                         if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
@@ -395,7 +395,7 @@ public final class BattleScene {
                 weap.onHit();
             } else {
                 if (weap.checkHit(hero)) {
-                    spawnDamage(weap.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
+                    spawnDamage(weap.getAppliedatk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
                             weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                     weap.onHit();
 
@@ -416,7 +416,7 @@ public final class BattleScene {
             for (final WeaponActor ew : monsterWeapons) {
                 if (summon.checkHit(ew)) {
                     spawnDamage(summon.getAppliedatk(), ew.getSprite().getX(), ew.getSprite().getY(),
-                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                            summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
@@ -424,8 +424,8 @@ public final class BattleScene {
 
             for (final Servant es : monsterSummons) {
                 if (summon.checkHit(es)) {
-                    spawnDamage(summon.getAppliedatk(), es.getHitbox().c, es.getHitbox().d,
-                            summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                    spawnDamage(summon.getAppliedatk(), es.getHitbox().x, es.getHitbox().y,
+                            summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
@@ -434,7 +434,7 @@ public final class BattleScene {
             if (summon.checkHit(stage.getMonster())) {
                 spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
                         stage.getMonster().getSprite().getY() + stage.getMonster().getSprite().getHeight() + 36f,
-                        summon.getHitbox().c, summon.getHitbox().d, Color.WHITE);
+                        summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                 summon.onHit();
 
                 if (stage.getMonster().isDone()) {
@@ -460,22 +460,22 @@ public final class BattleScene {
                 weap = weaponIter.next();
                 if (summon.checkHit(weap)) {
                     spawnDamage(summon.getAppliedatk(), weap.getSprite().getX(), weap.getSprite().getY(),
-                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                            summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { summon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
                 if (summon.checkHit(hs)) {
-                    spawnDamage(summon.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d,
-                            summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                    spawnDamage(summon.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y,
+                            summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { summon.onHit(); continue; }
             if (summon.checkHit(hero)) {
-                spawnDamage(summon.getAppliedatk(), hero.getHitbox().c, hero.getHitbox().d + hero.getHitbox().f,
-                        summon.getHitbox().c + summon.getHitbox().e, summon.getHitbox().d, Color.RED);
+                spawnDamage(summon.getAppliedatk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
+                        summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                 summon.onHit();
 
                 if (hero.isDone()) {
@@ -508,7 +508,7 @@ public final class BattleScene {
                 // shows a damage number, but onHit runs at most once per frame.
                 for (final WeaponActor mw : monsterWeapons) {
                     if (hspell.checkHit(mw)) {
-                        spawnDamage(hspell.getAppliedatk(), mw.getHitbox().c, mw.getHitbox().d + mw.getHitbox().f, mw.getHitbox().c, mw.getHitbox().d,
+                        spawnDamage(hspell.getAppliedatk(), mw.getHitbox().x, mw.getHitbox().y + mw.getHitbox().height, mw.getHitbox().x, mw.getHitbox().y,
                                 Color.WHITE);
                         hit = true;
                     }
@@ -516,7 +516,7 @@ public final class BattleScene {
 
                 for (final Servant ms : monsterSummons) {
                     if (hspell.checkHit(ms)) {
-                        spawnDamage(hspell.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f, ms.getHitbox().c, ms.getHitbox().d, Color.WHITE);
+                        spawnDamage(hspell.getAppliedatk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height, ms.getHitbox().x, ms.getHitbox().y, Color.WHITE);
                         hit = true;
                     }
                 }
@@ -548,7 +548,7 @@ public final class BattleScene {
             } else {
                 for (final WeaponActor hw : heroWeapons) {
                     if (espell.checkHit(hw)) {
-                        spawnDamage(espell.getAppliedatk(), hw.getHitbox().c, hw.getHitbox().d + hw.getHitbox().f, hw.getHitbox().c, hw.getHitbox().d,
+                        spawnDamage(espell.getAppliedatk(), hw.getHitbox().x, hw.getHitbox().y + hw.getHitbox().height, hw.getHitbox().x, hw.getHitbox().y,
                                 Color.RED);
                         hit = true;
                     }
@@ -556,7 +556,7 @@ public final class BattleScene {
 
                 for (final Servant hs : heroSummons) {
                     if (espell.checkHit(hs)) {
-                        spawnDamage(espell.getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f, hs.getHitbox().c, hs.getHitbox().d, Color.RED);
+                        spawnDamage(espell.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height, hs.getHitbox().x, hs.getHitbox().y, Color.RED);
                         hit = true;
                     }
                 }
@@ -594,8 +594,8 @@ public final class BattleScene {
         for (final Servant hs : heroSummons) {
             if(stage.getMonster().checkHit(hs)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hs.getHitbox().c, hs.getHitbox().d + hs.getHitbox().f,
-                        hs.getHitbox().c, hs.getHitbox().d + (hs.getHitbox().f * .5f), Color.RED);
+                spawnDamage(stage.getMonster().getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height,
+                        hs.getHitbox().x, hs.getHitbox().y + (hs.getHitbox().height * .5f), Color.RED);
             }
             hs.update(delta);
         }
@@ -641,8 +641,8 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), ms.getHitbox().c, ms.getHitbox().d + ms.getHitbox().f,
-                            ms.getHitbox().c + ms.getHitbox().e, ms.getHitbox().d + (ms.getHitbox().f * .5f), Color.WHITE);
+                    spawnDamage(hero.getAppliedatk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height,
+                            ms.getHitbox().x + ms.getHitbox().width, ms.getHitbox().y + (ms.getHitbox().height * .5f), Color.WHITE);
                 }
             }
             ms.update(delta);

@@ -80,8 +80,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         // direction flips the horizontal travel, so left-facing weapons move toward smaller x.
         sprite.setPosition(direction * distance + startX, height + startY);
-        getHitbox().c = sprite.getX() + offsetX;
-        getHitbox().d = sprite.getY() + offsetY;
+        getHitbox().x = sprite.getX() + offsetX;
+        getHitbox().y = sprite.getY() + offsetY;
 
 
         switch (getWeaponProf().getRotType()) {
@@ -100,7 +100,7 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
                 float rot = -angle * (-1 + 2f * (distance / range));
                 sprite.setRotation(rot);
                 // 0.017453292 converts degrees to radians.
-                getHitbox().d -= sprite.getRegionWidth() * 0.3f * scale * (float) Math.sin((double) -direction * rot * 0.017453292f);
+                getHitbox().y -= sprite.getRegionWidth() * 0.3f * scale * (float) Math.sin((double) -direction * rot * 0.017453292f);
                 break;
             case None:
                 sprite.setRotation(0f);
@@ -108,8 +108,8 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
             case Stay:
                 // custom hitbox
                 sprite.setRotation(direction * 90f);
-                getHitbox().c = sprite.getX() + (sprite.getWidth() - sprite.getHeight()) * 0.5f;
-                getHitbox().d = sprite.getY() - (sprite.getWidth() - sprite.getHeight()) * 0.5f;
+                getHitbox().x = sprite.getX() + (sprite.getWidth() - sprite.getHeight()) * 0.5f;
+                getHitbox().y = sprite.getY() - (sprite.getWidth() - sprite.getHeight()) * 0.5f;
                 break;
         }
 
@@ -199,29 +199,29 @@ public final class WeaponActor extends WeaponBase implements Pool.Poolable {
 
         switch (prof.getRotType()) {
             case Curl:
-                getHitbox().e = sprite.getRegionWidth() * 0.3f * scale;
-                getHitbox().f = sprite.getRegionHeight() * 0.9f * scale;
+                getHitbox().width = sprite.getRegionWidth() * 0.3f * scale;
+                getHitbox().height = sprite.getRegionHeight() * 0.9f * scale;
                 // custom offset
                 offsetX = ((x < endX) ? sprite.getRegionWidth() * 0.65f : sprite.getRegionWidth() * 0.05f) * scale;
                 offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             case None:
-                getHitbox().e = sprite.getRegionWidth() * 0.9f * scale;
-                getHitbox().f = sprite.getRegionHeight() * 0.9f * scale;
+                getHitbox().width = sprite.getRegionWidth() * 0.9f * scale;
+                getHitbox().height = sprite.getRegionHeight() * 0.9f * scale;
                 offsetX = sprite.getRegionWidth() * 0.05f * scale;
                 offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             case Stay:
-                getHitbox().e = sprite.getRegionHeight() * 0.9f * scale;
-                getHitbox().f = sprite.getRegionWidth() * 0.9f * scale;
+                getHitbox().width = sprite.getRegionHeight() * 0.9f * scale;
+                getHitbox().height = sprite.getRegionWidth() * 0.9f * scale;
                 offsetX = sprite.getRegionWidth() * 0.05f * scale;
                 offsetY = sprite.getRegionHeight() * 0.05f * scale;
                 break;
             default:
-                getHitbox().e = Math.max(sprite.getRegionWidth(), sprite.getRegionHeight()) * 0.9f * scale;
-                getHitbox().f = getHitbox().e;
-                offsetX = getHitbox().e * 0.05f * scale;
-                offsetY = sprite.getRegionHeight() * 0.5f * scale - getHitbox().e * 0.5f;
+                getHitbox().width = Math.max(sprite.getRegionWidth(), sprite.getRegionHeight()) * 0.9f * scale;
+                getHitbox().height = getHitbox().width;
+                offsetX = getHitbox().width * 0.05f * scale;
+                offsetY = sprite.getRegionHeight() * 0.5f * scale - getHitbox().width * 0.5f;
                 break;
         }
 

@@ -233,13 +233,13 @@ public class BattleRulesTest {
         assertEquals(heroX - early, hero.getHitbox().x, 0.01f);
 
         MonsterUnit monster = monster(scene);
-        float monsterX = monster.getHitbox().c;
+        float monsterX = monster.getHitbox().x;
         scene.spawnWeapon(lunge, false);
         monster.update(0.05f);
         assertEquals(early, monster.getSprite().getX(), 0.01f);
         for (int frame = 0; frame < 60; frame++) monster.update(1 / 60f);
         assertTrue(monster.isIdle());
-        assertEquals(monsterX, monster.getHitbox().c, 1e-4f);
+        assertEquals(monsterX, monster.getHitbox().x, 1e-4f);
     }
 
     // A second card played before the first one's weapons are thrown throws them at once.
