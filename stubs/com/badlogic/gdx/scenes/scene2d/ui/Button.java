@@ -5,12 +5,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Button extends Table {
-    /** ButtonStyle: up is a, disabled is h (down and checked looks are not drawn here). */
+    /** ButtonStyle: only up and disabled are kept (down and checked looks are not drawn here). */
     public static class ButtonStyle {
-        public Drawable a, h;
+        public Drawable up, disabled;
 
         public ButtonStyle(Drawable up) {
-            a = up;
+            this.up = up;
         }
     }
 
@@ -40,6 +40,6 @@ public class Button extends Table {
 
     @Override
     Drawable background() {
-        return disabled && style.h != null ? style.h : style.a;
+        return disabled && style.disabled != null ? style.disabled : style.up;
     }
 }

@@ -7,14 +7,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ImageButton extends Button {
-    /** ImageButtonStyle(up, down, checked, imageUp, imageDown, imageChecked); imageUp is o (other looks are not drawn here). */
+    /** ImageButtonStyle(up, down, checked, imageUp, imageDown, imageChecked); only imageUp is kept (other looks are not drawn here). */
     public static class ImageButtonStyle extends ButtonStyle {
-        public Drawable o;
+        public Drawable imageUp;
 
         public ImageButtonStyle(Drawable up, Drawable down, Drawable checked,
                 Drawable imageUp, Drawable imageDown, Drawable imageChecked) {
             super(up);
-            o = imageUp;
+            this.imageUp = imageUp;
         }
     }
 
@@ -26,7 +26,7 @@ public class ImageButton extends Button {
         add(new Image() {
             @Override
             Drawable drawable() {
-                return ImageButton.this.style.o;
+                return ImageButton.this.style.imageUp;
             }
         });
         pack();

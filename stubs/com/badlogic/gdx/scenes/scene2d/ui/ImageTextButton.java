@@ -10,14 +10,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ImageTextButton extends Button {
-    /** ImageTextButtonStyle(up, down, checked, font): font o, imageUp v, imageDisabled A. */
+    /** ImageTextButtonStyle(up, down, checked, font), with imageUp and imageDisabled. */
     public static class ImageTextButtonStyle extends ButtonStyle {
-        public BitmapFont o;
-        public Drawable v, A;
+        public BitmapFont font;
+        public Drawable imageUp, imageDisabled;
 
         public ImageTextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
             super(up);
-            o = font;
+            this.font = font;
         }
     }
 
@@ -30,10 +30,10 @@ public class ImageTextButton extends Button {
         imageCell = add(new Image() {
             @Override
             Drawable drawable() {
-                return disabled && style.A != null ? style.A : style.v;
+                return disabled && style.imageDisabled != null ? style.imageDisabled : style.imageUp;
             }
         });
-        label = new Label(text, new Label.LabelStyle(style.o, null));
+        label = new Label(text, new Label.LabelStyle(style.font, null));
         label.setAlignment(1);
         labelCell = add(label);
         pack();

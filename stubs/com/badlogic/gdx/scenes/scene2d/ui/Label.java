@@ -9,15 +9,15 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.Color;
 
 public class Label extends Actor {
-    /** LabelStyle: font a, fontColor b, background c. */
+    /** LabelStyle: font, fontColor, background. */
     public static class LabelStyle {
-        public BitmapFont a;
-        public Color b;
-        public Drawable c;
+        public BitmapFont font;
+        public Color fontColor;
+        public Drawable background;
 
         public LabelStyle(BitmapFont font, Color fontColor) {
-            a = font;
-            b = fontColor;
+            this.font = font;
+            this.fontColor = fontColor;
         }
     }
 
@@ -36,7 +36,7 @@ public class Label extends Actor {
     /** setText */
     public void setText(CharSequence text) {
         this.text = text == null ? "" : text.toString();
-        layout.setText(style.a, this.text);
+        layout.setText(style.font, this.text);
     }
 
     /** setText(int) */
@@ -68,9 +68,9 @@ public class Label extends Actor {
     /** Draws the background, then any text: x by the alignment, y centred, the font drawing down from the text's top. */
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        if (style.c != null) style.c.draw(batch, x, y, width, height);
+        if (style.background != null) style.background.draw(batch, x, y, width, height);
         if (text.isEmpty()) return;
         float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.b_4 : x + (width - layout.b_4) / 2;
-        style.a.draw(batch, text, textX, y + (height + layout.c) / 2);
+        style.font.draw(batch, text, textX, y + (height + layout.c) / 2);
     }
 }

@@ -9,13 +9,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class TextButton extends Button {
-    /** TextButtonStyle(up, down, checked, font); the font is o. */
+    /** TextButtonStyle(up, down, checked, font) */
     public static class TextButtonStyle extends ButtonStyle {
-        public BitmapFont o;
+        public BitmapFont font;
 
         public TextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
             super(up);
-            o = font;
+            this.font = font;
         }
     }
 
@@ -24,7 +24,7 @@ public class TextButton extends Button {
 
     public TextButton(String text, TextButtonStyle style) {
         super(style);
-        label = new Label(text, new Label.LabelStyle(style.o, null));
+        label = new Label(text, new Label.LabelStyle(style.font, null));
         label.setAlignment(1);
         labelCell = add(label).fill();
         labelCell.expandX = true;

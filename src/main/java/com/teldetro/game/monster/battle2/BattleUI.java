@@ -184,12 +184,12 @@ public final class BattleUI extends Table {
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
+            style.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
             final ImageTextButton label = new ImageTextButton("0", style);
             label.setPosition(5F, 210F);
             label.setWidth(192F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = Color.WHITE;
+            label.getLabel().getStyle().fontColor = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();
@@ -209,14 +209,14 @@ public final class BattleUI extends Table {
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
+            style.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 202 is the gold label's 5 plus its 192, so changing either of those shifts this
             // label.
             label.setPosition(202F, 210F);
             label.setWidth(100F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = Color.WHITE;
+            label.getLabel().getStyle().fontColor = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();
@@ -236,13 +236,13 @@ public final class BattleUI extends Table {
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")),
                     null, GameContext.INSTANCE.getCounterFont());
-            style.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
+            style.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
             final ImageTextButton label = new ImageTextButton("0", style);
             // 312 is the iron label's 202 plus its 100 plus a gap of 10.
             label.setPosition(312F, 210F);
             label.setWidth(100F);
             label.setHeight(40F);
-            label.getLabel().getStyle().b = Color.WHITE;
+            label.getLabel().getStyle().fontColor = Color.WHITE;
             {
                 final Cell cell = label.getLabelCell();
                 cell.right();

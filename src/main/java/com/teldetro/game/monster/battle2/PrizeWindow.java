@@ -287,7 +287,7 @@ public final class PrizeWindow extends Window {
       this.setWidth(400.0F);
       this.setHeight(380.0F);
       Label titleLabel = this.getTitleLabel();
-      titleLabel.getStyle().c = new NinePatchDrawable(uiAtlas.createPatch("obired"));
+      titleLabel.getStyle().background = new NinePatchDrawable(uiAtlas.createPatch("obired"));
       this.getTitleLabel().setText("RESULT");
       this.getTitleLabel().setAlignment(1);
       this.row();

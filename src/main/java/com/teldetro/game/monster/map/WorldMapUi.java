@@ -49,7 +49,7 @@ public final class WorldMapUi implements StageListener {
                 null,
                 GameContext.INSTANCE.getDifficultyFont()
         );
-        difficultyStyle.h = new NinePatchDrawable(uiAtlas.createPatch("cardwaku"));
+        difficultyStyle.disabled = new NinePatchDrawable(uiAtlas.createPatch("cardwaku"));
         this.difficultyStyle = difficultyStyle;
 
         this.backStyle = new ImageTextButton.ImageTextButtonStyle(

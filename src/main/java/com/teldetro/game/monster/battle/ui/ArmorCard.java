@@ -38,7 +38,7 @@ public final class ArmorCard extends Table {
     public ArmorCard(TextureAtlas uiAtlas, TextureAtlas armorAtlas, String armorName, ArmorSelectListener eventListener) {
         this.armorAtlas = armorAtlas;
         this.equipButtonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
-        this.equipButtonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.DARK_GRAY);
+        this.equipButtonStyle.disabled = new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.DARK_GRAY);
         this.equipButton = new TextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.equipButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);
         this.nameLabel = new Label("", this.labelStyle);

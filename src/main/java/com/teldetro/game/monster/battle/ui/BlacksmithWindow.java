@@ -109,12 +109,12 @@ public final class BlacksmithWindow extends Window {
       this.kajiSound = kajiSoundAsset;
 
       ImageTextButton.ImageTextButtonStyle adButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
-      adButtonStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
+      adButtonStyle.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
       ImageTextButton adButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("buttonad"), adButtonStyle);
       adButton.setPosition(20.0F, 700.0F);
       adButton.setWidth(100.0F);
       adButton.setHeight(40.0F);
-      adButton.getLabel().getStyle().b = Color.WHITE;
+      adButton.getLabel().getStyle().fontColor = Color.WHITE;
       Cell adLabelCell = adButton.getLabelCell();
       adLabelCell.right();
       adLabelCell.fill();
@@ -130,18 +130,18 @@ public final class BlacksmithWindow extends Window {
       ImageTextButton.ImageTextButtonStyle countButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.DARK_GRAY), null, GameContext.INSTANCE.getButtonFont());
       TextureRegion ironTexture = uiAtlas.findRegion("iron");
       ironTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      countButtonStyle.v = new TextureRegionDrawable(ironTexture);
+      countButtonStyle.imageUp = new TextureRegionDrawable(ironTexture);
       TextureRegion disabledIronTexture = uiAtlas.findRegion("iron");
       disabledIronTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      countButtonStyle.A = new TextureRegionDrawable(disabledIronTexture).tint(Color.GRAY);
+      countButtonStyle.imageDisabled = new TextureRegionDrawable(disabledIronTexture).tint(Color.GRAY);
       this.countButtonStyle = countButtonStyle;
       ImageTextButton.ImageTextButtonStyle adCountButtonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
       TextureRegion rainbowTexture = uiAtlas.findRegion("rainbow");
       rainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      adCountButtonStyle.v = new TextureRegionDrawable(rainbowTexture);
+      adCountButtonStyle.imageUp = new TextureRegionDrawable(rainbowTexture);
       TextureRegion disabledRainbowTexture = uiAtlas.findRegion("rainbow");
       disabledRainbowTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-      adCountButtonStyle.A = new TextureRegionDrawable(disabledRainbowTexture).tint(Color.GRAY);
+      adCountButtonStyle.imageDisabled = new TextureRegionDrawable(disabledRainbowTexture).tint(Color.GRAY);
       this.adCountButtonStyle = adCountButtonStyle;
       this.countButton = new ImageTextButton("", this.countButtonStyle);
       this.adCountButton = new ImageTextButton("", this.adCountButtonStyle);

@@ -47,12 +47,12 @@ public final class DailyBonusWindow extends Window {
 
         String adLabelText = GameContext.INSTANCE.getBundle().get("buttonad");
         ImageTextButton.ImageTextButtonStyle adStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
-        adStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
+        adStyle.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
         ImageTextButton adBtn = new ImageTextButton(adLabelText, adStyle);
         adBtn.setPosition(20.0f, 700.0f);
         adBtn.setWidth(100.0f);
         adBtn.setHeight(40.0f);
-        adBtn.getLabel().getStyle().b = Color.WHITE;
+        adBtn.getLabel().getStyle().fontColor = Color.WHITE;
         Cell lblCell = adBtn.getLabelCell();
         lblCell.right();
         lblCell.fill();
@@ -70,7 +70,7 @@ public final class DailyBonusWindow extends Window {
 
         setWidth(400.0f);
         setHeight(380.0f);
-        getTitleLabel().getStyle().c = new NinePatchDrawable(uiAtlas.createPatch("obired"));
+        getTitleLabel().getStyle().background = new NinePatchDrawable(uiAtlas.createPatch("obired"));
         getTitleLabel().setText("DAILY BONUS");
         getTitleLabel().setAlignment(1);
         row();

@@ -188,35 +188,35 @@ public final class EquipPanel extends Window implements Closable {
    private final void initEquipSlots() {
       ImageButton slot = new ImageButton(this.slotStyle1);
       slot.addListener(new TabClickListener1(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
       this.equipSlot1 = slot;
       slot = new ImageButton(this.slotStyle2);
       slot.addListener(new TabClickListener2(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
       this.equipSlot2 = slot;
       slot = new ImageButton(this.slotStyle3);
       slot.addListener(new TabClickListener3(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
       this.equipSlot3 = slot;
       slot = new ImageButton(this.slotStyle4);
       slot.addListener(new TabClickListener4(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
       this.equipSlot4 = slot;
       slot = new ImageButton(this.slotStyle5);
       slot.addListener(new TabClickListener5(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
       this.equipSlot5 = slot;
       slot = new ImageButton(this.slotStyle6);
       slot.addListener(new TabClickListener6(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
       this.equipSlot6 = slot;
       slot = new ImageButton(this.slotStyle7);
       slot.addListener(new TabClickListener7(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
       this.equipSlot7 = slot;
       slot = new ImageButton(this.slotStyle8);
       slot.addListener(new TabClickListener8(this));
-      slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+      slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
       this.equipSlot8 = slot;
       this.weaponInfo.setVisible(false);
    }
@@ -260,7 +260,7 @@ public final class EquipPanel extends Window implements Closable {
 
          // The weapon is read again here rather than cached, so a change saved since construction
          // shows up.
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot1()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot2;
          if(slot == null) {
@@ -285,7 +285,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot2()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot3;
          if(slot == null) {
@@ -310,7 +310,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot3()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot4;
          if(slot == null) {
@@ -335,7 +335,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot4()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot5;
          if(slot == null) {
@@ -360,7 +360,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot5()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot6;
          if(slot == null) {
@@ -385,7 +385,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot6()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot7;
          if(slot == null) {
@@ -410,7 +410,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot7()).getWeaponName()));
          group = this.slotGroup;
          slot = this.equipSlot8;
          if(slot == null) {
@@ -435,7 +435,7 @@ public final class EquipPanel extends Window implements Closable {
             throw null;
          }
 
-         slot.getStyle().o = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
+         slot.getStyle().imageUp = new TextureRegionDrawable(this.cardAtlas.findRegion(WeaponSystem.Companion.getWeaponMap().get(Prefs.INSTANCE.getWeaponSlot8()).getWeaponName()));
          group = this.slotGroup;
          // Slot 8 has no successor slot to read, so equipSlot8 itself is fetched again here.
          slot = this.equipSlot8;

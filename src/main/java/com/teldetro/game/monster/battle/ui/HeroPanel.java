@@ -60,11 +60,11 @@ public final class HeroPanel extends Table {
         this.heroImage = new Image(region);
         ImageTextButton.ImageTextButtonStyle buttonStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttongreen")),
                 new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
-        buttonStyle.h = new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.DARK_GRAY);
+        buttonStyle.disabled = new NinePatchDrawable(uiAtlas.createPatch("buttongreen")).tint(Color.DARK_GRAY);
         TextureRegionDrawable goldDrawable = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
         this.setWidth(48.0F);
         this.setHeight(48.0F);
-        buttonStyle.v = goldDrawable;
+        buttonStyle.imageUp = goldDrawable;
         this.upgradeButtonStyle = buttonStyle;
         this.upgradeButton = new ImageTextButton("", this.upgradeButtonStyle);
         this.labelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.BLACK);

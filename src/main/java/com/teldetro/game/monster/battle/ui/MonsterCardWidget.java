@@ -34,7 +34,7 @@ public final class MonsterCardWidget extends Table {
       // Every button state is built from the same buttonorange region, so that region must exist
       // in uiAtlas.
       TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonorange")), new NinePatchDrawable(uiAtlas.createPatch("buttonorange")).tint(Color.GRAY), null, GameContext.INSTANCE.getFont());
-      buttonStyle.h = (new NinePatchDrawable(uiAtlas.createPatch("buttonorange"))).tint(Color.DARK_GRAY);
+      buttonStyle.disabled = (new NinePatchDrawable(uiAtlas.createPatch("buttonorange"))).tint(Color.DARK_GRAY);
       this.useButtonStyle = buttonStyle;
       this.useButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonuse"), this.useButtonStyle);
       this.costLabelStyle = new Label.LabelStyle(GameContext.INSTANCE.getFont(), Color.WHITE);

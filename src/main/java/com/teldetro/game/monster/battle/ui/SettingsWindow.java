@@ -74,7 +74,7 @@ public final class SettingsWindow extends Window
                 GameContext.INSTANCE.getFont()
         );
         this.radioStyle = new ImageButton.ImageButtonStyle(new TextureRegionDrawable(uiAtlas.findRegion("radio_on")), new TextureRegionDrawable(uiAtlas.findRegion("radio_off")), null, null, null, null);
-        this.radioStyle.h = new TextureRegionDrawable(uiAtlas.findRegion("radio_off"));
+        this.radioStyle.disabled = new TextureRegionDrawable(uiAtlas.findRegion("radio_off"));
         // The three quality radios share one style object, so any change to radioStyle shows on
         // all three.
         this.lowQualityRadio = new ImageButton(this.radioStyle);

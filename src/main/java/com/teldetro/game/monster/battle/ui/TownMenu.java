@@ -55,24 +55,24 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         ImageTextButton.ImageTextButtonStyle heroStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
         TextureRegion heroIcon = uiAtlas.findRegion("heroicon");
         heroIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        heroStyle.v = new TextureRegionDrawable(heroIcon);
+        heroStyle.imageUp = new TextureRegionDrawable(heroIcon);
         this.heroIconStyle = heroStyle;
         ImageTextButton.ImageTextButtonStyle weaponStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), GameContext.INSTANCE.getFont());
         TextureRegion weaponIcon = uiAtlas.findRegion("weaponicon");
         weaponIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        weaponStyle.v = new TextureRegionDrawable(weaponIcon);
+        weaponStyle.imageUp = new TextureRegionDrawable(weaponIcon);
         this.weaponIconStyle = weaponStyle;
         // Map and smith styles pass null as the third drawable, where hero and weapon styles
         // repeat buttonwakuruin.
         ImageTextButton.ImageTextButtonStyle mapStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         TextureRegion mapIcon = uiAtlas.findRegion("mapicon");
         mapIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        mapStyle.v = new TextureRegionDrawable(mapIcon);
+        mapStyle.imageUp = new TextureRegionDrawable(mapIcon);
         this.mapIconStyle = mapStyle;
         ImageTextButton.ImageTextButtonStyle smithStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), new NinePatchDrawable(uiAtlas.createPatch("buttonwakuruin")), null, GameContext.INSTANCE.getFont());
         TextureRegion smithIcon = uiAtlas.findRegion("smithicon");
         smithIcon.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        smithStyle.v = new TextureRegionDrawable(smithIcon);
+        smithStyle.imageUp = new TextureRegionDrawable(smithIcon);
         this.smithIconStyle = smithStyle;
         this.heroMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuhero"), this.heroIconStyle);
         this.equipMenuButton = new ImageTextButton(GameContext.INSTANCE.getBundle().get("menuequip"), this.weaponIconStyle);
@@ -94,14 +94,14 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         // onHeroChanged and update repeat this formatting, so change them together.
         String goldText = EffectUpdater.formatNumber(Prefs.INSTANCE.getGold());
         ImageTextButton.ImageTextButtonStyle goldStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        goldStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
+        goldStyle.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("gold"));
         ImageTextButton goldButton = new ImageTextButton(goldText, goldStyle);
         // The three resource labels share one layout; only the first values differ: 800, 750, 700
         // step down by 50, and gold gets 192 where the others get 100.
         goldButton.setPosition(20.0f, 800.0f);
         goldButton.setWidth(192.0f);
         goldButton.setHeight(40.0f);
-        goldButton.getLabel().getStyle().b = Color.WHITE;
+        goldButton.getLabel().getStyle().fontColor = Color.WHITE;
         Cell goldLabelCell = goldButton.getLabelCell();
         goldLabelCell.right();
         goldLabelCell.fill();
@@ -113,12 +113,12 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.goldLabel = goldButton;
         String ironText = String.valueOf(Prefs.INSTANCE.getIron());
         ImageTextButton.ImageTextButtonStyle ironStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        ironStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
+        ironStyle.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("iron"));
         ImageTextButton ironButton = new ImageTextButton(ironText, ironStyle);
         ironButton.setPosition(20.0f, 750.0f);
         ironButton.setWidth(100.0f);
         ironButton.setHeight(40.0f);
-        ironButton.getLabel().getStyle().b = Color.WHITE;
+        ironButton.getLabel().getStyle().fontColor = Color.WHITE;
         Cell ironLabelCell = ironButton.getLabelCell();
         ironLabelCell.right();
         ironLabelCell.fill();
@@ -130,12 +130,12 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.ironLabel = ironButton;
         String rainbowText = String.valueOf(Prefs.INSTANCE.getRainbow());
         ImageTextButton.ImageTextButtonStyle rainbowStyle = new ImageTextButton.ImageTextButtonStyle(new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), new NinePatchDrawable(uiAtlas.createPatch("grayhaikeiround")), null, GameContext.INSTANCE.getFont());
-        rainbowStyle.v = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
+        rainbowStyle.imageUp = new TextureRegionDrawable(uiAtlas.findRegion("rainbow"));
         ImageTextButton rainbowButton = new ImageTextButton(rainbowText, rainbowStyle);
         rainbowButton.setPosition(20.0f, 700.0f);
         rainbowButton.setWidth(100.0f);
         rainbowButton.setHeight(40.0f);
-        rainbowButton.getLabel().getStyle().b = Color.WHITE;
+        rainbowButton.getLabel().getStyle().fontColor = Color.WHITE;
         Cell rainbowLabelCell = rainbowButton.getLabelCell();
         rainbowLabelCell.right();
         rainbowLabelCell.fill();

@@ -302,7 +302,7 @@ public final class WeaponInfoWindow extends Table {
         // All three drawables are built from the same "buttongreen" region. Two of them get the
         // same color applied, so only the first is left untinted.
         TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle(new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")), new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(Color.GRAY), null, GameContext.INSTANCE.getButtonFont());
-        buttonStyle.h = new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(Color.GRAY);
+        buttonStyle.disabled = new NinePatchDrawable(this.uiAtlas.createPatch("buttongreen")).tint(Color.GRAY);
         this.buttonStyle = buttonStyle;
         this.levelUpButton = new TextButton(GameContext.INSTANCE.getBundle().get("buttonlvup"), this.buttonStyle);
         this.weaponImage = new Image();
