@@ -8,7 +8,6 @@ import com.badlogic.gdx.math.Vector3;
 public abstract class Camera {
     public final Vector3 position = new Vector3();
     public final Matrix4 combined = new Matrix4();
-    public final Matrix4 f = combined;
     public float viewportWidth, viewportHeight;
 
     public abstract void update();

@@ -44,7 +44,7 @@ public class BitmapFont {
     /** draw: text with its top-left corner at x, y. */
     public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
         GlyphLayout layout = new GlyphLayout(this, text);
-        batch.record("text", text.toString(), x, y, layout.b_4, layout.c);
+        batch.record("text", text.toString(), x, y, layout.width, layout.height);
         return layout;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for libGDX's GlyphLayout (obfuscated name; engine not served here): the size of a text in a font
-// (b_4 = width, c = height).
+// Stand-in for libGDX's GlyphLayout (engine not served here): the width and height of a text in a font.
 package com.badlogic.gdx.graphics.g2d;
 
 public class GlyphLayout {
-    public float b_4, c;
+    public float width, height;
 
     public GlyphLayout() {
     }
@@ -17,7 +16,7 @@ public class GlyphLayout {
         String[] lines = text.toString().split("\n", -1);
         int longest = 0;
         for (String line : lines) longest = Math.max(longest, line.length());
-        b_4 = longest * font.charWidth();
-        c = font.getCapHeight() + (lines.length - 1) * font.getLineHeight();
+        width = longest * font.charWidth();
+        height = font.getCapHeight() + (lines.length - 1) * font.getLineHeight();
     }
 }

@@ -57,12 +57,12 @@ public class Label extends Actor {
 
     @Override
     public float prefWidth() {
-        return layout.b_4;
+        return layout.width;
     }
 
     @Override
     public float prefHeight() {
-        return layout.c;
+        return layout.height;
     }
 
     /** Draws the background, then any text: x by the alignment, y centred, the font drawing down from the text's top. */
@@ -70,7 +70,7 @@ public class Label extends Actor {
     public void draw(Batch batch, float parentAlpha) {
         if (style.background != null) style.background.draw(batch, x, y, width, height);
         if (text.isEmpty()) return;
-        float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.b_4 : x + (width - layout.b_4) / 2;
-        style.font.draw(batch, text, textX, y + (height + layout.c) / 2);
+        float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - layout.width : x + (width - layout.width) / 2;
+        style.font.draw(batch, text, textX, y + (height + layout.height) / 2);
     }
 }

@@ -449,7 +449,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
         KtxScreen.DefaultImpls.resize(this, width, height);
         this.stage.getViewport().update(width, height);
         Batch batch = this.stage.getBatch();
-        batch.setProjectionMatrix(this.stage.getViewport().getCamera().f);
+        batch.setProjectionMatrix(this.stage.getViewport().getCamera().combined);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ManaBar extends Actor
         final Color savedColor = GameContext.INSTANCE.getFont().getColor();
         GameContext.INSTANCE.getFont().setColor(Color.MAGENTA);
         // Centres the number on the icon, with the y centre raised by 3.
-        GameContext.INSTANCE.getFont().draw(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.b_4 * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.c * 0.5f);
+        GameContext.INSTANCE.getFont().draw(batch, this.shownText, this.getX() + this.iconOffsetX + this.halfIconSize - this.valueLayout.width * 0.5f, this.getY() + this.halfIconSize + 3.0f - this.valueLayout.height * 0.5f);
         GameContext.INSTANCE.getFont().setColor(savedColor);
         for (int j = 0; j < value; ++j) {
             if (j <= 4) {

@@ -155,11 +155,11 @@ public final class WorldMapScreen implements KtxScreen, WorldMapListener {
         // ゲーム画面のサイズ調整
         stage.getViewport().update(width, height);
         Batch stageBatch = stage.getBatch();
-        stageBatch.setProjectionMatrix(stage.getViewport().getCamera().f);
+        stageBatch.setProjectionMatrix(stage.getViewport().getCamera().combined);
 
         // UI画面のサイズ調整
         uiViewport.update(width, height);
-        batch.setProjectionMatrix(uiViewport.getCamera().f);
+        batch.setProjectionMatrix(uiViewport.getCamera().combined);
     }
 
     @Override

@@ -253,7 +253,7 @@ public final class TitleScreen implements KtxScreen {
         stage.getViewport().update(width, height);
 
         Batch batch = stage.getBatch();
-        batch.setProjectionMatrix(stage.getViewport().getCamera().f);
+        batch.setProjectionMatrix(stage.getViewport().getCamera().combined);
     }
 
     // 読み込み完了後ならバトル画面へ進む

@@ -117,7 +117,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
         this.stage.getViewport().update(width, height);
         // Read after the viewport update above, so the batch takes values from the resized
         // viewport.
-        this.stage.getBatch().setProjectionMatrix(this.stage.getViewport().getCamera().f);
+        this.stage.getBatch().setProjectionMatrix(this.stage.getViewport().getCamera().combined);
     }
 
     @Override // KtxScreen
