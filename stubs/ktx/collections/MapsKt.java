@@ -1,4 +1,4 @@
-// Stand-in for KTX collections' file class (obfuscated name; KTX not served here): map builders and the set operators.
+// Stand-in for KTX collections' file class (KTX not served here): map builders and the set operators.
 package ktx.collections;
 
 import com.badlogic.gdx.utils.IntMap;

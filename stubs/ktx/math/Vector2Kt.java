@@ -1,4 +1,4 @@
-// Stand-in for KTX math's vector2 file class (obfuscated name; KTX not served here): vec2 and the operators the game uses.
+// Stand-in for KTX math's vector2 file class (KTX not served here): vec2 and the operators the game uses.
 package ktx.math;
 
 import com.badlogic.gdx.math.Vector2;

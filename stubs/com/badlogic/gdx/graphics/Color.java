@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Color (obfuscated name; engine not served here): an RGBA value and the constants the game uses.
+// Stand-in for libGDX's Color (engine not served here): an RGBA value and the constants the game uses.
 package com.badlogic.gdx.graphics;
 
 public class Color {

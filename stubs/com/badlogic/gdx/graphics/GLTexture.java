@@ -1,4 +1,4 @@
-// Stand-in for libGDX's GLTexture (obfuscated name; engine not served here): a texture that only knows its size.
+// Stand-in for libGDX's GLTexture (engine not served here): a texture that only knows its size.
 package com.badlogic.gdx.graphics;
 
 public abstract class GLTexture {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Texture (obfuscated name; engine not served here): a page of an atlas, known by its size only.
+// Stand-in for libGDX's Texture (engine not served here): a page of an atlas, known by its size only.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.graphics.GLTexture;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TmxMapLoader (obfuscated name; engine not served here): reads a .tmx file and checks that it
+// Stand-in for libGDX's TmxMapLoader (engine not served here): reads a .tmx file and checks that it
 // has a <map> element.
 package com.badlogic.gdx.maps.tiled;
 

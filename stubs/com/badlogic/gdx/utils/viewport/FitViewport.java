@@ -1,4 +1,4 @@
-// Stand-in for libGDX's FitViewport (obfuscated name; engine not served here): the world scaled to fit the screen,
+// Stand-in for libGDX's FitViewport (engine not served here): the world scaled to fit the screen,
 // keeping its aspect ratio and centred, with bars on the sides left over (letterboxing).
 package com.badlogic.gdx.utils.viewport;
 

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's FreeTypeFontGenerator (obfuscated name; engine not served here): checks that its font file
+// Stand-in for libGDX's FreeTypeFontGenerator (engine not served here): checks that its font file
 // exists and makes BitmapFonts of a given pixel size; nothing is rasterised.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
