@@ -89,7 +89,7 @@ public final class GameInputProcessor implements KtxInputAdapter {
     }
 
     /**
-     * GameScreen.n passes the same TitleScreen here that it registers, so both refer to one
+     * GameScreen.create passes the same TitleScreen here that it registers, so both refer to one
      * instance.
      */
     GameInputProcessor(GameScreen screen, TitleScreen titleScreen) {

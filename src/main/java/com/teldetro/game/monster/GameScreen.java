@@ -26,7 +26,7 @@ import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.ObjectMap;
 
 /**
- * Loads saved progress into Prefs in e() and writes it back in pause(). Every file and key in e()
+ * Loads saved progress into Prefs in resume() and writes it back in pause(). Every file and key in resume()
  * must match pause() with the same mask, or saved values read back as defaults.
  */
 public final class GameScreen extends KtxGame<Screen> {
@@ -37,7 +37,7 @@ public final class GameScreen extends KtxGame<Screen> {
 
     /**
      * Called when a rewarded ad pays out. The new count is written at once: the ad pauses the app,
-     * and e() reloads the save when it resumes.
+     * and resume() reloads the save when it resumes.
      */
     public final void grantAdReward() {
         Prefs.INSTANCE.setRainbow(Prefs.INSTANCE.getRainbow() + 1);
@@ -195,7 +195,7 @@ public final class GameScreen extends KtxGame<Screen> {
 
     @Override
     public void pause() {
-        // Writes mirror e(): the same files and keys, masked with 64206 where e() unmasks. For
+        // Writes mirror resume(): the same files and keys, masked with 64206 where resume() unmasks. For
         // example, stage 3 is stored as 64205.
         Preferences saveFile = Gdx.app.getPreferences("as62jn5ndv");
         saveFile.putInteger("tsbs4u5snsr3", Prefs.INSTANCE.getCurrentStage() ^ 64206);

@@ -585,7 +585,7 @@ public final class BattleScreen implements KtxScreen, StageListener, BattleUILis
 
     @Override
     public void show() {
-        // The stored BGM volume is re-applied before c(), so a volume change made in the meantime
+        // The stored BGM volume is re-applied before play(), so a volume change made in the meantime
         // takes effect.
         Music music = currentMusic;
         if (music != null) {

@@ -13,7 +13,7 @@ public final class CancelClickListener extends ClickListener
     @Override
     public void clicked(InputEvent event, float x, float y)
     {
-        // b(false) is applied to the panel before onProceed runs, so the callback sees the panel
+        // setVisible(false) is applied to the panel before onProceed runs, so the callback sees the panel
         // already changed.
         this.panel.setVisible(false);
         this.listener.onProceed();

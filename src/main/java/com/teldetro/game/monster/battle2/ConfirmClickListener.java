@@ -13,7 +13,7 @@ public final class ConfirmClickListener extends ClickListener
     @Override
     public void clicked(InputEvent event, float x, float y)
     {
-        // b(false) is applied to the panel before onReturn runs, so a callback that changes the
+        // setVisible(false) is applied to the panel before onReturn runs, so a callback that changes the
         // panel again is not undone.
         this.panel.setVisible(false);
         this.listener.onReturn();

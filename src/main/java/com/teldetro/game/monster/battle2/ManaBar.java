@@ -24,7 +24,7 @@ public final class ManaBar extends Actor
     private final float iconOffsetX;
     private int shownValue;
     private String shownText;
-    /** The current mana. It is updated in a(float) and drawn from there. */
+    /** The current mana. It is updated in act(float) and drawn from there. */
     private float manaValue;
     
     public ManaBar(final TextureAtlas uiAtlas, final WeaponSystem weaponManager) {

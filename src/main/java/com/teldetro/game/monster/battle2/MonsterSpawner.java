@@ -903,7 +903,7 @@ public final class MonsterSpawner {
         Iterator<WeaponActor> weaponIter = this.weapons.iterator();
         while (weaponIter.hasNext()) {
             WeaponActor weapon = weaponIter.next();
-            // The distance is the length of the vector (r(), s()) of each weapon's sprite, and the
+            // The distance is the length of the vector (getX(), getY()) of each weapon's sprite, and the
             // smallest one wins. Ties keep the earlier weapon.
             double distance = Math.hypot(weapon.getSprite().getX(), weapon.getSprite().getY());
             if (closestDistance < 0 || distance < closestDistance) {

@@ -307,7 +307,7 @@ public final class PrizeWindow extends Window {
       tableCell.height(40.0F);
       tableCell.colspan(2);
       this.setVisible(false);
-      // 270 and 480 each lose half of B() and p(); with 400 and 380 this gives (70, 290).
+      // 270 and 480 each lose half of getWidth() and getHeight(); with 400 and 380 this gives (70, 290).
       this.setPosition(270.0F - this.getWidth() * 0.5F, 480.0F - this.getHeight() * 0.5F);
    }
 }

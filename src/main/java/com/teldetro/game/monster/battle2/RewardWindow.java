@@ -79,7 +79,7 @@ public final class RewardWindow extends Window {
     }
 
     /**
-     * Pauses the screen and sets b(true) before rolling. The click listener reverses both.
+     * Pauses the screen and sets setVisible(true) before rolling. The click listener reverses both.
      */
     public final void drawReward() {
         battleScreen.setPaused(true);
@@ -165,7 +165,7 @@ public final class RewardWindow extends Window {
         setModal(true);
         setWidth(250f);
         setHeight(250f);
-        // Subtracts half of B() and p() from 270 and 480. It reads them after the two 250 calls
+        // Subtracts half of getWidth() and getHeight() from 270 and 480. It reads them after the two 250 calls
         // above, so keep this order.
         setPosition(270F - getWidth() * 0.5F, 480F - getHeight() * 0.5F);
         add(rewardTable);

@@ -12,8 +12,8 @@ public final class RewardWindowClickListener extends ClickListener {
     }
 
     /**
-     * Reverses drawReward: unpauses the screen, resumes the battle, then b(false) undoes its
-     * b(true).
+     * Reverses drawReward: unpauses the screen, resumes the battle, then setVisible(false) undoes its
+     * setVisible(true).
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {

@@ -20,7 +20,7 @@ public final class HellClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton hellButton = WorldMapUi.getHellButton(worldMap);
-        // Stores difficulty 3 and refreshes only when hellButton.ba() is true; otherwise the click
+        // Stores difficulty 3 and refreshes only when hellButton.isDisabled() is true; otherwise the click
         // changes nothing.
         if (hellButton.isDisabled()) {
 

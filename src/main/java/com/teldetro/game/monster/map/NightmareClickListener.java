@@ -20,7 +20,7 @@ public final class NightmareClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton nightmareButton = WorldMapUi.getNightmareButton(worldMap);
-        // Stores difficulty 2 and refreshes only when nightmareButton.ba() is true; otherwise the
+        // Stores difficulty 2 and refreshes only when nightmareButton.isDisabled() is true; otherwise the
         // click changes nothing.
         if (nightmareButton.isDisabled()) {
 

@@ -20,7 +20,7 @@ public final class NormalClickListener extends ClickListener {
    public void clicked(InputEvent event, float x, float y) {
 
         ImageTextButton normalButton = WorldMapUi.getNormalButton(worldMap);
-        // Stores difficulty 1 and refreshes only when normalButton.ba() is true; otherwise the
+        // Stores difficulty 1 and refreshes only when normalButton.isDisabled() is true; otherwise the
         // click changes nothing.
         if (normalButton.isDisabled()) {
 

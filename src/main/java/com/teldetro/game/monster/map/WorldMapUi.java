@@ -74,7 +74,7 @@ public final class WorldMapUi implements StageListener {
         this.scrollPane  = new ScrollPane(this.stageList);
 
         // 難易度ボタンの初期状態
-        // All three buttons start with f(true); applyDifficulty then sets f(false) on exactly the
+        // All three buttons start with setDisabled(true); applyDifficulty then sets setDisabled(false) on exactly the
         // one matching the stored difficulty.
         this.normalButton.setDisabled(true);
         this.nightmareButton.setDisabled(true);

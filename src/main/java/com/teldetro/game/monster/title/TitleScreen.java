@@ -156,7 +156,7 @@ public final class TitleScreen implements KtxScreen {
         // only 0.16.
         float cappedDelta = Math.min(delta, 0.16f);
 
-        // While titleLabel.E() is true, music, screen creation and the readiness branch are all
+        // While titleLabel.isVisible() is true, music, screen creation and the readiness branch are all
         // skipped; the stage and effects still update.
         if (!titleLabel.isVisible()) {
 
@@ -200,7 +200,7 @@ public final class TitleScreen implements KtxScreen {
                     app.addScreen(BattleScreen.class, battleScreen);
                 }
                 // battle2's BattleScreen must be registered before WorldMapScreen, which takes it
-                // from app.b(battle2.BattleScreen.class).
+                // from app.getScreen(battle2.BattleScreen.class).
                 if (!app.containsScreen(
                         com.teldetro.game.monster.battle2.BattleScreen.class)) {
 
@@ -273,7 +273,7 @@ public final class TitleScreen implements KtxScreen {
     }
 
     /**
-     * Restarts the title music on each show with the current volume, under the same titleLabel.E()
+     * Restarts the title music on each show with the current volume, under the same titleLabel.isVisible()
      * condition as the frame update.
      */
     @Override

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The game's state: one object, INSTANCE. GameScreen loads it in e() and saves it in pause().
+ * The game's state: one object, INSTANCE. GameScreen loads it in resume() and saves it in pause().
  */
 public final class Prefs {
     public static final Prefs INSTANCE = new Prefs();

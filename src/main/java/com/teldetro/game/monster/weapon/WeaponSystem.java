@@ -97,7 +97,7 @@ public final class WeaponSystem {
         float delayStep = 0f;
         // The inset is 85 for Short, 45 for Middle and 15 for Long. On the hero side the start x
         // is 485 minus the inset, so Long starts at 470 and Short at 400. On the monster side the
-        // inset is added to q(). A range type with no case keeps the inset at 0. A null range type
+        // inset is added to getWidth(). A range type with no case keeps the inset at 0. A null range type
         // makes the switch throw NullPointerException.
         switch (weaponProf.getRangeType()) {
             case Short:
@@ -125,7 +125,7 @@ public final class WeaponSystem {
                 break;
             case Kakusan:
                 // Kakusan spreads the shots along y. The span is 485 less 0.8 of the hero frame
-                // width and less half of q(). With a frame width of 100 and q() at 200, that is
+                // width and less half of getWidth(). With a frame width of 100 and getWidth() at 200, that is
                 // 485 - 80 - 100 = 305.
                 yStep = 485f - hero.getFrameWidth() * 0.8f - monster.getSprite().getWidth() * 0.5f;
                 // Math.abs keeps the step from going negative whatever the sizes, so only the plus
@@ -150,7 +150,7 @@ public final class WeaponSystem {
                 // value goes to setup unchanged.
                 int level = Companion.getLevel(weaponProf.getWeaponNo());
                 float sx = 485f - inset;
-                // Shot n starts n times yStep below half of q(). With q() at 200 and yStep at
+                // Shot n starts n times yStep below half of getWidth(). With getWidth() at 200 and yStep at
                 // 101.7, three shots start at 100, 201.7 and 303.4. Without Kakusan, yStep is 0 and
                 // every shot starts at 100.
                 float sy = (monster.getSprite().getWidth() * 0.5f) + yStep * n;
@@ -159,7 +159,7 @@ public final class WeaponSystem {
                 // frame height of 120, a Low weapon ends at 460 and a Middle or High one ends at
                 // 520. A Random weapon ends anywhere that nextInt(200) allows, counted from 400.
                 float ex = 400f + scaleByType(weaponProf, hero.getFrameHeight());
-                // The end y comes from half of m(), so every shot of one call shares the same end
+                // The end y comes from half of getHeight(), so every shot of one call shares the same end
                 // y whatever its start.
                 float ey = 400f + (monster.getSprite().getHeight() * 0.5f);
 
@@ -168,7 +168,7 @@ public final class WeaponSystem {
                 // Monster shots use the monster's own level, not the level stored for the player's
                 // copy of the weapon.
                 int level = monster.getLevel();
-                // The inset is added to q() here, where the hero side subtracts it from 485. This
+                // The inset is added to getWidth() here, where the hero side subtracts it from 485. This
                 // puts each side's Short shots furthest from its own base point.
                 float sx = monster.getSprite().getWidth() + inset;
                 // This mirrors the hero side. Shots start from half the hero frame width plus 485
@@ -176,7 +176,7 @@ public final class WeaponSystem {
                 // the first three start at 535, 433.3 and 331.6.
                 float sy = hero.getFrameWidth() * 0.5f + 485f - yStep * n;
 
-                // The value passed to scaleByType here is m(), not a hero size, so the orbit
+                // The value passed to scaleByType here is getHeight(), not a hero size, so the orbit
                 // adjustment works on the monster sprite's value.
                 float ex = 400f + scaleByType(weaponProf, monster.getSprite().getHeight());
                 // The end y is 400 plus half the hero frame height. With a frame height of 120 it
@@ -352,7 +352,7 @@ public final class WeaponSystem {
     }
 
     /**
-     * Moves one slot number from deck to hand and returns it. When the hand.b guard trips, it
+     * Moves one slot number from deck to hand and returns it. When the hand.size guard trips, it
      * returns 0 and changes neither list. The load methods only ever put 1 to 8 into deck, so 0
      * never names a real slot, and callers can tell a refused draw from a real one.
      */
@@ -361,7 +361,7 @@ public final class WeaponSystem {
             return 0;
         }
 
-        // The same Integer from deck.a() is added to hand, passed to deck.c and returned, so all
+        // The same Integer from deck.random() is added to hand, passed to deck.removeValue and returned, so all
         // three uses see one value.
         Integer cardno = deck.random();
         hand.add(cardno);

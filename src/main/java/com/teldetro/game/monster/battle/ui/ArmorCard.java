@@ -115,7 +115,7 @@ public final class ArmorCard extends Table {
                 this.bonusLabel.setText(GameContext.INSTANCE.getBundle().get("weaponinfohp") + " +" + (ArmorCatalog.Companion.getCount(armorName) * ArmorCatalog.Companion.getArmors().get(armorName).getDefenseBonus()) + "%");
                 return;
             }
-            // When getArmors().b(armorName) is null, no case runs and bonusLabel keeps its
+            // When getArmors().get(armorName) is null, no case runs and bonusLabel keeps its
             // previous text.
             if (ArmorCatalog.Companion.getArmors().get(armorName) != null) {
                 switch (ArmorCatalog.Companion.getArmors().get(armorName).getEffect()) {

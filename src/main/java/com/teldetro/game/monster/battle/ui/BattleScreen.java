@@ -156,7 +156,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
 
     @Override // com.teldetro.game.monster.battle.ui.LobbyEventListener
     public void openMap() {
-        // Stopped before the switch; g() restarts it only if it is not already playing.
+        // Stopped before the switch; show() restarts it only if it is not already playing.
         this.bgm.stop();
         this.app.setScreen(WorldMapScreen.class);
     }
@@ -164,7 +164,7 @@ public final class BattleScreen implements KtxScreen, LobbyEventListener {
     @Override // KtxScreen
     public void show() {
         KtxScreen.DefaultImpls.show(this);
-        // Panels re-read hero data every time g() runs.
+        // Panels re-read hero data every time show() runs.
         this.panels.onHeroChanged();
         this.panels.update();
         // Guard keeps an already playing track from being restarted.

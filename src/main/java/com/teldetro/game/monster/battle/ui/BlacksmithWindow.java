@@ -314,7 +314,7 @@ public final class BlacksmithWindow extends Window {
    }
 
    /**
-    * Clears all slots and refreshes both counters; the false passed to adButton.b here is undone
+    * Clears all slots and refreshes both counters; the false passed to adButton.setVisible here is undone
     * by the true passed in grantSingleWeapon.
     */
    public final void restart() {
@@ -405,7 +405,7 @@ public final class BlacksmithWindow extends Window {
       int step = 1;
       if (1 <= count) {
          while(true) {
-            // For example, drop rate 50, ownedWeapons.b 4, ownedCountTotal 20 and bonus 100 give
+            // For example, drop rate 50, ownedWeapons.size 4, ownedCountTotal 20 and bonus 100 give
             // 50*4*20*100/10000 = 40. Integer division truncates.
             int bound = Prefs.INSTANCE.getDropRate() * ownedWeapons.size * ownedCountTotal * Prefs.INSTANCE.getDropBonus() / 10000;
             // The floor of 10 keeps the bound positive, including when nothing is owned (product

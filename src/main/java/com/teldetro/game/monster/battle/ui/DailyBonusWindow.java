@@ -138,9 +138,9 @@ public final class DailyBonusWindow extends Window {
                 }
             }
             Integer chosen = (Integer) keys.random();
-            // The nextInt bound is (total * keys.b) / 10. For example, total 12 and keys.b 5 give
+            // The nextInt bound is (total * keys.size) / 10. For example, total 12 and keys.size 5 give
             // 6, so count is 1 to 6 if nextInt returns 0 to bound - 1. If nextInt follows
-            // java.util.Random, a bound below 1 (total 3, keys.b 3) throws
+            // java.util.Random, a bound below 1 (total 3, keys.size 3) throws
             // IllegalArgumentException.
             long count = GameContext.INSTANCE.getRandom().nextInt((total * keys.size) / 10) + 1L;
             if (1000 < count) {

@@ -79,7 +79,7 @@ public final class EquipPanel extends Window implements Closable {
       this.changeButton.addListener(new WeaponsConfirmListener(this));
       this.slotGroup = new HorizontalGroup();
       // weaponInfo must exist before initEquipSlots runs, because that method calls
-      // weaponInfo.b(false) at its end.
+      // weaponInfo.setVisible(false) at its end.
       this.weaponInfo = new WeaponInfoWindow(uiAtlas, this.cardAtlas, this);
       // This fills equipSlot1 to equipSlot8. The checks below need all eight set, or the
       // constructor throws.

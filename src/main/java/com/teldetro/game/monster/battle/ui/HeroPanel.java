@@ -24,7 +24,7 @@ import ktx.scene2d.Scene2DSkin;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Shows one hero's stats and upgrade cost. setHeroProf must have run before a(float) or the access
+ * Shows one hero's stats and upgrade cost. setHeroProf must have run before act(float) or the access
  * helpers read heroProf, because both throw while it is unset.
  */
 public final class HeroPanel extends Table {
@@ -111,7 +111,7 @@ public final class HeroPanel extends Table {
         this.atkValueLabel.setAlignment(16);
         this.durationValueLabel.setAlignment(16);
         // Level table order is LV and its value on one line, then image, name, level-up text and
-        // upgrade button, with each row closed by Z().
+        // upgrade button, with each row closed by row().
         Table levelTable = new Table();
         Cell lvCell = levelTable.add(this.lvLabel);
         lvCell.width(30.0F);

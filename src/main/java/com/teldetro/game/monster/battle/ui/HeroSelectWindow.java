@@ -106,7 +106,7 @@ public final class HeroSelectWindow extends Window implements HeroSelectListener
         }
 
         // A full row was already added and replaced inside the loop. Only the trailing row of one
-        // to four cards reaches here, and it is added only when row.O() holds.
+        // to four cards reaches here, and it is added only when row.hasChildren() holds.
         if (row.hasChildren()) {
             this.armorList.addActor(row);
         }

@@ -13,7 +13,7 @@ public final class MonsterUseListener extends ClickListener {
 
    @Override
    public void clicked(InputEvent event, float x, float y) {
-      // Nothing happens unless the level-up button's ba() check is false and the index is above
+      // Nothing happens unless the level-up button's isDisabled() check is false and the index is above
       // zero. Index 0 is never levelled here.
       if(!WeaponInfoWindow.getLevelUpButton(this.owner).isDisabled() && WeaponInfoWindow.getWeaponId(this.owner) > 0) {
          // no further level-up once the level cap is reached

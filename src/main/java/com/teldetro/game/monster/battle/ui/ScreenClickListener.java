@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Clicking the use button passes the card's weapon number to the listener's onUseWeapon, but only
- * while the use button's ba() is false.
+ * while the use button's isDisabled() is false.
  */
 public final class ScreenClickListener extends ClickListener {
    final MonsterCardWidget card;

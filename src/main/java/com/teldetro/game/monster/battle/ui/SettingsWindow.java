@@ -145,7 +145,7 @@ public final class SettingsWindow extends Window
         this.highQualityRadio.addListener(new SetupPanelBListener(this));
         this.musicVolumeValue.setAlignment(1);
         this.soundVolumeValue.setAlignment(1);
-        // Each nested row is its own KTableWidget built from a fresh Scene2DSkin.a() result. It is added to
+        // Each nested row is its own KTableWidget built from a fresh Scene2DSkin.getDefaultSkin() result. It is added to
         // the outer table before its cells are filled.
         final KTableWidget table = new KTableWidget(Scene2DSkin.getDefaultSkin());
         table.add(this.musicVolumeLabel);
@@ -234,7 +234,7 @@ public final class SettingsWindow extends Window
     }
     
     /**
-     * Re-reads the four quality strings through GameContext.INSTANCE.c() with the same keys as
+     * Re-reads the four quality strings through GameContext.INSTANCE.getBundle() with the same keys as
      * the constructor, so the keys in both places must stay identical. All other labels keep their
      * fixed text.
      */

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * The other four panels always close; E() then picks between refreshing and hiding the character
+ * The other four panels always close; isVisible() then picks between refreshing and hiding the character
  * panel.
  */
 public final class TogglePanelClickListener extends ClickListener {

@@ -161,8 +161,8 @@ public final class TownMenu implements PanelListener, WindowEventListener, Updat
         this.smithMenuButton.addListener(new SmithClickListener(this));
         KTableWidget tableBuilder = new KTableWidget(Scene2DSkin.getDefaultSkin());
         tableBuilder.setFillParent(true);
-        // Cells go hero, equip, smith, map, unlike the field order; all four get the same a() and
-        // m(135).
+        // Cells go hero, equip, smith, map, unlike the field order; all four get the same bottom() and
+        // width(135).
         Cell heroCell = tableBuilder.add(this.heroMenuButton);
         heroCell.bottom();
         heroCell.width(135.0f);

@@ -106,7 +106,7 @@ public final class WeaponSelectWindow extends Window implements EquipListener, C
                 }
             }
         }
-        // The trailing row is appended only when row.O() is true.
+        // The trailing row is appended only when row.hasChildren() is true.
         if (row.hasChildren()) {
             this.cardTable.addActor(row);
         }
