@@ -44,7 +44,7 @@ public final class GameScreen extends KtxGame<Screen> {
         Preferences saveFile = Gdx.app.getPreferences("as62jn5ndv");
         saveFile.putInteger("jrtz3h0ess", Prefs.INSTANCE.getRainbow() ^ 64206);
         saveFile.flush();
-        ((BattleScreen)getScreen(BattleScreen.class)).refreshCounts();
+        getScreen(BattleScreen.class).refreshCounts();
     }
 
     @Override

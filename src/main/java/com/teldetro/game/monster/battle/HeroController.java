@@ -61,11 +61,11 @@ public final class HeroController implements Actor {
     private boolean isDead;
     private boolean fromStart;
 
-    public final BigInteger getAppliedatk() {
+    public final BigInteger getAppliedAtk() {
         return this.appliedAtk;
     }
 
-    public final BigInteger getAppliedhp() {
+    public final BigInteger getAppliedHp() {
         return this.appliedHp;
     }
 

@@ -264,11 +264,11 @@ public final class MonsterUnit implements Actor {
 
     }
 
-    public BigInteger getAppliedatk() {
+    public BigInteger getAppliedAtk() {
         return atk;
     }
 
-    public BigInteger getAppliedhp() {
+    public BigInteger getAppliedHp() {
         return maxHp;
     }
 

@@ -229,7 +229,7 @@ public final class BattleScene {
             // capped at applied hp. Example: applied hp 1000, value 10 and level 2 give 0.2 and
             // 200. With hp 900 the sum of 1100 is cut back to 1000.
             BigInteger hp = hero.getHp();
-            BigDecimal appliedHp = new BigDecimal(hero.getAppliedhp());
+            BigDecimal appliedHp = new BigDecimal(hero.getAppliedHp());
             float healRate = (armor.getEffectValue() / 100.0F);
             healRate = healRate * ArmorCatalog.Companion.getCount(Prefs.INSTANCE.getSelectedArmor());
             // Going through String.valueOf keeps the short decimal form of the float, so the
@@ -244,8 +244,8 @@ public final class BattleScene {
 
             hero.setHp(hp);
 
-            if (hero.getHp().compareTo(hero.getAppliedhp()) > 0) {
-                hero.setHp(hero.getAppliedhp());
+            if (hero.getHp().compareTo(hero.getAppliedHp()) > 0) {
+                hero.setHp(hero.getAppliedHp());
             }
         }
     }
@@ -295,7 +295,7 @@ public final class BattleScene {
                 for (final WeaponActor ew : monsterWeapons) {
                     if (hweapon.checkHit(ew)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), ew.getSprite().getX(), ew.getSprite().getY(),
+                        spawnDamage(hweapon.getAppliedAtk(), ew.getSprite().getX(), ew.getSprite().getY(),
                                 hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
                         // A non-piercing weapon stops at its first clash, while a piercing one
                         // shows damage on every weapon it overlaps.
@@ -315,7 +315,7 @@ public final class BattleScene {
                 for (final Servant es : monsterSummons) {
                     if (hweapon.checkHit(es)) {
                         hit = true;
-                        spawnDamage(hweapon.getAppliedatk(), es.getHitbox().x, es.getHitbox().y,
+                        spawnDamage(hweapon.getAppliedAtk(), es.getHitbox().x, es.getHitbox().y,
                                 hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
 
                         if(!hweapon.getWeaponProf().isPiercing()) { blocked = true; break; }
@@ -330,7 +330,7 @@ public final class BattleScene {
 
             /*Hit enemy*/
             if (hweapon.checkHit(stage.getMonster())) {
-                spawnDamage(hweapon.getAppliedatk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
+                spawnDamage(hweapon.getAppliedAtk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
                         36f + (stage.getMonster().getSprite().getY() + stage.getMonster().getSprite().getHeight()),
                         hweapon.getSprite().getX(), hweapon.getSprite().getY(), Color.WHITE);
                 hweapon.onHit();
@@ -365,7 +365,7 @@ public final class BattleScene {
                 for (final WeaponActor hw : heroWeapons) {
                     if (weap.checkHit(hw)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hw.getSprite().getX(), hw.getSprite().getY(),
+                        spawnDamage(weap.getAppliedAtk(), hw.getSprite().getX(), hw.getSprite().getY(),
                                 weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                         if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
@@ -383,7 +383,7 @@ public final class BattleScene {
                 for (final Servant hs : heroSummons) {
                     if (weap.checkHit(hs)) {
                         hit = true;
-                        spawnDamage(weap.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y,
+                        spawnDamage(weap.getAppliedAtk(), hs.getHitbox().x, hs.getHitbox().y,
                                 weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                         if(!weap.getWeaponProf().isPiercing()) { blocked = true; break; }
 
@@ -395,7 +395,7 @@ public final class BattleScene {
                 weap.onHit();
             } else {
                 if (weap.checkHit(hero)) {
-                    spawnDamage(weap.getAppliedatk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
+                    spawnDamage(weap.getAppliedAtk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
                             weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY(), Color.RED);
                     weap.onHit();
 
@@ -415,7 +415,7 @@ public final class BattleScene {
             blocked = false;
             for (final WeaponActor ew : monsterWeapons) {
                 if (summon.checkHit(ew)) {
-                    spawnDamage(summon.getAppliedatk(), ew.getSprite().getX(), ew.getSprite().getY(),
+                    spawnDamage(summon.getAppliedAtk(), ew.getSprite().getX(), ew.getSprite().getY(),
                             summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
@@ -424,7 +424,7 @@ public final class BattleScene {
 
             for (final Servant es : monsterSummons) {
                 if (summon.checkHit(es)) {
-                    spawnDamage(summon.getAppliedatk(), es.getHitbox().x, es.getHitbox().y,
+                    spawnDamage(summon.getAppliedAtk(), es.getHitbox().x, es.getHitbox().y,
                             summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
@@ -432,7 +432,7 @@ public final class BattleScene {
             if (blocked) { summon.onHit(); continue; }
 
             if (summon.checkHit(stage.getMonster())) {
-                spawnDamage(summon.getAppliedatk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
+                spawnDamage(summon.getAppliedAtk(), stage.getMonster().getSprite().getWidth() * .5f - 18f,
                         stage.getMonster().getSprite().getY() + stage.getMonster().getSprite().getHeight() + 36f,
                         summon.getHitbox().x, summon.getHitbox().y, Color.WHITE);
                 summon.onHit();
@@ -459,7 +459,7 @@ public final class BattleScene {
             for (weaponIter = heroWeapons.iterator(); weaponIter.hasNext();) {
                 weap = weaponIter.next();
                 if (summon.checkHit(weap)) {
-                    spawnDamage(summon.getAppliedatk(), weap.getSprite().getX(), weap.getSprite().getY(),
+                    spawnDamage(summon.getAppliedAtk(), weap.getSprite().getX(), weap.getSprite().getY(),
                             summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
@@ -467,14 +467,14 @@ public final class BattleScene {
             if (blocked) { summon.onHit(); continue; }
             for (final Servant hs : heroSummons) {
                 if (summon.checkHit(hs)) {
-                    spawnDamage(summon.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y,
+                    spawnDamage(summon.getAppliedAtk(), hs.getHitbox().x, hs.getHitbox().y,
                             summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                     if(!summon.getWeaponProf().isPiercing()) { blocked = true; break; }
                 }
             }
             if (blocked) { summon.onHit(); continue; }
             if (summon.checkHit(hero)) {
-                spawnDamage(summon.getAppliedatk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
+                spawnDamage(summon.getAppliedAtk(), hero.getHitbox().x, hero.getHitbox().y + hero.getHitbox().height,
                         summon.getHitbox().x + summon.getHitbox().width, summon.getHitbox().y, Color.RED);
                 summon.onHit();
 
@@ -495,11 +495,11 @@ public final class BattleScene {
             if (hspell.getWeaponProf().getAttribute() == WeaponProf.AttributeType.Heal) {
                 if (hspell.isReady()) {
                     BigInteger bInt = hero.getHp();
-                    bInt = bInt.add(hspell.getAppliedatk());
+                    bInt = bInt.add(hspell.getAppliedAtk());
                     hero.setHp(bInt);
 
-                    if (hero.getAppliedhp().compareTo(hero.getHp()) < 0) {
-                        hero.setHp(hero.getAppliedhp());
+                    if (hero.getAppliedHp().compareTo(hero.getHp()) < 0) {
+                        hero.setHp(hero.getAppliedHp());
                     }
                     hspell.onHit();
                 }
@@ -508,7 +508,7 @@ public final class BattleScene {
                 // shows a damage number, but onHit runs at most once per frame.
                 for (final WeaponActor mw : monsterWeapons) {
                     if (hspell.checkHit(mw)) {
-                        spawnDamage(hspell.getAppliedatk(), mw.getHitbox().x, mw.getHitbox().y + mw.getHitbox().height, mw.getHitbox().x, mw.getHitbox().y,
+                        spawnDamage(hspell.getAppliedAtk(), mw.getHitbox().x, mw.getHitbox().y + mw.getHitbox().height, mw.getHitbox().x, mw.getHitbox().y,
                                 Color.WHITE);
                         hit = true;
                     }
@@ -516,7 +516,7 @@ public final class BattleScene {
 
                 for (final Servant ms : monsterSummons) {
                     if (hspell.checkHit(ms)) {
-                        spawnDamage(hspell.getAppliedatk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height, ms.getHitbox().x, ms.getHitbox().y, Color.WHITE);
+                        spawnDamage(hspell.getAppliedAtk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height, ms.getHitbox().x, ms.getHitbox().y, Color.WHITE);
                         hit = true;
                     }
                 }
@@ -536,11 +536,11 @@ public final class BattleScene {
                 if (espell.isReady()) {
                     MonsterUnit monster = stage.getMonster();
                     BigInteger bInt = monster.getHp();
-                    bInt = bInt.add(espell.getAppliedatk());
+                    bInt = bInt.add(espell.getAppliedAtk());
                     monster.setHp(bInt);
 
-                    if (stage.getMonster().getAppliedhp().compareTo(stage.getMonster().getHp()) < 0) {
-                        stage.getMonster().setHp(stage.getMonster().getAppliedhp());
+                    if (stage.getMonster().getAppliedHp().compareTo(stage.getMonster().getHp()) < 0) {
+                        stage.getMonster().setHp(stage.getMonster().getAppliedHp());
                     }
                     espell.onHit();
                 }
@@ -548,7 +548,7 @@ public final class BattleScene {
             } else {
                 for (final WeaponActor hw : heroWeapons) {
                     if (espell.checkHit(hw)) {
-                        spawnDamage(espell.getAppliedatk(), hw.getHitbox().x, hw.getHitbox().y + hw.getHitbox().height, hw.getHitbox().x, hw.getHitbox().y,
+                        spawnDamage(espell.getAppliedAtk(), hw.getHitbox().x, hw.getHitbox().y + hw.getHitbox().height, hw.getHitbox().x, hw.getHitbox().y,
                                 Color.RED);
                         hit = true;
                     }
@@ -556,7 +556,7 @@ public final class BattleScene {
 
                 for (final Servant hs : heroSummons) {
                     if (espell.checkHit(hs)) {
-                        spawnDamage(espell.getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height, hs.getHitbox().x, hs.getHitbox().y, Color.RED);
+                        spawnDamage(espell.getAppliedAtk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height, hs.getHitbox().x, hs.getHitbox().y, Color.RED);
                         hit = true;
                     }
                 }
@@ -576,7 +576,7 @@ public final class BattleScene {
             // onCollide call on the monster this frame.
             if(stage.getMonster().checkHit(hweapon)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hweapon.getSprite().getX(), hweapon.getSprite().getY(),
+                spawnDamage(stage.getMonster().getAppliedAtk(), hweapon.getSprite().getX(), hweapon.getSprite().getY(),
                         hweapon.getSprite().getX(), hweapon.getSprite().getY() + (hweapon.getSprite().getHeight() * .5f), Color.RED);
             }
             // A summon-type hero weapon turns each ready frame into one new hero servant. onHit is
@@ -594,7 +594,7 @@ public final class BattleScene {
         for (final Servant hs : heroSummons) {
             if(stage.getMonster().checkHit(hs)) {
                 hit = true;
-                spawnDamage(stage.getMonster().getAppliedatk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height,
+                spawnDamage(stage.getMonster().getAppliedAtk(), hs.getHitbox().x, hs.getHitbox().y + hs.getHitbox().height,
                         hs.getHitbox().x, hs.getHitbox().y + (hs.getHitbox().height * .5f), Color.RED);
             }
             hs.update(delta);
@@ -615,7 +615,7 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), weap.getSprite().getX(), weap.getSprite().getY(),
+                    spawnDamage(hero.getAppliedAtk(), weap.getSprite().getX(), weap.getSprite().getY(),
                             weap.getSprite().getX() + weap.getSprite().getWidth(), weap.getSprite().getY() + (weap.getSprite().getHeight() * .5f), Color.WHITE);
                 }
             }
@@ -641,7 +641,7 @@ public final class BattleScene {
                     if (!hero.isAttacking()) hit = true;
                     else blocked = true;
 
-                    spawnDamage(hero.getAppliedatk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height,
+                    spawnDamage(hero.getAppliedAtk(), ms.getHitbox().x, ms.getHitbox().y + ms.getHitbox().height,
                             ms.getHitbox().x + ms.getHitbox().width, ms.getHitbox().y + (ms.getHitbox().height * .5f), Color.WHITE);
                 }
             }

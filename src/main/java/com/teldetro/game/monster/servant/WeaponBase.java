@@ -111,7 +111,7 @@ public abstract class WeaponBase implements Actor {
         } else return false;
     }
 
-    public final BigInteger getAppliedatk() {
+    public final BigInteger getAppliedAtk() {
         return attackPower;
     }
 

@@ -54,7 +54,7 @@ public final class MonsterCardWidget extends Table {
       table.add(this.costLabel).fill();
       table.row();
       table.add(this.monsterImage).colspan(2);
-      table.addListener(new ChoiceClickListener(this, (com.badlogic.gdx.graphics.g2d.TextureAtlas) uiAtlas, listener));
+      table.addListener(new ChoiceClickListener(this, uiAtlas, listener));
       this.add(table);
       this.row();
       this.add(this.useButton);
